@@ -1,0 +1,5 @@
+package api.core;
+
+public interface CompletionListener {
+    void onComplete();
+}

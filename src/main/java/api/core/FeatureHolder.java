@@ -1,0 +1,7 @@
+package api.core;
+
+import common.Feature;
+
+public interface FeatureHolder {
+    Feature[] getAvailableFeatures();
+}

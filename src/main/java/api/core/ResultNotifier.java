@@ -1,0 +1,5 @@
+package api.core;
+
+public interface ResultNotifier<R extends Result> {
+    void notifyResult();
+}

@@ -1,0 +1,18 @@
+package api.core;
+
+import common.Feature;
+
+public final class UnsupportedFeatureException
+        extends UnsupportedOperationException {
+    public final Feature feature;
+
+    public UnsupportedFeatureException(Feature feature) {
+        this.feature = feature;
+    }
+
+    @Override
+    public final String getMessage() {
+        return "Missing ".concat(
+                String.valueOf(this.feature));
+    }
+}

@@ -1,0 +1,18 @@
+package app.async
+
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+
+@Volatile
+private var choreographer: Choreographer? = null
+
+// メインLooperの非同期Handlerを使ったコンテキスト。作成に失敗した場合はnull
+val highPriorityHandler = kotlin.runCatching {
+    AsyncHandlerContext(createAsyncHandler(Looper.getMainLooper()))
+}.getOrNull()
+
+fun createAsyncHandler(looper: Looper): Handler =
+    Handler::class.java
+        .getDeclaredMethod("createAsync", Looper::class.java)
+        .invoke(null, looper) as Handler

@@ -1,0 +1,56 @@
+package app.cleaner;
+
+import com.google.android.gms.internal.measurement.s8_2;
+
+import cleanup.CleanerReference;
+import cleanup.ReferenceHolder;
+
+import component.ComponentContext;
+import component.ComponentFactory;
+
+import flags.ConfigSource;
+import flags.ValueProvider;
+
+import java.lang.ref.ReferenceQueue;
+import java.util.List;
+import java.util.Set;
+
+import runnable.CleanerRunnable;
+
+/**
+ * The same factory supplies both the cleaner holder and the timeout value.
+ */
+public final class CleanerFactory implements ComponentFactory, ValueProvider {
+    public static final CleanerFactory DEFAULT;
+    public static final CleanerFactory SHARED;
+
+    @Override
+    public Object getTimeoutMillis() {
+        List sources = ConfigSource.sources;
+        return (int) s8_2.n.a().H();
+    }
+
+    @Override
+    public Object createCleaner(ComponentContext context) {
+        ReferenceHolder holder = new ReferenceHolder();
+        ReferenceQueue queue = holder.queue;
+        Set references = holder.references;
+        // The holder registers a reference to itself, so its reference set is never empty while it
+        // is alive.
+        references.add(new CleanerReference(holder, queue, references));
+        CleanerRunnable runnable = new CleanerRunnable(29, queue, references);
+        // daemon thread that processes the reference queue
+        Thread thread = new Thread(runnable, "MlKitCleaner");
+        // Daemon, so the queue-processing thread never keeps the process from exiting.
+        thread.setDaemon(true);
+        thread.start();
+        return holder;
+    }
+
+    static {
+        CleanerFactory defaultFactory = new CleanerFactory();
+        DEFAULT = defaultFactory;
+        CleanerFactory sharedFactory = new CleanerFactory();
+        SHARED = sharedFactory;
+    }
+}

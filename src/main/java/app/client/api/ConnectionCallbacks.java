@@ -1,0 +1,15 @@
+package app.client.api;
+
+import common.ConnectionResult;
+
+/**
+ * Interface to be implemented when registering callbacks for connection failures.
+ */
+public interface ConnectionCallbacks {
+
+    /**
+     * Receives the ConnectionResult describing why a connection attempt failed.
+     */
+    void onConnectionFailed(ConnectionResult result);
+
+}

@@ -1,0 +1,23 @@
+package app.client.api;
+
+import common.ConnectionResult;
+import internal.Checks;
+
+/**
+ * An instance of this class contains a ConnectionResult and an extra
+ * errorCode.
+ */
+public final class ConnectionResultHolder {
+
+    public final ConnectionResult result;
+
+    public final int errorCode;
+
+    public ConnectionResultHolder(ConnectionResult result, int errorCode) {
+        // result must be non-null; errorCode is stored without checks.
+        Checks.checkNotNull(result);
+        this.result = result;
+        this.errorCode = errorCode;
+    }
+
+}

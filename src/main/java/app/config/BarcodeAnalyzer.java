@@ -1,0 +1,277 @@
+package app.config;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.media.Image;
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.camera.core.ImageProxy;
+import androidx.camera.view.PreviewView;
+import androidx.fragment.app.e0_2;
+
+import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
+
+import h4.c0_2;
+
+import app.maas.wire.if_;
+
+import app.helpers.c7_2;
+import app.helpers.h7_2;
+import app.helpers.i7_2;
+import app.helpers.ma_2;
+import app.helpers.n7_2;
+import app.helpers.ra_2;
+import app.helpers.sa_2;
+import app.helpers.ua_2;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import l8.q_2;
+
+import p9.Unit;
+
+import q3.o_2;
+
+import t.s0;
+
+import v4.v_2;
+import v4.x_2;
+
+import x9.Function0;
+import x9.Function1;
+
+import y9.Intrinsics;
+
+/**
+ * Sends each camera frame to the scanner. It reports the first barcode only when all its corners,
+ * mapped into preview coordinates, lie inside scanRegion. Every frame must end up closed, or the
+ * camera stops delivering new ones.
+ */
+public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
+    public final n8.a_2 scanner;
+    public final Function1<String, Unit> barcodeListener;
+    public final Function0<Unit> failureListener;
+    public final PreviewView previewView;
+    public final boolean rawValueEnabled;
+    public Rect scanRegion;
+
+    public BarcodeAnalyzer(BarcodeScannerImpl scanner, Function1 barcodeListener, Function0 failureListener, PreviewView previewView, boolean rawValueEnabled) {
+        this.scanner = scanner;
+        this.barcodeListener = barcodeListener;
+        this.failureListener = failureListener;
+        this.previewView = previewView;
+        this.rawValueEnabled = rawValueEnabled;
+    }
+
+    @Override
+    public final void a(s0 imageProxy) {
+        // A frame with no underlying Image is closed at once and skipped.
+        Image image = imageProxy.z();
+        if (image != null) {
+            long beginTimeMs = SystemClock.elapsedRealtime();
+            // 256 is ImageFormat.JPEG and 35 is ImageFormat.YUV_420_888; any other format fails
+            // this check.
+            o_2.a("Only JPEG and YUV_420_888 are supported now", image.getFormat() == 256 || image.getFormat() == 35);
+            Image.Plane[] planes = image.getPlanes();
+            s8.a_2 inputImage;
+            int bytes;
+            if (image.getFormat() == 256) {
+                // bytes only feeds the logged image size, not decoding.
+                bytes = image.getPlanes()[0].getBuffer().limit();
+                o_2.a("Only JPEG is supported now", image.getFormat() == 256);
+                Image.Plane[] jpegPlanes = image.getPlanes();
+                if (jpegPlanes == null || jpegPlanes.length != 1) {
+                    throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
+                }
+                ByteBuffer buffer = jpegPlanes[0].getBuffer();
+                ((Buffer) buffer).rewind();
+                int remaining = buffer.remaining();
+                byte[] jpegBytes = new byte[remaining];
+                buffer.get(jpegBytes);
+                Bitmap decoded = BitmapFactory.decodeByteArray(jpegBytes, 0, remaining);
+                Bitmap bitmap = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight());
+                inputImage = new s8.a_2(bitmap);
+            } else {
+                // Each plane is rewound so the scanner reads it from the start.
+                for (Image.Plane plane : planes) {
+                    if (plane.getBuffer() != null) {
+                        ((Buffer) plane.getBuffer()).rewind();
+                    }
+                }
+                int imageWidth = image.getWidth();
+                int imageHeight = image.getHeight();
+                inputImage = new s8.a_2(image, imageWidth, imageHeight);
+                // Estimated 4:2:0 size is the Y plane plus half again for chroma. For example, a
+                // 1000-byte Y plane gives 1500.
+                bytes = image.getPlanes()[0].getBuffer().limit() * 3 / 2;
+            }
+            int format = image.getFormat();
+            int height = image.getHeight();
+            int width = image.getWidth();
+
+            Class<ua_2> lock = ua_2.class;
+            ra_2 logger;
+            synchronized (lock) {
+                byte setProperties = (byte) ((byte) 1 | 2);
+                if (setProperties != 3) {
+                    StringBuilder missing = new StringBuilder();
+                    if ((setProperties & 1) == 0) {
+                        missing.append(" enableFirelog");
+                    }
+                    if ((setProperties & 2) == 0) {
+                        missing.append(" firelogEventType");
+                    }
+                    throw new IllegalStateException("Missing required properties:".concat(missing.toString()));
+                }
+                ma_2 loggingOptions = new ma_2("vision-common", true, 1);
+                synchronized (lock) {
+                    // The logger factory is created once, lazily. Java monitors are reentrant, so
+                    // the nested lock on the same class does not deadlock.
+                    if (ua_2.m == null) {
+                        ua_2.m = new c0_2(2);
+                    }
+                    logger = (ra_2) ua_2.m.b(loggingOptions);
+                }
+            }
+            // Covers everything since beginTimeMs, including getting the logger, not only building
+            // inputImage.
+            long runtimeMs = SystemClock.elapsedRealtime() - beginTimeMs;
+            n7_2 eventType = n7_2.INPUT_IMAGE_CONSTRUCTION;
+            long now = SystemClock.elapsedRealtime();
+            HashMap lastLogTimes = logger.i;
+            // Log the image construction event at most once every 30 seconds
+            if (lastLogTimes.get(eventType) == null || now - (Long) lastLogTimes.get(eventType) > TimeUnit.SECONDS.toMillis(30L)) {
+                lastLogTimes.put(eventType, now);
+                l9.f_2 imageInfoBuilder = new l9.f_2();
+                // Maps ImageFormat codes to logged formats: -1 BITMAP, 35 YUV_420_888, 842094169
+                // YV12, 16 NV16, 17 NV21, anything else UNKNOWN_FORMAT. A JPEG frame (256)
+                // therefore logs as UNKNOWN_FORMAT.
+                imageInfoBuilder.b = format != -1
+                        ? format != 35
+                        ? format != 842094169
+                        ? format != 16 ? format != 17 ? c7_2.UNKNOWN_FORMAT : c7_2.NV21 : c7_2.NV16 : c7_2.YV12
+                        : c7_2.YUV_420_888 : c7_2.BITMAP;
+                imageInfoBuilder.g = h7_2.ANDROID_MEDIA_IMAGE;
+                // Masking clears the sign bit so logged values are never negative; for example, -1
+                // becomes 2147483647.
+                imageInfoBuilder.c = Integer.valueOf(bytes).intValue() & 0x7FFFFFFF;
+                imageInfoBuilder.e = Integer.valueOf(height).intValue() & 0x7FFFFFFF;
+                imageInfoBuilder.d = Integer.valueOf(width).intValue() & 0x7FFFFFFF;
+                imageInfoBuilder.a = Long.valueOf(runtimeMs) & 0x7FFFFFFFFFFFFFFFL;
+                imageInfoBuilder.f = Integer.valueOf(0).intValue() & 0x7FFFFFFF;
+                i7_2 imageInfo = new i7_2(imageInfoBuilder);
+                e0_2 eventBuilder = new e0_2(8);
+                eventBuilder.p = imageInfo;
+                sa_2 event = new sa_2(eventBuilder);
+                x_2 versionTask = logger.e;
+                String version = versionTask.l() ? (String) versionTask.h() : q3.l_2.c.a(logger.g);
+                Object workerExecutorState = l8.g_2.b;
+                // Logging is handed to an executor instead of running inline on the analysis call.
+                q_2.INSTANCE.execute(new if_(logger, event, eventType, version, 1));
+            }
+            x_2 task = this.scanner.N(inputImage);
+            ResultCallback successListener = new ResultCallback(0, this, imageProxy);
+            FailureCallback failureListener = new FailureCallback(imageProxy, this);
+            ListenerAdapter completeListener = new ListenerAdapter(0, imageProxy);
+            v_2 mainThread = v4.l_2.a;
+            // Success and failure listeners run on v4.l_2.a. The completion listener that closes
+            // the frame is added without an executor.
+            task.d(mainThread, successListener);
+            task.c(mainThread, failureListener);
+            task.b(completeListener);
+        } else {
+            imageProxy.close();
+        }
+    }
+
+    /**
+     * Only the first barcode is considered, and an empty list does nothing. The frame is closed by
+     * the completion listener, not here.
+     */
+    static void onBarcodesDetected(BarcodeAnalyzer analyzer, ImageProxy imageProxy, List barcodes) {
+        Intrinsics.checkNotNullParameter(analyzer, "this$0");
+        Intrinsics.checkNotNullParameter(imageProxy, "$imageProxy");
+        if (barcodes.size() > 0) {
+            Object first = barcodes.get(0);
+            Intrinsics.checkNotNullExpressionValue(first, "it[0]");
+            p8.a_2 barcode = (p8.a_2) first;
+            Rect cropRect = imageProxy.getCropRect();
+            Intrinsics.checkNotNullExpressionValue(cropRect, "imageProxy.cropRect");
+            int rotationDegrees = imageProxy.getImageInfo().getRotationDegrees();
+            Matrix imageToPreviewMatrix = new Matrix();
+            // Maps the crop rectangle's corners, clockwise from top-left, onto the preview's
+            // corners in the same order.
+            float[] srcPoints = {cropRect.left, cropRect.top, cropRect.right, cropRect.top, cropRect.right, cropRect.bottom, cropRect.left, cropRect.bottom};
+            View previewView = analyzer.previewView;
+            float[] dstPoints = {0.0f, 0.0f, previewView.getWidth(), 0.0f, previewView.getWidth(), previewView.getHeight(), 0.0f, previewView.getHeight()};
+            // Rotate the destination corners by the image rotation (two coordinates per 90 degrees)
+            int shift = rotationDegrees / 90 * 2;
+            float[] unrotated = dstPoints.clone();
+            // For example, 90 degrees gives shift 2, so the crop's top-left maps to the preview's
+            // top-right.
+            for (int i = 0; i < 8; i++) {
+                dstPoints[i] = unrotated[(i + shift) % 8];
+            }
+            imageToPreviewMatrix.setPolyToPoly(srcPoints, 0, dstPoints, 0, 4);
+            Point[] corners = barcode.b;
+            Intrinsics.checkNotNull(corners);
+            ArrayList<Point> convertedCorners = new ArrayList<>(corners.length);
+            for (Point corner : corners) {
+                float[] points = {corner.x, corner.y};
+                imageToPreviewMatrix.mapPoints(points);
+                // Mapped coordinates are truncated toward zero to whole pixels.
+                convertedCorners.add(new Point((int) points[0], (int) points[1]));
+            }
+            Rect scanRegion = analyzer.scanRegion;
+            boolean insideScanRegion;
+            // With no scan region set, nothing is reported.
+            if (scanRegion != null) {
+                insideScanRegion = true;
+                for (Point point : convertedCorners) {
+                    if (!scanRegion.contains(point.x, point.y)) {
+                        insideScanRegion = false;
+                        break;
+                    }
+                }
+            } else {
+                insideScanRegion = false;
+            }
+            // The text value and, when enabled, the Base64 raw bytes go to the same listener, so
+            // one barcode can cause two calls.
+            if (insideScanRegion) {
+                String str = ((p8.a_2) barcodes.get(0)).a.b();
+                Function1<String, Unit> listener = analyzer.barcodeListener;
+                if (str != null) {
+                    listener.invoke(str);
+                }
+                if (analyzer.rawValueEnabled) {
+                    byte[] byteArray = ((p8.a_2) barcodes.get(0)).a.a();
+                    byte[] copy;
+                    if (byteArray != null) {
+                        copy = Arrays.copyOf(byteArray, byteArray.length);
+                    } else {
+                        copy = null;
+                    }
+                    if (copy != null) {
+                        // java.util.Base64's basic encoder pads its output and adds no line
+                        // breaks.
+                        String b64 = Base64.getEncoder().encodeToString(copy);
+                        Intrinsics.checkNotNullExpressionValue(b64, "b64");
+                        listener.invoke(b64);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.helpers;
+
+import androidx.appcompat.widget.v0_2;
+import androidx.fragment.app.t0_2;
+
+/**
+ * Encoder for AuthRecord with field tags 1 to 7, default option.
+ */
+public final class AuthEncoder implements l7.d {
+
+    public static final AuthEncoder INSTANCE = new AuthEncoder();
+
+    static {
+        Class<Tag> field1Tag = Tag.class;
+        Class<Tag> field2Tag = Tag.class;
+        Class<Tag> field3Tag = Tag.class;
+        Class<Tag> field4Tag = Tag.class;
+        Class<Tag> field5Tag = Tag.class;
+        Class<Tag> field6Tag = Tag.class;
+        Class<Tag> field7Tag = Tag.class;
+        FieldOption defaultOption = FieldOption.DEFAULT;
+        // Each tag wraps the previous one, from tag 1 innermost to tag 7 outermost.
+        c6.q1_2.f(v0_2.g(field7Tag,
+                t0_2.i(v0_2.g(field6Tag,
+                t0_2.i(v0_2.g(field5Tag,
+                t0_2.i(v0_2.g(field4Tag,
+                t0_2.i(v0_2.g(field3Tag,
+                t0_2.i(v0_2.g(field2Tag,
+                t0_2.i(v0_2.g(field1Tag, new TagImpl(1, defaultOption)), 2, defaultOption)), 3, defaultOption)), 4,
+                defaultOption)), 5, defaultOption)), 6, defaultOption)), 7, defaultOption)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        AuthRecord record = (AuthRecord) obj;
+        l7.e_2 objectEncoderContext = (l7.e_2) obj2;
+        // Always throws, so AuthRecord is never encoded.
+        throw null;
+    }
+}

@@ -1,0 +1,60 @@
+package app.helpers;
+
+import android.content.Context;
+
+import com.google.android.gms.dynamite.DynamiteModule;
+
+import java.util.HashMap;
+
+/**
+ * Holds the package, version tag and the local, remote and dynamite versions for one module name.
+ */
+public final class BarcodeModule {
+
+    public static ConfigHolder sharedConfig;
+    public static final KeyValueMap optionalModules;
+
+    public final String moduleName;
+    public final HashMap metadata = new HashMap<>();
+    public final v4.x_2 localVersion;
+    public final v4.x_2 remoteVersion;
+    public final EventSink sink;
+    public final l8.l_2 registry;
+    public final int dynamiteVersion;
+    public final String packageName;
+    public final String versionTag;
+
+    static {
+        // optional module name followed by its dynamite module id
+        Object[] modules = {"optional-module-barcode", "com.google.android.gms.vision.barcode"};
+        // Pairs alternate name then value, so this maps one module name to one dynamite id.
+        optionalModules = new KeyValueMap(modules);
+    }
+
+    public BarcodeModule(Context context, l8.l_2 registry, CompositeEventSink compositeEventSink, String moduleName) {
+        // The new map is discarded; metadata is initialised separately.
+        new HashMap<>();
+        this.packageName = context.getPackageName();
+        this.versionTag = l8.c_2.a(context);
+        this.registry = registry;
+        this.sink = compositeEventSink;
+        // Runs before the version lookups below are scheduled.
+        Bootstrap.ensureInitialized();
+        this.moduleName = moduleName;
+        l8.g_2 remoteExecutor = l8.g_2.a();
+        h4.x_2 remoteTask = new h4.x_2(2, this);
+        remoteExecutor.getClass();
+        // The remote version comes from a task on the shared executor, so it may not be ready when
+        // the constructor returns.
+        this.remoteVersion = l8.g_2.b(remoteTask);
+        l8.g_2 localExecutor = l8.g_2.a();
+        registry.getClass();
+        h4.y_2 localTask = new h4.y_2(registry, 2);
+        localExecutor.getClass();
+        // The local version is also computed asynchronously from the registry.
+        this.localVersion = l8.g_2.b(localTask);
+        KeyValueMap modules = BarcodeModule.optionalModules;
+        // -1 when no optional module is known under this name
+        this.dynamiteVersion = modules.containsKey(moduleName) ? DynamiteModule.d(context, (String) modules.get(moduleName), false) : -1;
+    }
+}

@@ -1,0 +1,16 @@
+package app.helpers;
+
+public final class ClientKey {
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Always throws, so this type cannot be compared.
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Always throws; instances cannot serve as hash keys.
+        throw null;
+    }
+}

@@ -1,0 +1,19 @@
+package app.helpers;
+
+import oblanex.ComponentRegistry;
+
+public final class ComponentRegistrar10 implements l7.d {
+	public static final ComponentRegistrar10 INSTANCE = new ComponentRegistrar10();
+
+	static {
+		Class<Event> cls = Event.class;
+		// Runs once on class initialization and nests configs 1 and 2, both DEFAULT.
+		ComponentRegistry.register(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)));
+	}
+
+
+	@Override
+	public void a(Object value, Object context) {
+		throw null;
+	}
+}

@@ -1,0 +1,21 @@
+package app.helpers;
+
+/**
+ * Lazily created singleton.
+ */
+public final class DebugLog {
+
+    /**
+     * Public and non-final. It stays null until initialize() runs.
+     */
+    public static DebugLog instance;
+
+    /**
+     * Creates the shared instance on the first call.
+     */
+    public static synchronized void initialize() {
+        if (instance == null) {
+            instance = new DebugLog();
+        }
+    }
+}

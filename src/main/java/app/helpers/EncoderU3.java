@@ -1,0 +1,19 @@
+package app.helpers;
+
+public final class EncoderU3 implements l7.d {
+    public static final EncoderU3 INSTANCE;
+
+    static {
+        INSTANCE = new EncoderU3();
+        // Registers one EncodingConfig, numbered 1 in DEFAULT mode, once at class initialization.
+        oblanex.ComponentRegistry.register(androidx.appcompat.widget.v0_2.g(Event.class, new EncodingConfig(1, EncodingMode.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // obj must be an EmptyX7, or the cast throws ClassCastException.
+        EmptyX7 emptyX7 = (EmptyX7)obj;
+        l7.e_2 objectEncoderContext = (l7.e_2)obj2;
+        throw null;
+    }
+}

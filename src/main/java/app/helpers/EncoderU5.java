@@ -1,0 +1,21 @@
+package app.helpers;
+
+/**
+ * Shared encoder for EmptyU9 values. INSTANCE is set before registration.
+ */
+public final class EncoderU5 implements l7.d {
+    public static final EncoderU5 INSTANCE;
+
+    static {
+        INSTANCE = new EncoderU5();
+        // Nests three levels, numbered 1 to 3 from the innermost out, all in DEFAULT mode.
+        oblanex.ComponentRegistry.register(androidx.appcompat.widget.v0_2.g(Event.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Event.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Event.class, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)), 3, EncodingMode.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        EmptyU9 emptyU9 = (EmptyU9)obj;
+        l7.e_2 objectEncoderContext = (l7.e_2)obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,22 @@
+package app.helpers;
+
+/**
+ * Shared encoder for PayloadV0 values. INSTANCE is assigned before registration.
+ */
+public final class EncoderV0 implements l7.d {
+    public static final EncoderV0 INSTANCE;
+
+    static {
+        INSTANCE = new EncoderV0();
+        // Nests three levels, numbered 1 to 3 from the innermost out, in DEFAULT mode.
+        oblanex.ComponentRegistry.register(androidx.appcompat.widget.v0_2.g(Event.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Event.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Event.class, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)), 3, EncodingMode.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // obj must be a PayloadV0, or the cast throws ClassCastException.
+        PayloadV0 payloadV0 = (PayloadV0)obj;
+        l7.e_2 objectEncoderContext = (l7.e_2)obj2;
+        throw null;
+    }
+}

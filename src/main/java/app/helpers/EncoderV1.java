@@ -1,0 +1,21 @@
+package app.helpers;
+
+/**
+ * Shared encoder for PayloadV1 values. Registration runs once per class load.
+ */
+public final class EncoderV1 implements l7.d {
+    public static final EncoderV1 INSTANCE;
+
+    static {
+        INSTANCE = new EncoderV1();
+        // Nests two levels, numbered 1 and 2 from the innermost out, in DEFAULT mode.
+        oblanex.ComponentRegistry.register(androidx.appcompat.widget.v0_2.g(Event.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Event.class, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        PayloadV1 payloadV1 = (PayloadV1)obj;
+        l7.e_2 objectEncoderContext = (l7.e_2)obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,21 @@
+package app.helpers;
+
+/**
+ * Shared encoder for PayloadV3 values. INSTANCE is set before registration.
+ */
+public final class EncoderV3 implements l7.d {
+    public static final EncoderV3 INSTANCE;
+
+    static {
+        INSTANCE = new EncoderV3();
+        // Registers a single level, numbered 1, in DEFAULT mode.
+        oblanex.ComponentRegistry.register(androidx.appcompat.widget.v0_2.g(Event.class, new EncodingConfig(1, EncodingMode.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        PayloadV3 payloadV3 = (PayloadV3)obj;
+        l7.e_2 objectEncoderContext = (l7.e_2)obj2;
+        throw null;
+    }
+}

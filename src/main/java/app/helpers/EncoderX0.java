@@ -1,0 +1,22 @@
+package app.helpers;
+
+/**
+ * Shared encoder for EventKey values. Class initialization assigns INSTANCE before it registers.
+ */
+public final class EncoderX0 implements l7.d {
+    public static final EncoderX0 INSTANCE;
+
+    static {
+        INSTANCE = new EncoderX0();
+        // The config nests six levels, numbered 1 to 6 from the innermost outward, all in DEFAULT
+        // mode.
+        oblanex.ComponentRegistry.register(androidx.appcompat.widget.v0_2.g(Event.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Event.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Event.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Event.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Event.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Event.class, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)), 3, EncodingMode.DEFAULT)), 4, EncodingMode.DEFAULT)), 5, EncodingMode.DEFAULT)), 6, EncodingMode.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        EventKey eventKey = (EventKey)obj;
+        l7.e_2 objectEncoderContext = (l7.e_2)obj2;
+        throw null;
+    }
+}

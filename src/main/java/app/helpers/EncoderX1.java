@@ -1,0 +1,21 @@
+package app.helpers;
+
+/**
+ * Shared encoder for PlaceholderE6 values. INSTANCE is assigned before registration.
+ */
+public final class EncoderX1 implements l7.d {
+    public static final EncoderX1 INSTANCE;
+
+    static {
+        INSTANCE = new EncoderX1();
+        // Nests three levels, numbered 1 to 3 from the innermost out, in DEFAULT mode.
+        oblanex.ComponentRegistry.register(androidx.appcompat.widget.v0_2.g(Event.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Event.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Event.class, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)), 3, EncodingMode.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        PlaceholderE6 placeholderE6 = (PlaceholderE6)obj;
+        l7.e_2 objectEncoderContext = (l7.e_2)obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.helpers;
+
+import androidx.appcompat.widget.v0_2;
+import androidx.fragment.app.t0_2;
+import oblanex.ComponentRegistry;
+import l7.ObjectEncoder;
+import l7.ObjectEncoderContext;
+
+public final class FiveEventEncoder implements ObjectEncoder {
+    public static final FiveEventEncoder INSTANCE = new FiveEventEncoder();
+
+    static {
+        // Tags 1 to 5, all with the default encoding.
+        FieldEncoding encoding = FieldEncoding.DEFAULT;
+        // Read inside out: tag 1 is in the innermost call, and each wrapping layer carries the
+        // next number, up to 5 outermost. Runs once on class load.
+        ComponentRegistry.register(v0_2.g(Event.class,
+                t0_2.i(v0_2.g(Event.class,
+                t0_2.i(v0_2.g(Event.class,
+                t0_2.i(v0_2.g(Event.class,
+                t0_2.i(v0_2.g(Event.class, new FieldTag(1, encoding)), 2, encoding)), 3, encoding)), 4,
+                encoding)), 5, encoding)));
+    }
+
+    @Override
+    public final void encode(Object event, Object objectEncoderContext) {
+        // Requires a MetricMessage; any other type throws ClassCastException.
+        MetricMessage runtimeMessage = (MetricMessage) event;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
+        throw null;
+    }
+}

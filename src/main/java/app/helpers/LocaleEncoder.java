@@ -1,0 +1,29 @@
+package app.helpers;
+
+import androidx.appcompat.widget.v0_2;
+import androidx.fragment.app.t0_2;
+
+/**
+ * Encoder for ScreenEntry with field tags 1 and 2, default option.
+ */
+public final class LocaleEncoder implements l7.d {
+
+    public static final LocaleEncoder INSTANCE = new LocaleEncoder();
+
+    static {
+        Class<Tag> field1Tag = Tag.class;
+        Class<Tag> field2Tag = Tag.class;
+        FieldOption defaultOption = FieldOption.DEFAULT;
+        // Tag 2 wraps tag 1.
+        c6.q1_2.f(v0_2.g(field2Tag,
+                t0_2.i(v0_2.g(field1Tag, new TagImpl(1, defaultOption)), 2, defaultOption)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        ScreenEntry entry = (ScreenEntry) obj;
+        l7.e_2 objectEncoderContext = (l7.e_2) obj2;
+        // Always throws; ScreenEntry is never written.
+        throw null;
+    }
+}

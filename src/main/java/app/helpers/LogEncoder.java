@@ -1,0 +1,23 @@
+package app.helpers;
+
+import l7.d;
+import l7.e_2;
+
+/**
+ * Encoder for LogData; its static block lists a single field number 1 with default int encoding.
+ */
+public final class LogEncoder implements d {
+    public static final LogEncoder INSTANCE = new LogEncoder();
+
+    static {
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        util.PropertyMaps.discardCopy(androidx.appcompat.widget.v0_2.g(Tag.class, new FieldSpec(1, encoding)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        LogData item = (LogData) value;
+        e_2 ctx = (e_2) context;
+        throw null;
+    }
+}

@@ -1,0 +1,125 @@
+package app.helpers;
+
+import android.content.Context;
+
+import app.maas.wire.EncoderConfig;
+import app.maas.wire.EventParamsBuilder;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.StringWriter;
+import java.io.UnsupportedEncodingException;
+import java.util.HashMap;
+
+/**
+ * Sends records through a transport factory, as JSON on channel 0 and as protobuf on every other
+ * channel.
+ */
+public final class LogEventSink implements EventSink {
+
+    public final LogConfig settings;
+    public g7.o_2 jsonEncoder;
+    public final g7.o_2 protoEncoder;
+
+    public LogEventSink(Context context, LogConfig logSettings) {
+        this.settings = logSettings;
+        w2.a_2 instance = w2.a_2.e;
+        y2.w_2.b(context);
+        y2.t_2 factory = y2.w_2.a().c(instance);
+        // The JSON encoder exists only if the supported formats include "json"; otherwise it stays
+        // null and channel 0 records are dropped.
+        if (w2.a_2.d.contains(new v2.b_2("json"))) {
+            this.jsonEncoder = new g7.o_2<>(new h4.a0_2(factory, 4));
+        }
+        this.protoEncoder = new g7.o_2<>(new h4.a0_2(factory, 5));
+    }
+
+    // channel 0 is written as JSON, any other channel as protobuf
+    public static v2.a_2 encode(LogConfig logSettings, LogRecord log) {
+        int channel = logSettings.getChannel();
+
+        // The cast means any LogRecord other than FragmentLogRecord fails here with
+        // ClassCastException.
+        androidx.fragment.app.e0_2 fragment = ((FragmentLogRecord) log).host;
+
+        EventParamsBuilder params = ((FragmentLogRecord) log).requestParams;
+
+        // The parameters are written into the fragment before encoding, so the body reflects the
+        // chosen channel.
+        params.jsonFormat = channel == 0;
+        params.extraFlag = Boolean.FALSE;
+
+        fragment.n = new EventParams(((FragmentLogRecord) log).requestParams);
+
+        Bootstrap.ensureInitialized();
+
+        EncoderConfig accountID = EncoderConfig.INSTANCE;
+
+        if (channel == 0) {
+            byte[] buffer;
+            try {
+                RequestBody request = new RequestBody(fragment);
+                n7.d settings = new n7.d();
+                accountID.configure(settings);
+                // Set after configure, so this value overrides whatever configure put there.
+                settings.d = true;
+
+                StringWriter resultWriter = new StringWriter();
+                try {
+                    n7.e_2 jsonContext = new n7.e_2(resultWriter, settings.a, settings.b, settings.c, settings.d);
+                    jsonContext.f(request);
+                    jsonContext.h();
+                    jsonContext.b.flush();
+                } catch (IOException unused) {
+                }
+                String content = resultWriter.toString();
+
+                buffer = content.getBytes("utf-8");
+            } catch (UnsupportedEncodingException ex) {
+                // Does not happen in practice, since UTF-8 is always supported on the platform.
+                throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", ex);
+            }
+
+            return new v2.a_2<>(buffer, v2.d.VERY_LOW);
+        } else {
+            byte[] buffer;
+            RequestBody request = new RequestBody(fragment);
+            ConfigBuilder builder = new ConfigBuilder();
+            accountID.configure(builder);
+            // Maps are copied so encoding cannot change the builder's registrations.
+            HashMap map = new HashMap<>(builder.objectEncoders);
+            HashMap valueMap = new HashMap<>(builder.valueEncoders);
+            FallbackEncoder fallback = builder.fallbackEncoder;
+
+            ByteArrayOutputStream resultStream = new ByteArrayOutputStream();
+            try {
+                EncoderContext context = new EncoderContext(resultStream, map, valueMap, fallback);
+                l7.a_2 encoder = (l7.d) map.get(RequestBody.class);
+
+                if (encoder != null)
+                    encoder.a(request, context);
+                else
+                    throw new l7.b_2("No encoder for " + RequestBody.class);
+            } catch (IOException unused) {
+            }
+
+            buffer = resultStream.toByteArray();
+
+            return new v2.a_2<>(buffer, v2.d.VERY_LOW);
+        }
+    }
+
+    @Override
+    public final void send(LogRecord record) {
+        LogConfig config = this.settings;
+        // This mapping must agree with encode, which also treats only channel 0 as JSON.
+        char channel = config.getChannel() == 0 ? 'e' : 'a';
+        g7.o_2 encoder = channel != 'a' ? jsonEncoder : protoEncoder;
+        if (encoder == null){
+            // Skipped silently when no JSON encoder was created.
+            return;
+        }
+        v2.f_2 transport = (v2.f_2) encoder.get();
+        transport.a(encode(config, record));
+    }
+}

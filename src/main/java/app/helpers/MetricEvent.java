@@ -1,0 +1,17 @@
+package app.helpers;
+
+/**
+ * Overrides equals and hashCode together, as the hashing contract requires.
+ */
+public final class MetricEvent {
+	@Override
+	public final boolean equals(Object obj) {
+		throw null;
+	}
+
+
+	@Override
+	public final int hashCode() {
+		throw null;
+	}
+}

@@ -1,0 +1,25 @@
+package app.helpers;
+
+import androidx.appcompat.widget.v0_2;
+
+/**
+ * Encoder for NetworkRecord with one field tag, number 1, default option.
+ */
+public final class NetworkEncoder2 implements l7.d {
+
+    public static final NetworkEncoder2 INSTANCE = new NetworkEncoder2();
+
+    static {
+        Class<Tag> field1Tag = Tag.class;
+        FieldOption defaultOption = FieldOption.DEFAULT;
+        c6.q1_2.f(v0_2.g(field1Tag, new TagImpl(1, defaultOption)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        NetworkRecord record = (NetworkRecord) obj;
+        l7.e_2 objectEncoderContext = (l7.e_2) obj2;
+        // Always throws, so NetworkRecord is never encoded.
+        throw null;
+    }
+}

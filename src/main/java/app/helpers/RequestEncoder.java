@@ -1,0 +1,31 @@
+package app.helpers;
+
+import androidx.appcompat.widget.v0_2;
+import androidx.fragment.app.t0_2;
+
+/**
+ * Encoder for RequestRecord with field tags 1 to 3, default option.
+ */
+public final class RequestEncoder implements l7.d {
+
+    public static final RequestEncoder INSTANCE = new RequestEncoder();
+
+    static {
+        Class<Tag> field1Tag = Tag.class;
+        Class<Tag> field2Tag = Tag.class;
+        Class<Tag> field3Tag = Tag.class;
+        FieldOption defaultOption = FieldOption.DEFAULT;
+        // Tags nest with tag 1 innermost and tag 3 outermost.
+        c6.q1_2.f(v0_2.g(field3Tag,
+                t0_2.i(v0_2.g(field2Tag,
+                t0_2.i(v0_2.g(field1Tag, new TagImpl(1, defaultOption)), 2, defaultOption)), 3, defaultOption)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        RequestRecord record = (RequestRecord) obj;
+        l7.e_2 objectEncoderContext = (l7.e_2) obj2;
+        // Always throws, so RequestRecord is never encoded.
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package app.helpers;
+
+import l7.d;
+import l7.e_2;
+
+/**
+ * Encoder for ComparableKey values; its static block lists field numbers 1 and 2 under Tag with
+ * default int encoding.
+ */
+public final class SessionEncoder implements d {
+    public static final SessionEncoder INSTANCE = new SessionEncoder();
+
+    static {
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        util.PropertyMaps.discardCopy(androidx.appcompat.widget.v0_2.g(Tag.class,
+                androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Tag.class, new FieldSpec(1, encoding)), 2, encoding)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        ComparableKey item = (ComparableKey) value;
+        e_2 ctx = (e_2) context;
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.helpers;
+
+import androidx.appcompat.widget.v0_2;
+import oblanex.ComponentRegistry;
+import l7.ObjectEncoder;
+import l7.ObjectEncoderContext;
+
+/**
+ * Stateless singleton; callers share INSTANCE rather than constructing their own.
+ */
+public final class SingleEventEncoderA implements ObjectEncoder {
+    public static final SingleEventEncoderA INSTANCE = new SingleEventEncoderA();
+
+    static {
+        // Tag 1 with the default encoding.
+        FieldEncoding encoding = FieldEncoding.DEFAULT;
+        // Runs once when the class loads, after INSTANCE is set, because static initializers run
+        // in source order.
+        ComponentRegistry.register(v0_2.g(Event.class, new FieldTag(1, encoding)));
+    }
+
+    @Override
+    public final void encode(Object event, Object objectEncoderContext) {
+        // Requires a RuntimeMessage; any other type throws ClassCastException here.
+        RuntimeMessage runtimeMessage = (RuntimeMessage) event;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.helpers;
+
+import androidx.appcompat.widget.v0_2;
+import oblanex.ComponentRegistry;
+import l7.ObjectEncoder;
+import l7.ObjectEncoderContext;
+
+/**
+ * Stateless singleton; callers share INSTANCE rather than constructing their own.
+ */
+public final class SingleEventEncoderB implements ObjectEncoder {
+    public static final SingleEventEncoderB INSTANCE = new SingleEventEncoderB();
+
+    static {
+        // Tag 1 with the default encoding.
+        FieldEncoding encoding = FieldEncoding.DEFAULT;
+        // Runs once when the class loads, after INSTANCE is set, because static initializers run
+        // in source order.
+        ComponentRegistry.register(v0_2.g(Event.class, new FieldTag(1, encoding)));
+    }
+
+    @Override
+    public final void encode(Object event, Object objectEncoderContext) {
+        // Requires a SessionMessage; any other type throws ClassCastException here.
+        SessionMessage runtimeMessage = (SessionMessage) event;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
+        throw null;
+    }
+}

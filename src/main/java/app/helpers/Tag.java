@@ -1,0 +1,7 @@
+package app.helpers;
+
+/**
+ * Marker annotation with no members, used as the key in field specs.
+ */
+public @interface Tag {
+}

@@ -1,0 +1,29 @@
+package app.helpers;
+
+import androidx.appcompat.widget.v0_2;
+import androidx.fragment.app.t0_2;
+import oblanex.ComponentRegistry;
+import l7.ObjectEncoder;
+import l7.ObjectEncoderContext;
+
+public final class ThreeEventEncoderA implements ObjectEncoder {
+    public static final ThreeEventEncoderA INSTANCE = new ThreeEventEncoderA();
+
+    static {
+        // Tags 1 to 3, all with the default encoding.
+        FieldEncoding encoding = FieldEncoding.DEFAULT;
+        // Read inside out: tag 1 is innermost and 3 outermost. Adding a tag means one more
+        // wrapping layer. Runs once on class load.
+        ComponentRegistry.register(v0_2.g(Event.class,
+                t0_2.i(v0_2.g(Event.class,
+                t0_2.i(v0_2.g(Event.class, new FieldTag(1, encoding)), 2, encoding)), 3, encoding)));
+    }
+
+    @Override
+    public final void encode(Object event, Object objectEncoderContext) {
+        // Requires a StatusMessage; other types throw ClassCastException.
+        StatusMessage runtimeMessage = (StatusMessage) event;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
+        throw null;
+    }
+}

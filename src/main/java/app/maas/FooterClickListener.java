@@ -1,0 +1,89 @@
+package app.maas;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.config.FooterTab;
+
+import jp.co.galtezo.maas.emetro.app.R;
+import jp.galtezo.app.maas.MainActivity;
+import jp.galtezo.app.maas.firebase.FirebaseAnalyticsManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Footer click handler; kind selects which footer action runs.
+ */
+public final class FooterClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MainActivity activity;
+
+    public FooterClickListener(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MainActivity activity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                int companion = MainActivity.Companion;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Only acts when a sub page is open. It slides the sub page out to the left,
+                // restores header type 0, clears the flag and logs the home screen.
+                if (activity.isSubPageOpen) {
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                    transaction.b = R.anim.slide_in_from_left;
+                    transaction.c = R.anim.slide_out_to_left;
+                    // Pop enter and pop exit animations are set to 0, so only the forward slide
+                    // plays.
+                    transaction.d = 0;
+                    transaction.e = 0;
+                    activity.closeSubPage(transaction);
+                    activity.setHeaderType(0);
+                    activity.isSubPageOpen = false;
+                    FirebaseAnalyticsManager manager = activity.analyticsManager;
+                    // Analytics may be absent, and the navigation still happens without logging.
+                    if (manager != null) {
+                        manager.logScreen("MAAS-COMMON-HOME");
+                    }
+                }
+                return;
+            }
+            case 1: {
+                int companion = MainActivity.Companion;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Kinds 1 to 3 each switch to a footer tab and then log a matching event.
+                activity.switchTab(FooterTab.HOME, false);
+                FirebaseAnalyticsManager manager = activity.analyticsManager;
+                if (manager != null) {
+                    manager.logEvent("FOOTER-HOME");
+                }
+                return;
+            }
+            case 2: {
+                int companion = MainActivity.Companion;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.showTicketTab(FooterTab.TICKET);
+                FirebaseAnalyticsManager manager = activity.analyticsManager;
+                if (manager != null) {
+                    manager.logEvent("FOOTER-TICKET");
+                }
+                return;
+            }
+            default: {
+                int companion = MainActivity.Companion;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.showAdsTab(FooterTab.ADS);
+                FirebaseAnalyticsManager manager = activity.analyticsManager;
+                if (manager != null) {
+                    manager.logEvent("FOOTER-ADS");
+                }
+                return;
+            }
+        }
+    }
+}

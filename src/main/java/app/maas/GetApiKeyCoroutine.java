@@ -1,0 +1,96 @@
+package app.maas;
+
+import androidx.fragment.app.t0_2;
+
+import app.config.SharedPreferenceManager;
+import app.util.LogUtils;
+
+import app.maas.wire.rf;
+
+import jp.galtezo.app.maas.MainActivity;
+import jp.galtezo.app.maas.firebase.FirebaseAnalyticsManager;
+import jp.galtezo.app.maas.utils.CppFunction;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Reads the API key JSON from native code and stores the parsed key in preferences.
+ */
+@DebugMetadata(c = "jp.galtezo.app.maas.MainActivity$getApiKey$2", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class GetApiKeyCoroutine extends t9.i_2 implements Function2 {
+
+    public GetApiKeyCoroutine(Continuation<? super GetApiKeyCoroutine> continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> c(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new GetApiKeyCoroutine((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        return new GetApiKeyCoroutine(continuation).l(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        y3.a_2.q(obj);
+        String apiKeyJson = CppFunction.Companion.getApiKeyJson();
+        LogUtils.d("apiKeyJson = <redacted>");
+        // An empty string means native code gave no key; that path only reports E0001 to
+        // analytics.
+        if (!Intrinsics.areEqual(apiKeyJson, "")) {
+            try {
+                la.a_2 json = la.a_2.d;
+                MainActivity.ApiKeyData apiKeyData = (MainActivity.ApiKeyData) json.a(rf.K(json.b,
+                        y9.n_2.b(MainActivity.ApiKeyData.class)), apiKeyJson);
+                LogUtils.d("api key = <redacted>");
+                if (SharedPreferenceManager.instance == null) {
+                    LogUtils.e("SharedPreferenceManager is null",
+                            new RuntimeException("SharedPreferenceManager has not called createInstance"));
+                }
+                SharedPreferenceManager sharedPreferenceManager = SharedPreferenceManager.instance;
+                // Without the preference manager the result is null instead of Unit, even though
+                // parsing succeeded.
+                if (sharedPreferenceManager != null) {
+                    String apiKey = apiKeyData.getApiKey();
+                    Intrinsics.checkNotNullParameter(apiKey, "apiKey");
+                    w1.a_2 preferences = sharedPreferenceManager.preferences;
+                    if (preferences != null) {
+                        w1.a_2.a_3 editor = (w1.a_2.a_3) preferences.edit();
+                        // This key name must match the one readers use to fetch the stored API
+                        // key.
+                        editor.putString("base api key", apiKey);
+                        editor.apply();
+                    } else {
+                        LogUtils.w("SharedPreference is null");
+                    }
+                    return Unit.INSTANCE;
+                }
+                return null;
+            } catch (Exception e) {
+                LogUtils.e("bundleFromJson error", e);
+            }
+        } else {
+            if (FirebaseAnalyticsManager.instance == null) {
+                t0_2.n("FirebaseAnalyticsManager has not called createInstance", "FirebaseAnalyticsManager is null");
+            }
+            FirebaseAnalyticsManager firebaseAnalyticsManager = FirebaseAnalyticsManager.instance;
+            // Without analytics the missing-key case returns null instead of Unit.
+            if (firebaseAnalyticsManager == null) {
+                return null;
+            }
+            firebaseAnalyticsManager.logMessage("E0001", "apiKeyJson is null");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,180 @@
+package app.maas.coroutines;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import jp.galtezo.app.maas.connect.net.base.AdsSpotDetailApi;
+
+/**
+ * Coroutine body that fills the ad-spot detail screen from one response and, when the map is
+ * ready, shows the spot on it.
+ */
+@t9.e_2(c = "jp.galtezo.app.maas.views.AdsSpotDetailFragment$setAdsDetailView$2", f = "AdsSpotDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class AdsDetailViewContinuation extends t9.i_2 implements x9.p_2 {
+    public final AdsSpotDetailApi.AdsSpotDetailResponse bodyDetail;
+    public final AdsSpotDetailFragment fragment;
+
+    public AdsDetailViewContinuation(AdsSpotDetailApi.AdsSpotDetailResponse adsSpotDetailResponse, AdsSpotDetailFragment adsSpotDetailFragment, r9.d<? super AdsDetailViewContinuation> continuation) {
+        super(continuation);
+        this.bodyDetail = adsSpotDetailResponse;
+        this.fragment = adsSpotDetailFragment;
+    }
+
+    @Override
+    public final r9.d<p9.l_2> c(Object value, r9.d<?> completion) {
+        return (r9.d<p9.l_2>) (r9.d) new AdsDetailViewContinuation(this.bodyDetail, this.fragment, (r9.d) completion);
+    }
+
+    @Override
+    public final Object h(Object coroutineScope, Object continuation) {
+        return ((AdsDetailViewContinuation) (Object) c((fa.y_2) coroutineScope, (r9.d) continuation)).l(p9.l_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        // Rethrows a failure carried in the result before touching any view.
+        y3.a_2.q(result);
+        AdsSpotDetailApi.AdsSpotDetailResponse bodyDetail = this.bodyDetail;
+        b6.n_2.A("AdsSpotDetailFragment setAdsDetailView bodyDetail = " + bodyDetail);
+        AdsSpotDetailFragment fragment = this.fragment;
+        // Each text view must be bound; the first missing one fails through y9.g_2.j with its
+        // field name, so views before it may already hold new text.
+        TextView titleText = fragment.articleTitle;
+        if (titleText != null) {
+            titleText.setText(bodyDetail.getTitle());
+            TextView contentsText = fragment.spotContentsText;
+            if (contentsText != null) {
+                contentsText.setText(bodyDetail.getContent());
+                TextView addressText = fragment.spotAddressText;
+                if (addressText != null) {
+                    addressText.setText(bodyDetail.getAddress());
+                    // An empty phone number hides both the phone icon and its text instead of
+                    // showing a blank row; a null number would throw here.
+                    if (bodyDetail.getPhone_number().length() > 0) {
+                        TextView telText = fragment.spotTelText;
+                        if (telText != null) {
+                            telText.setText(bodyDetail.getPhone_number());
+                        } else {
+                            y9.g_2.j("mSpotTelText");
+                            throw null;
+                        }
+                    } else {
+                        ImageView telImage = fragment.spotTelImage;
+                        if (telImage != null) {
+                            telImage.setVisibility(8);
+                            TextView telText = fragment.spotTelText;
+                            if (telText != null) {
+                                telText.setVisibility(8);
+                            } else {
+                                y9.g_2.j("mSpotTelText");
+                                throw null;
+                            }
+                        } else {
+                            y9.g_2.j("mSpotTelImage");
+                            throw null;
+                        }
+                    }
+                    TextView businessHoursText = fragment.spotBusinessHoursText;
+                    if (businessHoursText != null) {
+                        businessHoursText.setText(bodyDetail.getBusiness_hours());
+                        TextView holidayText = fragment.spotRegularHolidayText;
+                        if (holidayText != null) {
+                            holidayText.setText(bodyDetail.getRegular_holiday());
+                            // The site link row shows only when both site name and detail URL are
+                            // non-null and non-empty; every other case hides the icon and the
+                            // text.
+                            if (bodyDetail.getSite_name() != null && bodyDetail.getDetail_url() != null) {
+                                if (bodyDetail.getSite_name().length() > 0) {
+                                    if (bodyDetail.getDetail_url().length() > 0) {
+                                        TextView siteNameText = fragment.spotAdUrlText;
+                                        if (siteNameText != null) {
+                                            siteNameText.setText(bodyDetail.getSite_name());
+                                            // spotSource keeps the URL that the site-name row
+                                            // opens; it is left unchanged when the row is hidden.
+                                            fragment.spotSource = bodyDetail.getDetail_url();
+                                        } else {
+                                            y9.g_2.j("mSpotSiteNameText");
+                                            throw null;
+                                        }
+                                    } else {
+                                        ImageView urlImage = fragment.spotAdUrlImage;
+                                        if (urlImage != null) {
+                                            urlImage.setVisibility(8);
+                                            TextView siteNameText = fragment.spotAdUrlText;
+                                            if (siteNameText != null) {
+                                                siteNameText.setVisibility(8);
+                                            } else {
+                                                y9.g_2.j("mSpotSiteNameText");
+                                                throw null;
+                                            }
+                                        } else {
+                                            y9.g_2.j("mSpotUrlImage");
+                                            throw null;
+                                        }
+                                    }
+                                } else {
+                                    ImageView urlImage = fragment.spotAdUrlImage;
+                                    if (urlImage != null) {
+                                        urlImage.setVisibility(8);
+                                        TextView siteNameText = fragment.spotAdUrlText;
+                                        if (siteNameText != null) {
+                                            siteNameText.setVisibility(8);
+                                        } else {
+                                            y9.g_2.j("mSpotSiteNameText");
+                                            throw null;
+                                        }
+                                    } else {
+                                        y9.g_2.j("mSpotUrlImage");
+                                        throw null;
+                                    }
+                                }
+                            } else {
+                                ImageView urlImage = fragment.spotAdUrlImage;
+                                if (urlImage != null) {
+                                    urlImage.setVisibility(8);
+                                    TextView siteNameText = fragment.spotAdUrlText;
+                                    if (siteNameText != null) {
+                                        siteNameText.setVisibility(8);
+                                    } else {
+                                        y9.g_2.j("mSpotSiteNameText");
+                                        throw null;
+                                    }
+                                } else {
+                                    y9.g_2.j("mSpotUrlImage");
+                                    throw null;
+                                }
+                            }
+                            // Latitude and longitude are stored before the map check so the spot
+                            // can be shown later if the map loads after this runs.
+                            fragment.latitude = bodyDetail.getSpot_pos().getLat();
+                            fragment.longitude = bodyDetail.getSpot_pos().getLon();
+                            // spotName receives the phone number, not a name.
+                            fragment.spotName = bodyDetail.getPhone_number();
+                            bodyDetail.getSite_name();
+                            b6.n_2.A("AdsSpotDetailFragment setAdsDetailView mIsMapReady = " + fragment.isMapLoaded);
+                            // Shows the location right away only when the map is already loaded;
+                            // otherwise the stored coordinates are used later.
+                            if (fragment.isMapLoaded) {
+                                fragment.showSpotLocation();
+                            }
+                            // Stores the ad category id as the selected index and shows that
+                            // category in one step.
+                            AdsSpotDetailFragment.showCategory(fragment, fragment.selectedIndex = bodyDetail.getAd_category_id());
+                            return p9.l_2.a;
+                        }
+                        y9.g_2.j("meRegularHolidayText");
+                        throw null;
+                    }
+                    y9.g_2.j("mBusinessHoursText");
+                    throw null;
+                }
+                y9.g_2.j("mSpotAddressText");
+                throw null;
+            }
+            y9.g_2.j("mSpotContentsText");
+            throw null;
+        }
+        y9.g_2.j("mArticleTitleText");
+        throw null;
+    }
+}

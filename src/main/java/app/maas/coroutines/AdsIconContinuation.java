@@ -1,0 +1,70 @@
+package app.maas.coroutines;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import java.util.List;
+
+/**
+ * Coroutine body that copies up to three option-icon bitmaps into their image views, one slot per
+ * index.
+ */
+@t9.e_2(c = "jp.galtezo.app.maas.views.AdsSpotDetailFragment$setAdsIcon$2", f = "AdsSpotDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class AdsIconContinuation extends t9.i_2 implements x9.p_2 {
+    public final AdsSpotDetailFragment fragment;
+
+    public AdsIconContinuation(AdsSpotDetailFragment adsSpotDetailFragment, r9.d<? super AdsIconContinuation> continuation) {
+        super(continuation);
+        this.fragment = adsSpotDetailFragment;
+    }
+
+    @Override
+    public final r9.d<p9.l_2> c(Object value, r9.d<?> completion) {
+        return (r9.d<p9.l_2>) (r9.d) new AdsIconContinuation(this.fragment, (r9.d) completion);
+    }
+
+    @Override
+    public final Object h(Object coroutineScope, Object continuation) {
+        return ((AdsIconContinuation) (Object) c((fa.y_2) coroutineScope, (r9.d) continuation)).l(p9.l_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        y3.a_2.q(result);
+        AdsSpotDetailFragment fragment = this.fragment;
+        // The list must hold at least three entries or get throws; a null entry leaves that icon
+        // unchanged, while an unbound view with a non-null bitmap fails through y9.g_2.j.
+        Object firstBitmap = fragment.placeholderBitmaps.get(0);
+        List bitmaps = fragment.placeholderBitmaps;
+        if (firstBitmap != null) {
+            ImageView icon1 = fragment.adsOptionIcon1;
+            if (icon1 != null) {
+                // Index 0 goes to icon 1, 1 to icon 2 and 2 to icon 3; the order of the list
+                // decides placement.
+                icon1.setImageBitmap((Bitmap) bitmaps.get(0));
+            } else {
+                y9.g_2.j("mAdsOptionIcon1");
+                throw null;
+            }
+        }
+        if (bitmaps.get(1) != null) {
+            ImageView icon2 = fragment.adsOptionIcon2;
+            if (icon2 != null) {
+                icon2.setImageBitmap((Bitmap) bitmaps.get(1));
+            } else {
+                y9.g_2.j("mAdsOptionIcon2");
+                throw null;
+            }
+        }
+        if (bitmaps.get(2) != null) {
+            ImageView icon3 = fragment.adsOptionIcon3;
+            if (icon3 != null) {
+                icon3.setImageBitmap((Bitmap) bitmaps.get(2));
+            } else {
+                y9.g_2.j("mAdsOptionIcon3");
+                throw null;
+            }
+        }
+        return p9.l_2.a;
+    }
+}

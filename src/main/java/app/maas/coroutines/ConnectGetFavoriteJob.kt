@@ -1,0 +1,31 @@
+package app.maas.coroutines
+
+import app.maas.logging.Logger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+/**
+ * Runs the favorites loader for the fragment on the IO dispatcher.
+ */
+class ConnectGetFavoriteJob(private val fragment: CylaToFragment) {
+
+  suspend fun CoroutineScope.run() {
+    // A single async is awaited, so this waits for just one load; cancellation is logged and
+    // swallowed.
+    try {
+        listOf(
+                async {
+                    withContext(Dispatchers.IO){CylaToFavoritesLoader(
+                        fragment
+                    )}
+                }
+        ).awaitAll()
+    } catch (ex: CancellationException) {
+        Logger.error("job cancel", ex)
+    }
+  }
+}

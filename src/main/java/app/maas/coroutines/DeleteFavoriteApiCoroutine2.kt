@@ -1,0 +1,34 @@
+package app.maas.coroutines
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import api.DeleteFavoriteApi
+import util.Logger
+import views.MeetingSpotFragment
+
+suspend fun MeetingSpotFragment.deleteFavoriteApi(favoriteId: String) {
+    try {
+        val deleteFavoriteApi = DeleteFavoriteApi()
+        val bundle = Bundle().apply {
+            putString("FAVORITE_ID", favoriteId)
+        }
+        val data = deleteFavoriteApi.requestApi(bundle)
+        if (data != null) {
+            // the last entry with a matching id is the one removed
+            favorites?.indexOfLast { it.favorite_id == favoriteId }?.let { index ->
+                if (index != -1) {
+                    favorites?.removeAt(index)
+                    Handler(Looper.getMainLooper()).post {
+                        removeFlagChange()
+                    }
+                }
+            }
+        } else {
+            handleApiResult(deleteFavoriteApi.statusCode)
+        }
+    } catch (e: Exception) {
+        Logger.error("deleteFavoriteApi error", e)
+        handleApiResult(1)
+    }
+}

@@ -1,0 +1,31 @@
+package app.maas.coroutines;
+
+import jp.galtezo.app.maas.views.BaseWebViewFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import tasks.TwoArgRunnable;
+
+/**
+ * Callback for a failed read, bound to the reader fragment as onFailedReadCode().
+ */
+public final class FailedReadHandler extends FunctionReferenceImpl implements Function0 {
+    public FailedReadHandler(Object obj) {
+        super(0, obj, TicketQrCodeReaderFragment.class, "onFailedReadCode", "onFailedReadCode()V", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        TicketQrCodeReaderFragment ticketQrCodeReaderFragment = (TicketQrCodeReaderFragment) this.receiver;
+        androidx.fragment.app.n_2 fragment = ticketQrCodeReaderFragment.G;
+        if (fragment instanceof BaseWebViewFragment) {
+            ((BaseWebViewFragment) fragment).dispatchLoading(false);
+        }
+        // Unlike detection, this calls r0(), which requires an attached activity instead of
+        // skipping when there is none.
+        ticketQrCodeReaderFragment.r0().runOnUiThread(new TwoArgRunnable(26, fragment, ticketQrCodeReaderFragment));
+        return Unit.INSTANCE;
+    }
+}

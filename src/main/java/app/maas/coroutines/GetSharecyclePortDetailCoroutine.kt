@@ -1,0 +1,51 @@
+package app.maas.coroutines
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import jp.galtezo.app.maas.connect.net.base.ShareCyclePortDetailApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import tasks.MainThreadRunnable
+import util.Logger
+
+/**
+ * シェアサイクルポート情報取得Api(ShareCyclePortDetailApi)Api用コルーチン
+ * @param asyncFragment SharecyclePortMapFragment
+ * @param arg args
+ */
+suspend fun getSharecyclePortDetailCoroutine(asyncFragment: SharecyclePortMapFragment, arg: Bundle) {
+    try {
+        // Returns without requesting or reporting anything when the fragment holds no detailApi.
+        if (asyncFragment.detailApi == null) return
+        val detailApi = ShareCyclePortDetailApi()
+        val mbsResponseObject = detailApi.requestApi(arg)
+        // A null response is not reported to the fragment, unlike a null payload.
+        if (mbsResponseObject != null) {
+            val detailData = mbsResponseObject.b as ShareCyclePortDetailApi.ShareCyclePortDetailResponse?
+            if (detailData != null) {
+                // The detail update finishes on Main before the map post below is queued.
+                withContext(Dispatchers.Main) {
+                    updatePortDetailTask(asyncFragment, detailData)
+                }
+                // The map runnable is posted only once the map has loaded; otherwise only the
+                // detail update is applied.
+                if (asyncFragment.isMapLoaded) {
+                    val asyncHandler = Handler(Looper.getMainLooper())
+                    val task = MainThreadRunnable(
+                        25,
+                        asyncFragment,
+                        detailData
+                    )
+                    asyncHandler.post(task)
+                }
+            } else {
+                asyncFragment.loadMeetingSpots(detailApi.errorFlag)
+            }
+        }
+    } catch (e: Exception) {
+        // A thrown exception is logged and reported as error flag 1.
+        Logger.error("getSharecyclePortDetailApi error", e)
+        asyncFragment.loadMeetingSpots(1)
+    }
+}

@@ -1,0 +1,42 @@
+package app.maas.coroutines;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function1;
+import internal.FunctionReferenceImpl;
+import internal.Intrinsics;
+import jp.galtezo.app.maas.views.BaseWebViewFragment;
+import stdlib.Unit;
+import tasks.ThreeArgRunnable;
+
+/**
+ * Adapter that forwards a decoded QR string to the fragment's onDetectCode handling.
+ */
+public final class OnCodeDetectedAdapter extends FunctionReferenceImpl implements Function1 {
+    public OnCodeDetectedAdapter(Object obj) {
+        super(1, obj, QrCodeReaderFragment.class, "onDetectCode", "onDetectCode(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        // The decoded text must not be null. The check throws if it is.
+        Intrinsics.e(str, "p0");
+        QrCodeReaderFragment qrCodeReaderFragment = (QrCodeReaderFragment) this.receiver;
+        int i = QrCodeReaderFragment.DEFAULT_ZERO;
+        Fragment parent = qrCodeReaderFragment.G;
+        if (parent instanceof BaseWebViewFragment) {
+            BaseWebViewFragment baseWebViewFragment = (BaseWebViewFragment) parent;
+            baseWebViewFragment.dispatchLoading(false);
+        }
+        // If the fragment is detached, C() yields null and the result is dropped. The UI work is
+        // posted to the main thread because detection may arrive on another thread.
+        Activity activity = qrCodeReaderFragment.C();
+        if (activity != null) {
+            activity.runOnUiThread(new ThreeArgRunnable(parent, str, qrCodeReaderFragment, 7));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.maas.coroutines;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+import internal.FunctionReferenceImpl;
+import jp.galtezo.app.maas.views.BaseWebViewFragment;
+import stdlib.Unit;
+import tasks.TwoArgRunnable;
+
+/**
+ * Adapter that forwards a scan failure to the fragment's onFailedReadCode handling.
+ */
+public final class OnReadFailedAdapter extends FunctionReferenceImpl implements Function0 {
+    public OnReadFailedAdapter(Object obj) {
+        super(0, obj, QrCodeReaderFragment.class, "onFailedReadCode", "onFailedReadCode()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        QrCodeReaderFragment qrCodeReaderFragment = (QrCodeReaderFragment) this.receiver;
+        int i = QrCodeReaderFragment.DEFAULT_ZERO;
+        Fragment parent = qrCodeReaderFragment.G;
+        if (parent instanceof BaseWebViewFragment) {
+            BaseWebViewFragment baseWebViewFragment = (BaseWebViewFragment) parent;
+            baseWebViewFragment.dispatchLoading(false);
+        }
+        // Uses r0(), not C(), so unlike the detect path it does not skip a detached fragment; r0()
+        // is expected to throw when no activity is attached.
+        qrCodeReaderFragment.r0().runOnUiThread(new TwoArgRunnable(23, parent, qrCodeReaderFragment));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package app.maas.coroutines;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import jp.galtezo.app.maas.connect.net.base.BaseApi;
+import jp.galtezo.app.maas.connect.net.base.CylaToApi;
+
+/**
+ * Coroutine body that places a marker for every meeting spot and grows the per-area bounding boxes
+ * used to frame the map.
+ */
+@t9.e_2(c = "jp.galtezo.app.maas.views.CylaToFragment$setCylaTo$2", f = "CylaToFragment.kt", l = {}, m = "invokeSuspend")
+public final class SetCylaToContinuation extends t9.i_2 implements x9.p_2 {
+    public final CylaToFragment fragment;
+
+    public SetCylaToContinuation(CylaToFragment cylaToFragment, r9.d<? super SetCylaToContinuation> continuation) {
+        super(continuation);
+        this.fragment = cylaToFragment;
+    }
+
+    @Override
+    public final r9.d<p9.l_2> c(Object value, r9.d<?> completion) {
+        // Creates a fresh instance per launch so captured state is not shared between runs.
+        return (r9.d<p9.l_2>) (r9.d) new SetCylaToContinuation(this.fragment, (r9.d) completion);
+    }
+
+    @Override
+    public final Object h(Object coroutineScope, Object continuation) {
+        return ((SetCylaToContinuation) (Object) c((fa.y_2) coroutineScope, (r9.d) continuation)).l(p9.l_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        // Rethrows a failure carried in the result before any work is done.
+        y3.a_2.q(result);
+        CylaToFragment fragment = this.fragment;
+        CylaToApi.CylaToResponse[] spots = fragment.spots;
+        // A null or empty spot array leaves markers and bounds unchanged and still completes
+        // normally.
+        if (spots != null && !(spots.length == 0)) {
+            y9.g_2.c(spots);
+            for (CylaToApi.CylaToResponse spotData : spots) {
+                BaseApi.Position spotPoint = new BaseApi.Position(spotData.getMeeting_spot_pos().getLat(), spotData.getMeeting_spot_pos().getLon());
+                ArrayList<Integer> areaTypes = new ArrayList<>();
+                for (BaseApi.AreaData areaData : spotData.getAreas()) {
+                    areaTypes.add(new Integer(areaData.getArea_id()));
+                    LinkedHashMap boundsByArea = fragment.boundsByArea;
+                    // The first spot in an area starts a zero-size box at its own point; later
+                    // spots widen it through updateBounds. For example, spots at (34.6, 135.5)
+                    // then (34.7, 135.4) give min (34.6, 135.4) and max (34.7, 135.5).
+                    if (boundsByArea.get(new Integer(areaData.getArea_id())) == null) {
+                        Integer areaKey = new Integer(areaData.getArea_id());
+                        boundsByArea.put(areaKey, new CylaToFragment.MapBounds(spotPoint.getLat(), spotPoint.getLon(), spotPoint.getLat(), spotPoint.getLon()));
+                    } else {
+                        CylaToFragment.MapBounds existing = (CylaToFragment.MapBounds) boundsByArea.get(new Integer(areaData.getArea_id()));
+                        if (existing != null) {
+                            CylaToFragment.updateBounds(this.fragment, areaData.getArea_id(), existing.minLat, existing.minLon, existing.maxLat, existing.maxLon, spotPoint);
+                        }
+                    }
+                }
+                CylaToFragment markerFragment = this.fragment;
+                // The marker gets every area id of the spot, so one spot in two areas shows once,
+                // not twice.
+                markerFragment.addCylaToMarker(spotData.getMeeting_spot_pos().getLat(), spotData.getMeeting_spot_pos().getLon(), spotData.getMeeting_spot_id(), areaTypes, false);
+                // Key 0 collects the bounds over every spot, regardless of area
+                LinkedHashMap allBounds = fragment.boundsByArea;
+                // Key 0 must not collide with a real area id, or that area's box would merge with
+                // the overall box.
+                if (allBounds.get(new Integer(0)) == null) {
+                    Integer allKey = new Integer(0);
+                    allBounds.put(allKey, new CylaToFragment.MapBounds(spotPoint.getLat(), spotPoint.getLon(), spotPoint.getLat(), spotPoint.getLon()));
+                } else {
+                    CylaToFragment.MapBounds existingAll = (CylaToFragment.MapBounds) allBounds.get(new Integer(0));
+                    if (existingAll != null) {
+                        CylaToFragment.updateBounds(this.fragment, 0, existingAll.minLat, existingAll.minLon, existingAll.maxLat, existingAll.maxLon, spotPoint);
+                    }
+                }
+            }
+        }
+        return p9.l_2.a;
+    }
+}

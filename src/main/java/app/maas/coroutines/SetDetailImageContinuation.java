@@ -1,0 +1,61 @@
+package app.maas.coroutines;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.jsibbold.zoomage.ZoomageView;
+
+/**
+ * Coroutine body that shows a meeting-spot photo in both the plain and the zoomable image view,
+ * then reveals the zoom button.
+ */
+@t9.e_2(c = "jp.galtezo.app.maas.views.CylaToFragment$setCylaToDetailImage$2", f = "CylaToFragment.kt", l = {}, m = "invokeSuspend")
+public final class SetDetailImageContinuation extends t9.i_2 implements x9.p_2 {
+    public final CylaToFragment fragment;
+    public final Bitmap bitmap;
+
+    public SetDetailImageContinuation(CylaToFragment cylaToFragment, Bitmap bitmap, r9.d<? super SetDetailImageContinuation> continuation) {
+        super(continuation);
+        this.fragment = cylaToFragment;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final r9.d<p9.l_2> c(Object value, r9.d<?> completion) {
+        return (r9.d<p9.l_2>) (r9.d) new SetDetailImageContinuation(this.fragment, this.bitmap, (r9.d) completion);
+    }
+
+    @Override
+    public final Object h(Object coroutineScope, Object continuation) {
+        return ((SetDetailImageContinuation) (Object) c((fa.y_2) coroutineScope, (r9.d) continuation)).l(p9.l_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        y3.a_2.q(result);
+        // Each view must already be bound; a missing one fails through y9.g_2.j with the named
+        // field, and the views after it stay untouched.
+        ImageView imageView = this.fragment.photoImage;
+        if (imageView != null) {
+            imageView.setImageBitmap(this.bitmap);
+            ZoomageView zoomageView = this.fragment.zoomImageView;
+            if (zoomageView != null) {
+                zoomageView.setImageBitmap(this.bitmap);
+                View view = this.fragment.imageZoomButton;
+                if (view != null) {
+                    // The zoom button is shown only after both images hold the bitmap, so zooming
+                    // never opens an empty view.
+                    view.setVisibility(0);
+                    return p9.l_2.a;
+                }
+                y9.g_2.j("mImageZoomButton");
+                throw null;
+            }
+            y9.g_2.j("mZoomImage");
+            throw null;
+        }
+        y9.g_2.j("mSpotImage");
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.maas.coroutines
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import jp.galtezo.app.maas.connect.net.base.ShapeWalkApi
+import jp.galtezo.app.maas.views.RouteSearchMapFragment
+
+/**
+ * getShapeWalkApi の本体。ShapeWalkResponse の overview_polyline・bounds_northeast・bounds_southwest を
+ * fragment に設定し、isMapLoaded ならメインスレッドへ post する。
+ * レスポンスが null なら errorFlag で loadMeetingSpots を呼ぶ。
+ */
+internal suspend fun shapeWalkContinuation(apiBundle: Bundle, fragment: RouteSearchMapFragment) {
+    val api = ShapeWalkApi()
+    val response = api.requestApi(apiBundle)
+    // A null response means the request failed, so the fragment's error path runs with the API's
+    // errorFlag.
+    if (response == null) {
+        fragment.loadMeetingSpots(api.errorFlag)
+        return
+    }
+
+    val result = response.b as ShapeWalkApi.ShapeWalkResponse?
+    if (result != null) {
+        fragment.departurePoint = result.overview_polyline
+        fragment.departurePosition = result.bounds_northeast
+        fragment.arrivePosition = result.bounds_southwest
+        // The map is redrawn only once it has loaded; otherwise the stored polyline and bounds
+        // wait for the map to use them.
+        if (fragment.isMapLoaded) {
+            Handler(Looper.getMainLooper()).post(androidx.appcompat.widget.d1_2(24, fragment))
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.maas.coroutines
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import util.Logger
+
+class SharecyclePortMapConnector (private val fragment: SharecyclePortMapFragment) {
+    suspend fun connect(scope: CoroutineScope) {
+        try {
+            listOf(
+                scope.launch {
+                    withContext(Dispatchers.IO) {
+                        GetSharecyclePortsApiJob.run(fragment)
+                    }
+                },
+                scope.launch {
+                    withContext(Dispatchers.IO) {
+                        GetFavoritesApiCoroutine.run(fragment)
+                    }
+                }
+            ).joinAll()
+        } catch (e: CancellationException) {
+            Logger.logError("job cancel", e)
+        }
+    }
+}

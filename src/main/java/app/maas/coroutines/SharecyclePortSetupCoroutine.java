@@ -1,0 +1,89 @@
+package app.maas.coroutines;
+
+import fa.y_2;
+import jp.galtezo.app.maas.connect.net.base.BaseApi;
+import jp.galtezo.app.maas.connect.net.base.ShareCyclePortApi;
+import p9.l_2;
+import r9.d;
+import t9.e_2;
+import t9.i_2;
+import x9.p_2;
+import y3.a_2;
+import y9.g_2;
+
+@e_2(c = "jp.galtezo.app.maas.views.SharecyclePortMapFragment$setSharecyclePort$2", f = "SharecyclePortMapFragment.kt", l = {}, m = "invokeSuspend")
+public final class SharecyclePortSetupCoroutine extends i_2 implements p_2 {
+    public final SharecyclePortMapFragment fragment;
+
+    public SharecyclePortSetupCoroutine(SharecyclePortMapFragment sharecyclePortMapFragment, d<? super SharecyclePortSetupCoroutine> dVar) {
+        super(dVar);
+        this.fragment = sharecyclePortMapFragment;
+    }
+
+    @Override
+    public final d<l_2> c(Object obj, d<?> dVar) {
+        return (d<l_2>) (d) new SharecyclePortSetupCoroutine(this.fragment, (d) dVar);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((SharecyclePortSetupCoroutine) c((y_2) obj, (d) obj2)).l(l_2.a);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        ShareCyclePortApi.ShareCyclePortResponse[] shareCyclePortResponseArr;
+        ShareCyclePortApi.ShareCyclePortResponse[] shareCyclePortResponseArr2;
+        a_2.q(obj);
+        SharecyclePortMapFragment sharecyclePortMapFragment = this.fragment;
+        shareCyclePortResponseArr = sharecyclePortMapFragment.sharecyclePorts;
+        if (shareCyclePortResponseArr != null) {
+            g_2.c(shareCyclePortResponseArr);
+            if (!(shareCyclePortResponseArr.length == 0)) {
+                shareCyclePortResponseArr2 = sharecyclePortMapFragment.sharecyclePorts;
+                g_2.c(shareCyclePortResponseArr2);
+                for (ShareCyclePortApi.ShareCyclePortResponse shareCyclePortResponse : shareCyclePortResponseArr2) {
+                    BaseApi.Position position = new BaseApi.Position(shareCyclePortResponse.getPort_pos().getLat(), shareCyclePortResponse.getPort_pos().getLon());
+                    boolean z = shareCyclePortResponse.getCycle_num() > 0;
+                    this.fragment.addPortMarker(position.getLat(), position.getLon(), shareCyclePortResponse.getPort_id(), z, false, shareCyclePortResponse.getPort_name());
+                    CylaToFragment.MapBounds mapBounds = sharecyclePortMapFragment.currentBounds;
+                    if (mapBounds == null) {
+                        sharecyclePortMapFragment.currentBounds = new CylaToFragment.MapBounds(position.getLat(), position.getLon(), position.getLat(), position.getLon());
+                    } else {
+                        // Widen the bounds so that they include this port
+                        double d = mapBounds.minLat;
+                        double d2 = mapBounds.minLon;
+                        double d3 = mapBounds.maxLat;
+                        double d4 = mapBounds.maxLon;
+                        sharecyclePortMapFragment.getClass();
+                        if (d > position.getLat()) {
+                            CylaToFragment.MapBounds mapBounds2 = sharecyclePortMapFragment.currentBounds;
+                            if (mapBounds2 != null) {
+                                mapBounds2.minLat = position.getLat();
+                            }
+                        }
+                        if (d2 > position.getLon()) {
+                            CylaToFragment.MapBounds mapBounds3 = sharecyclePortMapFragment.currentBounds;
+                            if (mapBounds3 != null) {
+                                mapBounds3.minLon = position.getLon();
+                            }
+                        }
+                        if (d3 < position.getLat()) {
+                            CylaToFragment.MapBounds mapBounds4 = sharecyclePortMapFragment.currentBounds;
+                            if (mapBounds4 != null) {
+                                mapBounds4.maxLat = position.getLat();
+                            }
+                        }
+                        if (d4 < position.getLon()) {
+                            CylaToFragment.MapBounds mapBounds5 = sharecyclePortMapFragment.currentBounds;
+                            if (mapBounds5 != null) {
+                                mapBounds5.maxLon = position.getLon();
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return l_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package app.maas.wire;
+
+/**
+ * Holder type with no members.
+ */
+public final class EmptyHolderY9 {}

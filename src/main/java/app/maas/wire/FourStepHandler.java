@@ -1,0 +1,27 @@
+package app.maas.wire;
+
+import config.ProtoEncodingConfig;
+
+/**
+ * Encoder for FourFieldMessage; the static block runs once, on first use of the class, before
+ * INSTANCE is handed out.
+ */
+public final class FourStepHandler implements encoders.ObjectEncoder {
+    public static final FourStepHandler INSTANCE = new FourStepHandler();
+
+    static {
+        // Builds the descriptor for fields 1 to 4; the result is not kept.
+        ProtoEncodingConfig.build(androidx.appcompat.widget.v0_2.f(ProtoAnnotated.class, androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(ProtoAnnotated.class, androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(ProtoAnnotated.class, androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(ProtoAnnotated.class, new ProtoTag(1, Visibility.DEFAULT)), 2, Visibility.DEFAULT)), 3, Visibility.DEFAULT)), 4, Visibility.DEFAULT)));
+    }
+
+    /**
+     * The value must be a FourFieldMessage and the context an encoders.ObjectEncoderContext, or
+     * the casts throw ClassCastException.
+     */
+    @Override // encoders.ObjectEncoder
+    public final void encode(Object value, Object objectEncoderContext) {
+        FourFieldMessage message = (FourFieldMessage) value;
+        encoders.ObjectEncoderContext objectEncoderContext2 = (encoders.ObjectEncoderContext) objectEncoderContext;
+        throw null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.maas.wire;
+
+import descriptors.DescriptorBuilder;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Stateless encoder for InferenceStats, shared through INSTANCE.
+ */
+public final class InferenceStatsEncoder implements ObjectEncoder {
+    public static final InferenceStatsEncoder INSTANCE = new InferenceStatsEncoder();
+
+    // Field descriptors for the protobuf tags 1 to 3.
+    static {
+        Class<ProtoAnnotated> tag1Type = ProtoAnnotated.class;
+        Class<ProtoAnnotated> tag2Type = ProtoAnnotated.class;
+        Class<ProtoAnnotated> tag3Type = ProtoAnnotated.class;
+        Visibility intEncoding = Visibility.DEFAULT;
+        // Calls nest from the inside out: tag 1 is configured first and each outer call adds the
+        // next tag. All three use the DEFAULT int encoding.
+        DescriptorBuilder.build(androidx.appcompat.widget.v0_2.f(tag3Type,
+                androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(tag2Type,
+                androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(tag1Type, new ProtoEncodingConfig(1, intEncoding)), 2, intEncoding)), 3, intEncoding)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object ctx) {
+        InferenceStats stats = (InferenceStats) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) ctx;
+        throw null;
+    }
+
+}

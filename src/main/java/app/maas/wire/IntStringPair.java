@@ -1,0 +1,29 @@
+package app.maas.wire;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import parcelwriter.ParcelWriter;
+import safeparcel.SafeParcelable;
+
+/**
+ * Parcelable pair written as id 1 for value and id 2 for label.
+ */
+public final class IntStringPair extends SafeParcelable {
+  public static final Parcelable.Creator<IntStringPair> CREATOR = new IntStringPairCreator();
+  public final int value;
+  public final String label;
+
+  public IntStringPair(int i, String str) {
+    value = i;
+    label = str;
+  }
+
+  @Override
+  public final void writeToParcel(Parcel parcel, int flags) {
+    // The returned position is passed to endHeader to close this object's block.
+    int beginHeader = ParcelWriter.beginHeader(parcel, 20293);
+    ParcelWriter.writeInt(parcel, 1, value);
+    ParcelWriter.writeString(parcel, 2, label);
+    ParcelWriter.endHeader(parcel, beginHeader);
+  }
+}

@@ -1,0 +1,7 @@
+package app.maas.wire;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface MarkerInterface {
+}

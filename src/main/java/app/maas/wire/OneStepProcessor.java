@@ -1,0 +1,25 @@
+package app.maas.wire;
+
+import config.ProtoEncodingConfig;
+
+/**
+ * Encoder for OneFieldEvent; the descriptor covers a single field, tag 1.
+ */
+public final class OneStepProcessor implements encoders.ObjectEncoder {
+    public static final OneStepProcessor INSTANCE = new OneStepProcessor();
+
+    static {
+        // Builds the descriptor for field 1; the result is not kept.
+        ProtoEncodingConfig.build(androidx.appcompat.widget.v0_2.f(ProtoAnnotated.class, new ProtoTag(1, Visibility.DEFAULT)));
+    }
+
+    /**
+     * Only OneFieldEvent values are accepted; anything else throws ClassCastException at the cast.
+     */
+    @Override // encoders.ObjectEncoder
+    public final void encode(Object value, Object objectEncoderContext) {
+        OneFieldEvent message = (OneFieldEvent) value;
+        encoders.ObjectEncoderContext objectEncoderContext2 = (encoders.ObjectEncoderContext) objectEncoderContext;
+        throw null;
+    }
+}

@@ -1,0 +1,8 @@
+package app.maas.wire;
+
+/**
+ * Wraps an object as a list view.
+ */
+public interface ParentWrapper extends ParentInterface {
+  DeleteFavoriteTask wrap(Object obj);
+}

@@ -1,0 +1,7 @@
+package app.maas.wire;
+
+/**
+ * Holds no fields or methods; it carries no state.
+ */
+public final class PlaceholderE {
+}

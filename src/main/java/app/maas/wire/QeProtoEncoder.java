@@ -1,0 +1,31 @@
+package app.maas.wire;
+
+import androidx.appcompat.widget.v0_2;
+import androidx.fragment.app.t0_2;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+import properties.PropertyMaps;
+
+public final class QeProtoEncoder implements ObjectEncoder<QeMessage> {
+  public static final QeProtoEncoder INSTANCE = new QeProtoEncoder();
+
+  static {
+    // Builds the annotation config for tags 1 to 4, all at default visibility, and seals it. The
+    // sealed result is not kept.
+    PropertyMaps.seal(v0_2.f(ProtoAnnotated.class,
+        t0_2.h(v0_2.f(ProtoAnnotated.class,
+            t0_2.h(v0_2.f(ProtoAnnotated.class,
+                t0_2.h(v0_2.f(ProtoAnnotated.class, new ProtoEncodingConfig(1, Visibility.DEFAULT)),
+                    2, Visibility.DEFAULT)),
+                3, Visibility.DEFAULT)),
+            4, Visibility.DEFAULT)));
+  }
+
+  /**
+   * Encodes a QeMessage.
+   */
+  @Override
+  public final void encode(QeMessage qeMessage, ObjectEncoderContext objectEncoderContext) {
+    throw null;
+  }
+}

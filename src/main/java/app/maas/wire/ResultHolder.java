@@ -1,0 +1,16 @@
+package app.maas.wire;
+
+/**
+ * Unpacks a ResultTriple; wrong element types fail with ClassCastException here.
+ */
+public final class ResultHolder {
+    public final RequestInfo request;
+    public final Integer code;
+    public final ResponseInfo response;
+
+    public ResultHolder(ResultTriple triple) {
+        this.request = (RequestInfo) triple.first;
+        this.code = (Integer) triple.second;
+        this.response = (ResponseInfo) triple.third;
+    }
+}

@@ -1,0 +1,6 @@
+package app.maas.wire;
+
+/**
+ * Empty final class with no fields or methods.
+ */
+public final class Sentinel {}

@@ -1,0 +1,24 @@
+package app.maas.wire;
+
+import androidx.appcompat.widget.v0_2;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+import properties.PropertyMaps;
+
+public final class TaProtoEncoder implements ObjectEncoder<TaMessage> {
+  public static final TaProtoEncoder INSTANCE = new TaProtoEncoder();
+
+  static {
+    // Seals an annotation config holding only tag 1 at default visibility. The sealed result is
+    // not kept.
+    PropertyMaps.seal(v0_2.f(ProtoAnnotated.class, new ProtoEncodingConfig(1, Visibility.DEFAULT)));
+  }
+
+  /**
+   * Encodes a TaMessage.
+   */
+  @Override
+  public final void encode(TaMessage taMessage, ObjectEncoderContext objectEncoderContext) {
+    throw null;
+  }
+}

@@ -1,0 +1,30 @@
+package app.maas.wire;
+
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+public final class TdEncoder implements ObjectEncoder {
+    public static final TdEncoder INSTANCE = new TdEncoder();
+
+    @Override
+    public final void encode(Object obj, Object objectEncoderContext) {
+        // The cast fails with ClassCastException for any object that is not this record type.
+        TdRecord value = (TdRecord) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
+        // Every call ends in a NullPointerException, so nothing is written to the context.
+        throw null;
+    }
+
+    static {
+        // Field descriptors for tags 1 to 3.
+        Class<ProtoAnnotated> tag1Type = ProtoAnnotated.class;
+        Class<ProtoAnnotated> tag2Type = ProtoAnnotated.class;
+        Class<ProtoAnnotated> tag3Type = ProtoAnnotated.class;
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        // Nesting order builds tags 1, 2, 3 from the inside out, each with the same encoding; the
+        // result is not stored.
+        common.Descriptors.build(androidx.appcompat.widget.v0_2.f(tag3Type,
+                androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(tag2Type,
+                androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(tag1Type, new ProtoAnnotatedImpl(1, encoding)), 2, encoding)), 3, encoding)));
+    }
+}

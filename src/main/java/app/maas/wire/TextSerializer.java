@@ -1,0 +1,46 @@
+package app.maas.wire;
+
+import descriptors.DescriptorBuilder;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Encoder for {@link Text}.
+ */
+public final class TextSerializer implements ObjectEncoder {
+  /**
+   * One shared instance serves all callers, as no state is kept.
+   */
+  public static final TextSerializer INSTANCE = new TextSerializer();
+
+  // Field descriptors for tags 1 to 7.
+  static {
+    // Executed once at class initialization, after INSTANCE, because static initializers run in
+    // textual order.
+    Class<ProtoField> fieldType1 = ProtoField.class;
+    Class<ProtoField> fieldType2 = ProtoField.class;
+    Class<ProtoField> fieldType3 = ProtoField.class;
+    Class<ProtoField> fieldType4 = ProtoField.class;
+    Class<ProtoField> fieldType5 = ProtoField.class;
+    Class<ProtoField> fieldType6 = ProtoField.class;
+    Class<ProtoField> fieldType7 = ProtoField.class;
+    IntEncoding encoding = IntEncoding.DEFAULT;
+    // Tags 1 to 7 nest from the inside out, tag 1 innermost, each with the same DEFAULT encoding.
+    DescriptorBuilder.build(androidx.appcompat.widget.v0_2.f(fieldType7,
+        androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType6,
+        androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType5,
+        androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType4,
+        androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType3,
+        androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType2,
+        androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType1, new ProtoFieldImpl(1, encoding)), 2, encoding)), 3, encoding)),
+        4, encoding)), 5, encoding)), 6, encoding)), 7, encoding)));
+  }
+
+  @Override
+  public final void encode(Object obj, Object ctx) {
+    // A non-Text argument fails here with ClassCastException.
+    Text value = (Text) obj;
+    ObjectEncoderContext context = (ObjectEncoderContext) ctx;
+    throw null;
+  }
+}

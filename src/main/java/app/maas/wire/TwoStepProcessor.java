@@ -1,0 +1,26 @@
+package app.maas.wire;
+
+import config.ProtoEncodingConfig;
+
+/**
+ * Encoder for TwoFieldEvent; the shared INSTANCE is the one to register.
+ */
+public final class TwoStepProcessor implements encoders.ObjectEncoder {
+    public static final TwoStepProcessor INSTANCE = new TwoStepProcessor();
+
+    static {
+        // Builds the descriptor for fields 1 and 2; the result is not kept.
+        ProtoEncodingConfig.build(androidx.appcompat.widget.v0_2.f(ProtoAnnotated.class, androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(ProtoAnnotated.class, new ProtoTag(1, Visibility.DEFAULT)), 2, Visibility.DEFAULT)));
+    }
+
+    /**
+     * A value that is not a TwoFieldEvent, or a wrong context type, fails at the casts with
+     * ClassCastException.
+     */
+    @Override // encoders.ObjectEncoder
+    public final void encode(Object value, Object objectEncoderContext) {
+        TwoFieldEvent message = (TwoFieldEvent) value;
+        encoders.ObjectEncoderContext objectEncoderContext2 = (encoders.ObjectEncoderContext) objectEncoderContext;
+        throw null;
+    }
+}

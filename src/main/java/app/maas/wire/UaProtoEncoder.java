@@ -1,0 +1,24 @@
+package app.maas.wire;
+
+import androidx.appcompat.widget.v0_2;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+import properties.PropertyMaps;
+
+public final class UaProtoEncoder implements ObjectEncoder<UaMessage> {
+  public static final UaProtoEncoder INSTANCE = new UaProtoEncoder();
+
+  static {
+    // Seals an annotation config holding only tag 1 at default visibility. The sealed result is
+    // not kept.
+    PropertyMaps.seal(v0_2.f(ProtoAnnotated.class, new ProtoEncodingConfig(1, Visibility.DEFAULT)));
+  }
+
+  /**
+   * Encodes a UaMessage.
+   */
+  @Override
+  public final void encode(UaMessage uaMessage, ObjectEncoderContext objectEncoderContext) {
+    throw null;
+  }
+}

@@ -1,0 +1,27 @@
+package app.maas.wire;
+
+import androidx.appcompat.widget.v0_2;
+import androidx.fragment.app.t0_2;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+import properties.PropertyMaps;
+
+public final class UbProtoEncoder implements ObjectEncoder<UbMessage> {
+  public static final UbProtoEncoder INSTANCE = new UbProtoEncoder();
+
+  static {
+    // Builds the annotation config for tags 1 and 2, both at default visibility, and seals it. The
+    // sealed result is not kept.
+    PropertyMaps.seal(v0_2.f(ProtoAnnotated.class,
+        t0_2.h(v0_2.f(ProtoAnnotated.class, new ProtoEncodingConfig(1, Visibility.DEFAULT)),
+            2, Visibility.DEFAULT)));
+  }
+
+  /**
+   * Encodes a UbMessage into the given context.
+   */
+  @Override
+  public final void encode(UbMessage ubMessage, ObjectEncoderContext objectEncoderContext) {
+    throw null;
+  }
+}

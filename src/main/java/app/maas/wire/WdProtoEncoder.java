@@ -1,0 +1,24 @@
+package app.maas.wire;
+
+import androidx.appcompat.widget.v0_2;
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+import properties.PropertyMaps;
+
+public final class WdProtoEncoder implements ObjectEncoder<WdMessage> {
+  public static final WdProtoEncoder INSTANCE = new WdProtoEncoder();
+
+  static {
+    // Seals an annotation config holding only tag 1 at default visibility. The sealed result is
+    // not kept.
+    PropertyMaps.seal(v0_2.f(ProtoAnnotated.class, new ProtoEncodingConfig(1, Visibility.DEFAULT)));
+  }
+
+  /**
+   * Encodes a WdMessage.
+   */
+  @Override
+  public final void encode(WdMessage wdMessage, ObjectEncoderContext objectEncoderContext) {
+    throw null;
+  }
+}

@@ -1,0 +1,248 @@
+package app.registry;
+
+import a8.k_2;
+import a8.u_2;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.SurfaceTexture;
+import android.util.Base64;
+import android.view.Surface;
+
+import androidx.camera.core.h_2;
+import androidx.camera.core.m_2;
+import androidx.camera.core.p_2;
+
+import c8.g_2;
+
+import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinkRegistrar;
+import com.google.firebase.firestore.FirestoreRegistrar;
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+
+import g7.f_2;
+
+import app.maas.wire.rf;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import jp.galtezo.app.maas.MainActivity;
+
+import v2.e_2;
+
+import v4.b_2;
+
+import y.c_2;
+
+import y2.j_2;
+import y2.s_2;
+
+import z6.d;
+
+/**
+ * One shared implementation for many single-method interfaces; kind picks the body, so each method
+ * only reads the kinds it is created with.
+ */
+public final class CallbackDispatcher implements f_2, k.a_2, m_2.d, f3.m_2.a_2, c8.f_2.a_2, u7.a_2.a_3, b_2, e_2, androidx.activity.result.b_2 {
+    // Selects which of the merged callback bodies runs.
+    public final int kind;
+
+    public CallbackDispatcher(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Boolean bool = (Boolean) obj;
+        int companion = MainActivity.Companion;
+    }
+
+    /**
+     * Kinds 0 to 20 map to unrelated conversions; kinds 6 to 11 and any unlisted value fall
+     * through to the event-encoding branch.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        byte[] extras;
+        switch (this.kind) {
+            case 0:
+                return Boolean.TRUE;
+            case 1:
+                return Boolean.valueOf(((List) obj).contains(Boolean.TRUE));
+            case 2:
+                return Boolean.TRUE;
+            case 3:
+                return null;
+            case 4:
+                h_2.f_2 value = h_2.E;
+                return null;
+            case 5:
+                return null;
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            default:
+                b8.b_2 event = (b8.b_2) obj;
+                event.getClass();
+                o7.e_2 encoder = u_2.a;
+                encoder.getClass();
+                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                // An IOException while encoding is swallowed, so the caller gets whatever bytes
+                // were written before the failure, possibly an empty array.
+                try {
+                    encoder.a(event, byteArrayOutputStream);
+                } catch (IOException unused) {
+                }
+                return byteArrayOutputStream.toByteArray();
+            case 12:
+                SQLiteDatabase database = (SQLiteDatabase) obj;
+                v2.b_2 encoding = f3.m_2.r;
+                // The join against events keeps only transport contexts that still have at least
+                // one event; distinct removes the duplicate rows the join produces.
+                Cursor rawQuery = database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
+                // Rows are turned into context objects by the kind 16 body of this same class.
+                return f3.m_2.H(rawQuery, new CallbackDispatcher(16));
+            case 13:
+                Throwable openError = (Throwable) obj;
+                v2.b_2 encoding2 = f3.m_2.r;
+                // Wraps the open failure as the cause, so callers see one exception type for a
+                // database that never opened.
+                throw new g3.a_2("Timed out while trying to open db.", openError);
+            case 14:
+                Cursor cursor = (Cursor) obj;
+                v2.b_2 encoding3 = f3.m_2.r;
+                if (cursor.moveToNext()) {
+                    return Long.valueOf(cursor.getLong(0));
+                }
+                // An empty result yields 0 rather than null, unlike kind 19, which returns null
+                // when no row exists.
+                return 0L;
+            case 15:
+                Throwable lockError = (Throwable) obj;
+                v2.b_2 encoding4 = f3.m_2.r;
+                throw new g3.a_2("Timed out while trying to acquire the lock.", lockError);
+            case 16:
+                Cursor cursor2 = (Cursor) obj;
+                v2.b_2 encoding5 = f3.m_2.r;
+                ArrayList arrayList = new ArrayList();
+                // Column indexes follow the select list in kind 12: 1 is backend_name, 2 is
+                // priority, 3 is extras.
+                while (cursor2.moveToNext()) {
+                    j_2.a_2 builder = s_2.a();
+                    builder.b(cursor2.getString(1));
+                    builder.c(i3.a_2.b(cursor2.getInt(2)));
+                    String string = cursor2.getString(3);
+                    // A null extras column stays null instead of being decoded to an empty array.
+                    if (string == null) {
+                        extras = null;
+                    } else {
+                        extras = Base64.decode(string, 0);
+                    }
+                    builder.b = extras;
+                    arrayList.add(builder.a());
+                }
+                return arrayList;
+            case 17:
+                Cursor cursor3 = (Cursor) obj;
+                v2.b_2 encoding6 = f3.m_2.r;
+                // True when the query matched any row; the cursor is not moved.
+                return Boolean.valueOf(cursor3.getCount() > 0);
+            case 18:
+                return Boolean.valueOf(((Cursor) obj).moveToNext());
+            case 19:
+                Cursor cursor4 = (Cursor) obj;
+                v2.b_2 encoding7 = f3.m_2.r;
+                if (cursor4.moveToNext()) {
+                    return Long.valueOf(cursor4.getLong(0));
+                }
+                return null;
+            case 20:
+                Cursor cursor5 = (Cursor) obj;
+                v2.b_2 encoding8 = f3.m_2.r;
+                ArrayList arrayList2 = new ArrayList();
+                int i = 0;
+                // First pass sums the blob lengths so the result can be sized once. For blobs of 3
+                // and 5 bytes, the result is 8 bytes with the second blob starting at offset 3.
+                while (cursor5.moveToNext()) {
+                    byte[] blob = cursor5.getBlob(0);
+                    arrayList2.add(blob);
+                    i += blob.length;
+                }
+                // No rows gives a zero-length array, not null.
+                byte[] result = new byte[i];
+                int offset = 0;
+                for (int index = 0; index < arrayList2.size(); index++) {
+                    byte[] chunk = (byte[]) arrayList2.get(index);
+                    System.arraycopy(chunk, 0, result, offset, chunk.length);
+                    offset += chunk.length;
+                }
+                return result;
+        }
+    }
+
+    @Override
+    public final void b(p_2 request) {
+        SurfaceTexture surfaceTexture = new SurfaceTexture(0);
+        surfaceTexture.setDefaultBufferSize(request.b.getWidth(), request.b.getHeight());
+        surfaceTexture.detachFromGLContext();
+        Surface surface = new Surface(surfaceTexture);
+        request.a(surface, rf.m(), new c_2(surface, surfaceTexture));
+    }
+
+    @Override
+    public final Object c(v4.j_2 task) {
+        // Kind 26 yields -1; every other kind yields 403.
+        switch (this.kind) {
+            case 26:
+                Object instance = k_2.c;
+                return -1;
+            default:
+                Object instance2 = k_2.c;
+                return 403;
+        }
+    }
+
+    @Override
+    public final Object e(g7.s_2 container) {
+        // Component factories: kinds 0 to 5 build each registrar's component from the container,
+        // and any other kind builds the c8.b_2 aggregate.
+        switch (this.kind) {
+            case 0:
+                return TransportRegistrar.a(container);
+            case 1:
+                return FirebaseDynamicLinkRegistrar.a(container);
+            case 2:
+                return FirestoreRegistrar.a(container);
+            case 3:
+                return new s7.d(container.a(Context.class), container.a(d.class).c(), container.m(s7.e_2.class), container.w(g_2.class));
+            case 4:
+                return FirebaseInstallationsRegistrar.a(container);
+            case 5:
+                return FirebaseMessagingRegistrar.a(container);
+            default:
+                Set set = container.m(c8.d.class);
+                c8.c_2 instance = c8.c_2.b;
+                // Double-checked lazy creation of the shared c8.c_2 instance; the second read
+                // inside the lock stops two threads from each creating one.
+                if (instance == null) {
+                    synchronized (c8.c_2.class) {
+                        instance = c8.c_2.b;
+                        if (instance == null) {
+                            instance = new c8.c_2();
+                            c8.c_2.b = instance;
+                        }
+                    }
+                }
+                return new c8.b_2(set, instance);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.actions;
+
+import android.content.Context;
+
+import androidx.fragment.app.n_2;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import jp.galtezo.app.maas.utils.LocalNotificationWorker;
+import jp.galtezo.app.maas.views.BaseFragment;
+import jp.galtezo.app.maas.views.BaseNativeFragment;
+
+/**
+ * One string field carries a different meaning per kind: 0 the reserve id, 1 the header color, any
+ * other code a URL.
+ */
+public final class NotificationScheduler implements Runnable {
+    public final int kind;
+
+    public final WebAppInterface host;
+
+    public final String reserveId;
+
+    public NotificationScheduler(int kind, String reserveId, WebAppInterface host) {
+        this.kind = kind;
+        this.host = host;
+        this.reserveId = reserveId;
+    }
+
+    @Override
+    public final void run() {
+        // the string holds the reserve id, the header color or the url, depending on kind
+        switch (this.kind) {
+            case 0:
+                WebAppInterface host0 = this.host;
+                String reserveId0 = this.reserveId;
+                n_2 fragment = host0.webViewFragment;
+                HashMap pairs = new HashMap();
+                pairs.put("reserveId", reserveId0);
+                Data myData = new Data(pairs);
+                Data.toByteArrayInternal(myData);
+                // The worker runs no sooner than two minutes after enqueue and reads "reserveId"
+                // from its input data.
+                final OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(LocalNotificationWorker.class).setInitialDelay(2L, TimeUnit.MINUTES).setInputData(myData).build();
+                final Context context = fragment.E();
+                // With no context the request is built but never enqueued, so the notification is
+                // silently dropped.
+                if (context != null) {
+                    final WorkManagerImpl instance = WorkManagerImpl.getInstance(context);
+                    instance.enqueue(Collections.singletonList(request));
+                }
+                break;
+            case 1:
+                WebAppInterface host1 = this.host;
+                String headerColor = this.reserveId;
+                if ((host1.webViewFragment).listener2 != null) {
+                    (host1.webViewFragment).listener2.onHeaderColorChanged(headerColor);
+                }
+
+                break;
+            default:
+                WebAppInterface host2 = this.host;
+                String url = this.reserveId;
+                final n_2 current = host2.webViewFragment.G;
+                // The URL is dropped unless the current fragment is a BaseNativeFragment.
+                if ((current) instanceof BaseNativeFragment) {
+                    BaseFragment nativeFragment = (BaseNativeFragment) current;
+                    nativeFragment.dispatchLoading(false);
+                    nativeFragment.dispatchNavigation(url);
+                }
+
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package jp.galtezo.app.maas
+
+import androidx.fragment.app.Fragment
+import app.maas.wire.DelayUtil
+import jp.galtezo.app.maas.views.BaseWebViewFragment
+
+class TransitionTopWebViewAnimated(
+    private val fragment: Fragment,
+    private val url: String,
+    private val skipAnimation: Boolean
+) {
+    suspend fun invokeSuspend() {
+        DelayUtil.delay(10L)
+        (fragment as BaseWebViewFragment).loadPage(url, !skipAnimation)
+    }
+
+}

@@ -1,0 +1,27 @@
+package jp.galtezo.app.maas.connect.net.base
+
+import android.os.Bundle
+import androidx.annotation.Keep
+import za.a0_2
+
+/**
+ * Returns the call's result as is, with no null check or logging, unlike the other APIs that read
+ * arguments.
+ */
+class AdsCategoryApi : BaseApi() {
+    override suspend fun requestApi(args: Bundle?): a0_2<Array<CategoryData>?> {
+        return api.getAdsCategories()
+    }
+
+    @Keep
+    data class AdsCategoryResponse(
+        val categories:List<CategoryData>,
+    )
+
+    @Keep
+    data class CategoryData(
+        val ad_category_id:Int,
+        val category_name:String,
+        val sequence:Int,
+    )
+}

@@ -1,0 +1,40 @@
+package jp.galtezo.app.maas.connect.net.base
+
+import android.os.Bundle
+import androidx.annotation.Keep
+import logging.Logger
+import response.ApiResult
+
+class FavoritesGetApi: BaseApi<Array<FavoritesGetApi.FavoritesGetResponse>>() {
+    override suspend fun requestApi(args: Bundle?): ApiResult<Array<FavoritesGetResponse>>? {
+        // Any exception from the call is logged and turned into a null result instead of
+        // propagating.
+        try {
+            return api.getFavorites()
+        } catch (e: Exception){
+            Logger.error("Bundle getInt Exception", e)
+        }
+        return null
+    }
+
+    @Keep
+    data class FavoritesGetResponse(
+        val favorite_id: String,
+        val type: String,
+        val code: String,
+        val name: String,
+        val pos: String,
+        val address: String,
+        val areas: List<FavoriteArea>
+    )
+
+    /**
+     * This is reused as the area payload when posting a favorite.
+     */
+    @Keep
+    data class FavoriteArea(
+        val area_id: Int,
+        val area_name: String,
+        val sequence: Int
+    )
+}

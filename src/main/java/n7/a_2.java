@@ -1,0 +1,43 @@
+package n7;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.Map;
+
+import l7.EncodingException;
+import l7.ObjectEncoder;
+import l7.ObjectEncoderContext;
+
+/**
+ * Behaviour is picked by the constructor argument. 1 writes a Map.Entry as two fields, key first,
+ * then value. 0 and any other value reject the object as having no encoder.
+ */
+public final class a_2 implements ObjectEncoder {
+
+    public final int a;
+
+    @Override // l7.ObjectEncoder
+    public final void encode(Object obj, Object obj2) throws IOException {
+        switch (this.a) {
+            case 0:
+                ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+                throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
+            case 1:
+                Map.Entry entry = (Map.Entry) obj;
+                ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) obj2;
+                Charset charset = o7.d.f;
+                // The key goes through the context's field path, so a null key or value follows
+                // that path's null handling.
+                objectEncoderContext2.add(o7.d.g, entry.getKey());
+                objectEncoderContext2.add(o7.d.h, entry.getValue());
+                return;
+            default:
+                ObjectEncoderContext objectEncoderContext3 = (ObjectEncoderContext) obj2;
+                throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
+        }
+    }
+
+    public a_2(int i) {
+        this.a = i;
+    }
+}

@@ -1,0 +1,48 @@
+package oblanex;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+import common.BroadcastDispatcher;
+import common.LazyValue;
+import app.receiver.ReceiverRegistry;
+import work.KeepAliveTask;
+
+public final class AssetPackController {
+
+    public static final BroadcastDispatcher LOGGER = new BroadcastDispatcher("AssetPackManager");
+    public final AssetPackStorage storage;
+    public final LazyValue<PackStateSource> stateProvider;
+    public final KeepAliveController keepAliveController;
+    public final LazyValue<Executor> executorProvider;
+
+    public AssetPackController(
+            AssetPackStorage storage,
+            LazyValue statesProvider,
+            KeepAliveController keepAliveController,
+            LazyValue executorProvider) {
+        new Handler(Looper.getMainLooper());
+        this.storage = storage;
+        this.stateProvider = statesProvider;
+        this.keepAliveController = keepAliveController;
+        this.executorProvider = executorProvider;
+    }
+
+    public final void setKeepingAlive(boolean keepingAlive) {
+        ReceiverRegistry registry = this.keepAliveController;
+        boolean initiallyRegistered;
+        synchronized (registry) {
+            initiallyRegistered = registry.receiver != null;
+        }
+        ReceiverRegistry registry1 = this.keepAliveController;
+        synchronized (registry1) {
+            registry1.active = keepingAlive;
+            registry1.updateRegistration();
+        }
+        if (keepingAlive && !initiallyRegistered) {
+            this.executorProvider.get().execute(new KeepAliveTask(this));
+        }
+    }
+}

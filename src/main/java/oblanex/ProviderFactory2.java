@@ -1,0 +1,64 @@
+package oblanex;
+
+import java.util.concurrent.Executor;
+
+import common.InstanceProvider;
+import common.LazyProviders;
+import config.PackConfig;
+
+public final class ProviderFactory2 implements InstanceProvider {
+    public final int variant;
+    public final InstanceProvider first;
+    public final InstanceProvider second;
+    public final InstanceProvider third;
+    public final InstanceProvider fourth;
+
+    public ProviderFactory2(InstanceProvider<AssetPackStorage> first, InstanceProvider<PackStateSource> second, InstanceProvider<ProgressMap> third, InstanceProvider<Executor> fourth) {
+        this.variant = 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public ProviderFactory2(InstanceProvider first, InstanceProvider second, InstanceProvider third, InstanceProvider fourth, int marker) {
+        this.variant = 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public ProviderFactory2(InstanceProvider third, InstanceProvider second, InstanceProvider first, InstanceProvider fourth, Object marker) {
+        this.variant = 2;
+        this.third = third;
+        this.second = second;
+        this.first = first;
+        this.fourth = fourth;
+    }
+
+
+    @Override
+    public final Object get() {
+        switch (this.variant) {
+            case 0:
+                return new AssetPackDownloader(
+                        (AssetPackStorage) this.first.get(),
+                        (ProgressMap) this.third.get(),
+                        LazyProviders.lazy(this.second),
+                        LazyProviders.lazy(this.fourth));
+            case 1:
+                return new AssetPackRequest(
+                        (AssetPackStorage) this.first.get(),
+                        (ProgressMap) this.fourth.get(),
+                        LazyProviders.lazy(this.second),
+                        LazyProviders.lazy(this.third));
+            default:
+                return new AssetPackCoordinator(
+                        (AssetPackDownloader) this.third.get(),
+                        (AssetPackStorage) this.second.get(),
+                        (Serializer) this.first.get(),
+                        (PackConfig) this.fourth.get());
+        }
+    }
+}

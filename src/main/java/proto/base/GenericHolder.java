@@ -1,0 +1,7 @@
+package proto.base;
+
+public interface GenericHolder<T> {
+
+    interface Slot<T> {
+    }
+}
