@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Map;
 
-import l7.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import l7.ObjectEncoder;
 import l7.ObjectEncoderContext;
 

@@ -3,7 +3,7 @@ package n7;
 import java.io.IOException;
 import java.io.Writer;
 
-import x2.j_2;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 
 public final class c_2 {
     public final d a;
@@ -16,7 +16,7 @@ public final class c_2 {
      * A new JSON writer is built per call from the config's current maps, so no writer state
      * carries over between calls.
      */
-    public final void a(j_2 requestType, Writer writer) throws IOException {
+    public final void a(BatchedLogRequest requestType, Writer writer) throws IOException {
         d encoderConfig = this.a;
         e_2 jsonValueWriter = new e_2(writer, encoderConfig.a, encoderConfig.b, encoderConfig.c, encoderConfig.d);
         jsonValueWriter.f(requestType);

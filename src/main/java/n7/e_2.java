@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import l7.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import l7.FieldDescriptor;
 import l7.ObjectEncoder;
 import l7.ObjectEncoderContext;

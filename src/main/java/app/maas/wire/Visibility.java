@@ -1,0 +1,6 @@
+package app.maas.wire;
+
+/** How a protobuf int field is encoded. */
+public enum Visibility {
+    DEFAULT
+}
