@@ -13,7 +13,7 @@ import retrofit2.Response
 /**
  * 広告スポット詳細画像API
  */
-class AdsSpotDetailImageApi : BaseApi() {
+class AdsSpotDetailImageApi : BaseApi<ResponseBody>() {
     override suspend fun getBaseApiResponseInner(args: Bundle?): Response<ResponseBody>? {
 
         if (args == null) {

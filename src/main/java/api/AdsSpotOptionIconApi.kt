@@ -13,7 +13,7 @@ import retrofit2.Response
 /**
  * 広告スポットのオプションアイコン画像API
  */
-class AdsSpotOptionIconApi : BaseApi() {
+class AdsSpotOptionIconApi : BaseApi<ResponseBody>() {
     /**
      * Returns null without a request when args is null or holds no ICON_FILE string. Any exception
      * is logged and also yields null.

@@ -10,7 +10,7 @@ import okhttp3.ResponseBody
 
 import retrofit2.Response
 
-class AppInfoDeleteApi : BaseApi() {
+class AppInfoDeleteApi : BaseApi<ResponseBody>() {
     /**
      * Sends the delete only when args holds an APPLICATION_ID string. Otherwise, or on any
      * exception, it logs and returns null.

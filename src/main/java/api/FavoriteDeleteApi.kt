@@ -13,7 +13,7 @@ import retrofit2.Response
 /**
  * お気に入りの削除API
  */
-class FavoriteDeleteApi : BaseApi() {
+class FavoriteDeleteApi : BaseApi<ResponseBody>() {
     /**
      * Null args or a missing FAVORITE_ID return null before any request is made. Exceptions are
      * logged and also give null.

@@ -13,7 +13,7 @@ import retrofit2.Response
 /**
  * 待ち合わせスポット詳細画像API
  */
-class MeetingDetailImageApi : BaseApi() {
+class MeetingDetailImageApi : BaseApi<ResponseBody>() {
     /**
      * The spot id is read as a String. Null args or a missing MEETING_SPOT_ID return null without
      * calling getMeetingImage, and exceptions are logged.

@@ -5,20 +5,20 @@ import util.Logger
 import jp.galtezo.app.maas.connect.net.base.AppInfoPostApi
 import jp.galtezo.app.maas.connect.net.base.BaseApi
 import api.AppInfoDeleteApi
-import http.ApiResult
+import retrofit2.Response as ApiResult
 
 class AmazonSns {
 
-    suspend fun createEndpoint(fcmToken: String, applicationId: String): String? {
+    suspend fun createEndpoint(fcmToken: String, applicationId: String?): String? {
         try {
             val param = Bundle()
             param.putString("FCM_TOKEN", fcmToken)
             param.putString("APPLICATION_ID", applicationId)
 
-            val api: BaseApi = AppInfoPostApi()
+            val api: BaseApi<*> = AppInfoPostApi()
             val result = api.requestApi(param) as ApiResult<*>?
-            val postResponse = result?.data as AppInfoPostApi.AppInfoPostResponse?
-            return postResponse?.getEndpoint()
+            val postResponse = result?.body() as AppInfoPostApi.AppInfoPostResponse?
+            return postResponse?.endpoint
         } catch (e: Exception) {
             Logger.error("amazonSNS create endpoint error", e)
         }
@@ -30,7 +30,7 @@ class AmazonSns {
             val param = Bundle()
             param.putString("APPLICATION_ID", applicationId)
 
-            val api: BaseApi = AppInfoDeleteApi()
+            val api: BaseApi<*> = AppInfoDeleteApi()
             api.requestApi(param)
             return true
         } catch (e: Exception) {

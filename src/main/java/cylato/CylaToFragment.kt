@@ -1,4 +1,4 @@
-package cylato
+package app.maas.coroutines
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -73,38 +73,39 @@ class CylaToFragment : BaseNativeFragment(), BaseNativeFragment.MapEventListener
     lateinit var adArticleSpotButton: ImageButton // 広告スポットチェックボタン
     lateinit var infoArea: LinearLayout // スポット情報エリア
     lateinit var displayPinButton: ImageButton // ピン中央表示ボタン
-    var isActive: Boolean = true
+    @JvmField var isActive: Boolean = true
     lateinit var imageZoomButton: ImageButton // 詳細拡大ボタン
     lateinit var zoomImageArea: ConstraintLayout // ズームエリア
     lateinit var zoomImageView: ZoomageView // ズームビュー
     lateinit var favoriteButton: ImageButton // お気に入りボタン
-    var spinnerAdapter: SpotAreaAdapter? = null
+    @JvmField var spinnerAdapter: SpotAreaAdapter? = null
     var initialSpotId = ""
     var spotId = ""
-    var spots: Array<CylaToApi.CylaToResponse>? = null
-    var meetingDetail: MeetingDetailApi.MeetingDetailResponse? = null
-    var favorites: MutableList<FavoritesGetApi.FavoritesGetResponse>? = null
-    var currentSpotId = ""
+    @JvmField var spots: Array<CylaToApi.CylaToResponse>? = null
+    @JvmField var meetingDetail: MeetingDetailApi.MeetingDetailResponse? = null
+    @JvmField var favorites: MutableList<FavoritesGetApi.FavoritesGetResponse>? = null
+    @JvmField var currentSpotId = ""
     var selectedAreaName = ""
-    var sheetPeekHeight = 0
-    var expandedHeight = 0
-    var collapsedHeight = 0
+    @JvmField var selectedCylaTo = ""
+    @JvmField var sheetPeekHeight = 0
+    @JvmField var expandedHeight = 0
+    @JvmField var collapsedHeight = 0
 
     // エリアごとのボーダーを保持するデータクラス
     class MapBounds(
-        var minLat: Double, var minLon: Double, var maxLat: Double, var maxLon: Double
+        @JvmField var minLat: Double, @JvmField var minLon: Double, @JvmField var maxLat: Double, @JvmField var maxLon: Double
     )
 
     // エリアID、ボーダーデータマップ
-    val boundsByArea = mutableMapOf<Int, MapBounds>()
+    @JvmField val boundsByArea = LinkedHashMap<Int, MapBounds>()
 
     var mapLoaded = false
 
     // エリアID、エリア名マップ
     val areaNames = mutableMapOf<Int, String>()
 
-    var centerPoint = BaseFragment.PointData(0.0, 0.0)
-    var currentPosition = BaseApi.Position(0.0, 0.0)
+    @JvmField var centerPoint = BaseFragment.PointData(0.0, 0.0)
+    @JvmField var currentPosition = BaseApi.Position(0.0, 0.0)
     var pendingAreaFocus = false
 
     // アダプター
@@ -119,17 +120,17 @@ class CylaToFragment : BaseNativeFragment(), BaseNativeFragment.MapEventListener
         }
     }
 
-    var pendingCount = 0
-    var isAwaitingLocation = false
-    var cachedZoom = 0f
-    var sheetState = 1
+    @JvmField var mInfoAreaHeight = 0
+    @JvmField var layoutPending = false
+    @JvmField var touchStartY = 0f
+    @JvmField var sheetState = 1
 
     // ダイアログ確認時に再実行する処理
-    var loadStep: Int = -1
-    var pendingSpotId: String? = null
+    @JvmField var loadStep: Int = -1
+    @JvmField var pendingSpotId: String? = null
 
-    // ルート状態
-    var isRouteLoaded = false
+    // ボトムシート計測済み
+    @JvmField var initialized = false
 
     // 指定位置のマーカー
     var routeRequest: Marker? = null
@@ -138,7 +139,7 @@ class CylaToFragment : BaseNativeFragment(), BaseNativeFragment.MapEventListener
 
     // 定数
     companion object {
-        private const val STATE_INITIAL = 0
+        const val STATE_INITIAL = 0
     }
 
     override fun onCreateView(
@@ -451,7 +452,7 @@ class CylaToFragment : BaseNativeFragment(), BaseNativeFragment.MapEventListener
                     moveCamera(centerPoint.latitude, centerPoint.longitude, false, false)
 
                     // ズーム設定
-                    updateZoomState(zoomLevel)
+                    changeZoomLevel(zoomLevel)
 
                     // マーカーセット
                     routeRequest = addMakerMarker(6, centerPoint.latitude, centerPoint.longitude)
@@ -725,8 +726,9 @@ class CylaToFragment : BaseNativeFragment(), BaseNativeFragment.MapEventListener
      * スポット一覧取得処理
      *
      */
-    private fun connectApi() {
-        apiJob = lifecycleScope.launch {
+    fun connectApi() {
+        job = lifecycleScope.launch {
+            connectApiCoroutine(this@CylaToFragment)
         }
     }
 
@@ -735,8 +737,9 @@ class CylaToFragment : BaseNativeFragment(), BaseNativeFragment.MapEventListener
      *
      * @param data 引数
      */
-    private fun connectDetailApi(data: Bundle) {
-        apiJob = lifecycleScope.launch {
+    fun connectDetailApi(data: Bundle) {
+        job = lifecycleScope.launch {
+            with(ConnectDetailApiJob(data, this@CylaToFragment)) { run() }
         }
     }
 
@@ -744,8 +747,9 @@ class CylaToFragment : BaseNativeFragment(), BaseNativeFragment.MapEventListener
      * お気に入り取得処理
      *
      */
-    private fun connectGetFavorite() {
-        apiJob = lifecycleScope.launch {
+    fun connectGetFavorite() {
+        job = lifecycleScope.launch {
+            with(ConnectGetFavoriteJob(this@CylaToFragment)) { run() }
         }
     }
 
@@ -753,8 +757,9 @@ class CylaToFragment : BaseNativeFragment(), BaseNativeFragment.MapEventListener
      * お気に入り登録処理
      *
      */
-    private fun connectPostFavorite() {
-        apiJob = lifecycleScope.launch {
+    fun connectPostFavorite() {
+        job = lifecycleScope.launch {
+            with(ConnectPostFavoriteJob(this@CylaToFragment)) { run() }
         }
     }
 
@@ -763,11 +768,12 @@ class CylaToFragment : BaseNativeFragment(), BaseNativeFragment.MapEventListener
      *
      * @param cylaToId お気に入り削除対象スポットID
      */
-    private fun connectDeleteFavorite(cylaToId: String) {
+    fun connectDeleteFavorite(cylaToId: String) {
         // The ID is kept before the request so that a retry after a failure dialog deletes the
         // same spot.
         pendingSpotId = cylaToId
-        apiJob = lifecycleScope.launch {
+        job = lifecycleScope.launch {
+            connectDeleteFavoriteCoroutine(cylaToId, this@CylaToFragment)
         }
     }
 
@@ -780,13 +786,13 @@ class CylaToFragment : BaseNativeFragment(), BaseNativeFragment.MapEventListener
         // another dispatcher.
         withContext(Dispatchers.Main) {
             spots?.forEach { spot ->
-                val areaIds = spot.areas.map { it.area_id }
+                val areaIds = ArrayList(spot.areas.map { it.area_id })
                 addCylaToMarker(
                     spot.meeting_spot_pos.lat,
                     spot.meeting_spot_pos.lon,
                     spot.meeting_spot_id,
                     areaIds,
-                    true
+                    false
                 )
             }
         }
@@ -799,6 +805,7 @@ class CylaToFragment : BaseNativeFragment(), BaseNativeFragment.MapEventListener
     suspend fun setSpotPhoto(image: Bitmap) {
         withContext(Dispatchers.Main) {
             photoImage.setImageBitmap(image)
+            zoomImageView.setImageBitmap(image)
             photoImage.scaleType = ImageView.ScaleType.CENTER_CROP
             // Image level 5 selects a level-list range when the drawable is of that kind. For a
             // plain bitmap it does nothing.

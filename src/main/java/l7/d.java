@@ -1,5 +1,11 @@
 package l7;
 
-/** Object encoder of the helper encoders. */
-public interface d extends a_2 {
+import java.io.IOException;
+
+/** Object encoder of the helper encoders: an ObjectEncoder whose encode is a. */
+public interface d extends a_2, ObjectEncoder<Object> {
+    @Override
+    default void encode(Object value, Object context) throws IOException {
+        a(value, context);
+    }
 }

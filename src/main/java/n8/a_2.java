@@ -6,11 +6,11 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import java.io.Closeable;
 
-import api.core.e_2;
+import com.google.android.gms.common.api.OptionalModuleApi;
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.common.InputImage;
 
-import v4.x_2;
-
-public interface a_2 extends Closeable, LifecycleObserver, e_2 {
+public interface a_2 extends Closeable, LifecycleObserver, OptionalModuleApi {
     /**
      * Runs on ON_DESTROY once registered as a lifecycle observer, so the scanner is released with
      * its owner.
@@ -19,5 +19,5 @@ public interface a_2 extends Closeable, LifecycleObserver, e_2 {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     void close();
 
-    x_2 N(s8.a_2 image);
+    Task N(InputImage image);
 }

@@ -31,15 +31,11 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.measurement.s8_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import app.maas.wire.StdlibHelpers;
 import app.maas.wire.EntryCollection;
 
-import app.helpers.AppHelpers;
 
-import app.decoding.StructuredDecoder;
 
 import java.io.Closeable;
 import java.io.File;
@@ -67,14 +63,14 @@ import measurement.ResourcePackages;
 import measurement.ValueProvider;
 import measurement.ConfigSource;
 
-public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, com.google.gson.internal.l_2, transport.Transformer, components.ComponentFactory, tasks.TaskContinuation, measurement.MeasurementHook, ValueProvider, lookup.Resolver {
+public class CoroutineLaunchers implements com.google.android.gms.tasks.OnFailureListener, com.google.android.datatransport.Transformer, com.google.firebase.components.ComponentFactory, com.google.android.gms.tasks.Continuation, measurement.MeasurementHook, ValueProvider, lookup.Resolver {
 
     /**
      * Cached component created by the first getInstance call and returned on every later one; it
      * is written only inside the class-locked block there.
      */
     public static SharedComponent sharedHelper;
-    public static support.Logger errorReporter;
+    public static util.Logger errorReporter;
 
     /**
      * Sets e to 0.1 and f to 0.6, each clamped into [0, 1] (both already lie inside, so they are
@@ -83,9 +79,9 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
      */
     public CoroutineLaunchers(SwipeDismissBehavior behavior) {
         behavior.getClass();
-        behavior.e = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        behavior.f = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        behavior.c = 0;
+        behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+        behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+        behavior.setSwipeDirection(0);
     }
 
     /**
@@ -181,7 +177,7 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
      * whose result isn't a Bundle throws ClassCastException.
      */
     @Override
-    public Object then(tasks.Task task) throws IOException {
+    public Object then(com.google.android.gms.tasks.Task task) throws IOException {
         Bundle result = null;
         if (task.isSuccessful()) {
             result = (Bundle) task.getResult();
@@ -215,14 +211,13 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
      * Wraps the provider that the component context holds for WrappedService.
      */
     @Override
-    public Object create(components.ComponentContext componentContext) {
+    public Object create(com.google.firebase.components.ComponentContainer componentContext) {
         return new services.ProviderWrapper(componentContext.getProvider(services.WrappedService.class));
     }
 
     /**
      * Each call builds a new empty ConcurrentHashMap, so no two callers share a map.
      */
-    @Override
     public Object f() {
         return new ConcurrentHashMap<>();
     }
@@ -234,22 +229,22 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
      * compareAndSet stores its scope launches a new h_2 block on it; a call that loses the race
      * returns the scope already stored and launches nothing.
      */
-    public static final LifecycleCoroutineScopeImpl lifecycleViewModel(androidx.lifecycle.l_2 owner) {
-        jvm.Intrinsics.checkNotNullParameter(owner, "<this>");
-        androidx.lifecycle.f_2 lifecycle = owner.P();
-        jvm.Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
+    public static final LifecycleCoroutineScopeImpl lifecycleViewModel(androidx.lifecycle.LifecycleOwner owner) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "<this>");
+        androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl;
         boolean z;
         // Retry until this call or a concurrent one has stored the scope.
         do {
-            AtomicReference<Object> atomicReference = lifecycle.a_5;
+            androidx.lifecycle.AtomicReference<Object> atomicReference = lifecycle.getInternalScopeRef();
             lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl) atomicReference.get();
             if (lifecycleCoroutineScopeImpl != null) {
                 return lifecycleCoroutineScopeImpl;
             }
-            coroutines.JobImpl job = new coroutines.SupervisorJobImpl(null);
-            kotlinx.coroutines.scheduling.c_2 defaultDispatcher = coroutines.Dispatchers.DEFAULT;
-            coroutineapi.CoroutineContext scopeContext = job.plus(kotlinx.coroutines.internal.i_2.a.Z());
+            kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            kotlin.coroutines.CoroutineContext scopeContext = job.plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate());
             lifecycleCoroutineScopeImpl = new LifecycleCoroutineScopeImpl(lifecycle, scopeContext);
             // If compareAndSet fails and a re-read finds the reference null again, the loop tries
             // once more; otherwise z records whether this call's scope was the one stored, and a
@@ -264,10 +259,10 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
                 }
             }
         } while (!z);
-        kotlinx.coroutines.scheduling.c_2 defaultDispatcher = coroutines.Dispatchers.DEFAULT;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // Mode flag 2 keeps the given context and sets the start argument to 1 inside
         // launchCoroutine.
-        launchCoroutine(lifecycleCoroutineScopeImpl, kotlinx.coroutines.internal.i_2.a.Z(), new androidx.lifecycle.h_2(lifecycleCoroutineScopeImpl, null), 2);
+        lifecycleCoroutineScopeImpl.register();
         return lifecycleCoroutineScopeImpl;
     }
 
@@ -278,7 +273,7 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
      * is null.
      */
     public static final String getStringOrResource(Context context, String str, String str2) {
-        jvm.Intrinsics.checkNotNullParameter(context, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
         if (str == null) {
             String stringByName = getStringByName(context, str2);
             if (stringByName.length() > 0) {
@@ -297,7 +292,7 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
      * only matters for unexpected failures, which also end in null.
      */
     public static final Boolean getBooleanOrResource(Context context, Boolean bool, String str) {
-        jvm.Intrinsics.checkNotNullParameter(context, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
         Boolean bool2 = bool;
         if (bool == null) {
             String stringByName = getStringByName(context, str);
@@ -318,14 +313,14 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
      * when there is no such resource, and that case is mapped to "" instead of throwing.
      */
     public static final String getStringByName(Context context, String str) {
-        jvm.Intrinsics.checkNotNullParameter(context, "<this>");
-        jvm.Intrinsics.checkNotNullParameter(str, "aString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "aString");
         int identifier = context.getResources().getIdentifier(str, "string", context.getPackageName());
         if (identifier == 0) {
             return "";
         }
         String string = context.getString(identifier);
-        jvm.Intrinsics.checkNotNullExpressionValue(string, "{\n        getString(resId)\n    }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "{\n        getString(resId)\n    }");
         return string;
     }
 
@@ -335,15 +330,15 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
      * missing class discriminator, and any other name produces the message saying it isn't
      * registered. Both messages name the base class's simple name.
      */
-    public static final serialization.DeserializationStrategy findPolymorphicSerializer(polymorphic.PolymorphicSerializerBase serializer, StructuredDecoder decoder, String className) {
-        jvm.Intrinsics.checkNotNullParameter(serializer, "<this>");
-        serialization.DeserializationStrategy strategy = decoder.getModule().getPolymorphic(className, serializer.getBaseClass());
+    public static final kotlinx.serialization.DeserializationStrategy findPolymorphicSerializer(kotlinx.serialization.internal.AbstractPolymorphicSerializer serializer, kotlinx.serialization.encoding.CompositeDecoder decoder, String className) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serializer, "<this>");
+        kotlinx.serialization.DeserializationStrategy strategy = serializer.findPolymorphicSerializerOrNull(decoder, className);
         if (strategy == null) {
-            reflect.ClassReference baseClass = serializer.getBaseClass();
-            jvm.Intrinsics.checkNotNullParameter(baseClass, "baseClass");
+            kotlin.reflect.KClass baseClass = serializer.getBaseClass();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseClass, "baseClass");
             String scope = "in the scope of '" + baseClass.getSimpleName() + "'";
-            throw new serialization.SerializationException(className == null
-                    ? jvm.Intrinsics.stringPlus(scope,
+            throw new kotlinx.serialization.SerializationException(className == null
+                    ? kotlin.jvm.internal.Intrinsics.stringPlus(scope,
                     "Class discriminator was missing and no default polymorphic serializers were registered ")
                     : "Class '" + className + "' is not registered for polymorphic serialization " + scope
                     + ".\nMark the base class as 'sealed' or register the serializer explicitly.");
@@ -356,7 +351,7 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
      * ApiException; both are built from the whole status.
      */
     public static api.core.ApiException exceptionFromStatus(Status status) {
-        if (status.p != null) {
+        if (status.getResolution() != null) {
             return new api.ResolvableApiException(status);
         }
         return new api.core.ApiException(status);
@@ -438,22 +433,22 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
      * bit 2 sets the start argument to 1 instead of 0. With n = 2, as lifecycleViewModel passes,
      * context is kept and the start argument is 1.
      */
-    public static coroutines.StandaloneCoroutine launchCoroutine(coroutines.CoroutineScope coroutineScope, coroutines.MainCoroutineDispatcher context, functions.Function2 function2, int n) {
-        coroutineapi.CoroutineContext context2 = context;
+    public static coroutines.StandaloneCoroutine launchCoroutine(kotlinx.coroutines.CoroutineScope coroutineScope, kotlinx.coroutines.MainCoroutineDispatcher context, kotlin.jvm.functions.Function2 function2, int n) {
+        kotlin.coroutines.CoroutineContext context2 = context;
         if ((n & 1) != 0) {
-            context2 = coroutineapi.EmptyCoroutineContext.INSTANCE;
+            context2 = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         }
         int n3 = 0;
         int n2;
         if ((n & 2) != 0) {
             n2 = 1;
         } else n2 = n3;
-        coroutineapi.CoroutineContext newContext = coroutines.CoroutineContexts.merge(coroutineScope.getCoroutineContext(), context2, true);
-        kotlinx.coroutines.scheduling.c_2 defaultDispatcher = coroutines.Dispatchers.DEFAULT;
+        kotlin.coroutines.CoroutineContext newContext = kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(coroutineScope, context2);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // When the merged context has no ContinuationInterceptor and isn't the default dispatcher
         // itself, the default dispatcher is added, so the coroutine always has a dispatcher to
         // resume on.
-        if (newContext != defaultDispatcher && newContext.get(coroutineapi.ContinuationInterceptor.Key.INSTANCE) == null) {
+        if (newContext != defaultDispatcher && newContext.get(kotlin.coroutines.ContinuationInterceptor.Key) == null) {
             newContext = newContext.plus(defaultDispatcher);
         }
         coroutines.StandaloneCoroutine coroutine;
@@ -472,7 +467,7 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
      * Builds a descriptor with no elements, since the empty builder action adds none. The
      * blank-name and class-kind checks of buildSerialDescriptor still apply.
      */
-    public static descriptors.ElementDescriptor buildSerialDescriptorDefault(String str, descriptors.SerialKind kind, descriptors.ElementDescriptor[] elementDescriptorArr) {
+    public static kotlinx.serialization.descriptors.SerialDescriptor buildSerialDescriptorDefault(String str, kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] elementDescriptorArr) {
         return buildSerialDescriptor(str, kind, elementDescriptorArr, descriptors.EmptyBuilder.INSTANCE);
     }
 
@@ -482,16 +477,16 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
      * and more go through toList. Unlike buildSerialDescriptor, this method makes no null checks
      * on its arguments.
      */
-    public static final descriptors.SerialDescriptorImpl buildClassSerialDescriptor(String str, descriptors.ElementDescriptor[] elementDescriptorArr, functions.ResultListener resultListener) {
+    public static final kotlinx.serialization.descriptors.SerialDescriptorImpl buildClassSerialDescriptor(String str, kotlinx.serialization.descriptors.SerialDescriptor[] elementDescriptorArr, kotlin.jvm.functions.Function1 resultListener) {
         // The two negations cancel, so this throws exactly when the name is blank.
-        if (!!text.StringChecks.isBlank(str)) {
+        if (!!kotlin.text.StringsKt.isBlank(str)) {
             throw new IllegalArgumentException("Blank serial names are prohibited".toString());
         }
-        descriptors.ClassDescriptorBuilder descriptorBuilder = new descriptors.ClassDescriptorBuilder(str);
+        kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder(str);
         resultListener.invoke(descriptorBuilder);
         int length = elementDescriptorArr.length;
-        return new descriptors.SerialDescriptorImpl(str, descriptors.StructureKind.ClassKind.INSTANCE, descriptorBuilder.elementNames.size(),
-                length != 0 ? length != 1 ? collectionutils.ArrayExtensions.toList(elementDescriptorArr) : StdlibHelpers.listOf(elementDescriptorArr[0]) : collectionutils.EmptyList.INSTANCE,
+        return new kotlinx.serialization.descriptors.SerialDescriptorImpl(str, kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE, descriptorBuilder.getElementNames$kotlinx_serialization_core().size(),
+                length != 0 ? length != 1 ? kotlin.collections.ArraysKt.toList(elementDescriptorArr) : kotlin.collections.CollectionsKt.listOf(elementDescriptorArr[0]) : kotlin.collections.EmptyList.INSTANCE,
                 descriptorBuilder);
     }
 
@@ -500,21 +495,21 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
      * which is refused and must go through buildClassSerialDescriptor. Null arguments are rejected
      * first by the intrinsics checks.
      */
-    public static final descriptors.SerialDescriptorImpl buildSerialDescriptor(String name, descriptors.SerialKind kind, descriptors.ElementDescriptor[] typeParameters, functions.ResultListener builderAction) {
-        jvm.Intrinsics.checkNotNullParameter(name, "serialName");
-        jvm.Intrinsics.checkNotNullParameter(kind, "kind");
-        jvm.Intrinsics.checkNotNullParameter(builderAction, "builder");
-        if (!!text.StringChecks.isBlank(name)) {
+    public static final kotlinx.serialization.descriptors.SerialDescriptorImpl buildSerialDescriptor(String name, kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builderAction) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "serialName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builderAction, "builder");
+        if (!!kotlin.text.StringsKt.isBlank(name)) {
             throw new IllegalArgumentException("Blank serial names are prohibited".toString());
         }
-        if (!!jvm.Intrinsics.areEqual(kind, descriptors.StructureKind.ClassKind.INSTANCE)) {
+        if (!!kotlin.jvm.internal.Intrinsics.areEqual(kind, kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE)) {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead".toString());
         }
-        descriptors.ClassDescriptorBuilder descriptorBuilder = new descriptors.ClassDescriptorBuilder(name);
+        kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder(name);
         builderAction.invoke(descriptorBuilder);
         int length = typeParameters.length;
-        return new descriptors.SerialDescriptorImpl(name, kind, descriptorBuilder.elementNames.size(),
-                length != 0 ? length != 1 ? collectionutils.ArrayExtensions.toList(typeParameters) : StdlibHelpers.listOf(typeParameters[0]) : collectionutils.EmptyList.INSTANCE,
+        return new kotlinx.serialization.descriptors.SerialDescriptorImpl(name, kind, descriptorBuilder.getElementNames$kotlinx_serialization_core().size(),
+                length != 0 ? length != 1 ? kotlin.collections.ArraysKt.toList(typeParameters) : kotlin.collections.CollectionsKt.listOf(typeParameters[0]) : kotlin.collections.EmptyList.INSTANCE,
                 descriptorBuilder);
     }
 
@@ -526,21 +521,21 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
      * descriptor itself is returned; recursion stops at the first descriptor that is neither
      * contextual nor inline.
      */
-    public static final descriptors.ElementDescriptor unwrapInlineDescriptor(descriptors.ElementDescriptor elementDescriptor, androidx.activity.result.c_2 module) {
-        jvm.Intrinsics.checkNotNullParameter(elementDescriptor, "<this>");
-        jvm.Intrinsics.checkNotNullParameter(module, "module");
-        if (jvm.Intrinsics.areEqual(elementDescriptor.getKind(), descriptors.SerialKind.Contextual.INSTANCE)) {
-            reflect.ClassReference capturedClass = shared.SharedUtils.capturedClass(elementDescriptor);
-            serialization.Serializer serializer = null;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor unwrapInlineDescriptor(kotlinx.serialization.descriptors.SerialDescriptor elementDescriptor, kotlinx.serialization.modules.SerializersModule module) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elementDescriptor, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "module");
+        if (kotlin.jvm.internal.Intrinsics.areEqual(elementDescriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE)) {
+            kotlin.reflect.KClass capturedClass = kotlinx.serialization.descriptors.ContextAwareKt.getCapturedKClass(elementDescriptor);
+            kotlinx.serialization.KSerializer serializer = null;
             if (capturedClass != null) {
-                serializer = module.X(capturedClass, collectionutils.EmptyList.INSTANCE);
+                serializer = module.getContextual(capturedClass, kotlin.collections.EmptyList.INSTANCE);
             }
-            descriptors.ElementDescriptor contextual = null;
+            kotlinx.serialization.descriptors.SerialDescriptor contextual = null;
             if (serializer != null) {
                 contextual = serializer.getDescriptor();
             }
             if (contextual != null) {
-                descriptors.ElementDescriptor unwrapped = unwrapInlineDescriptor(contextual, module);
+                kotlinx.serialization.descriptors.SerialDescriptor unwrapped = unwrapInlineDescriptor(contextual, module);
                 if (unwrapped != null) {
                     return unwrapped;
                 }
@@ -567,7 +562,7 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
         Intent launcherIntent = new Intent(Intent.ACTION_MAIN);
         launcherIntent.addCategory(Intent.CATEGORY_LAUNCHER);
         List<ResolveInfo> num = pm.queryIntentActivities(launcherIntent, 0);
-        jvm.Intrinsics.checkNotNullExpressionValue(num, "pm.queryIntentActivities(intent, 0)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(num, "pm.queryIntentActivities(intent, 0)");
         Iterator<ResolveInfo> iterator2 = num.iterator();
         while (true) {
             if (!iterator2.hasNext()) {
@@ -579,7 +574,7 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
             // match, launcherClassName stays null and the method returns below.
             if (next2 != null) {
                 myPackageName = next2.activityInfo.applicationInfo.packageName;
-                if (text.StringChecks.areEqual(myPackageName, context.getPackageName())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(myPackageName, context.getPackageName())) {
                     launcherClassName = next2.activityInfo.name;
                     break;
                 }
@@ -620,7 +615,7 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
                 try {
                     inputStream.close();
                 } catch(Throwable th2) {
-                    playcore.Throwables.addSuppressed(th, th2);
+                    addSuppressed(th, th2);
                 }
                 throw th;
             }
@@ -729,10 +724,10 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
      * 32 to 126 is copied as is, and every other byte becomes a backslash followed by three octal
      * digits.
      */
-    public static String escapeBytes(com.google.crypto.tink.shaded.protobuf.h_2 bytes) {
-        StringBuilder builder = new StringBuilder(bytes.size());
-        for(int index = 0; index < bytes.size(); ++index) {
-            byte value = bytes.d(index);
+    public static String escapeBytes(byte[] bytes) {
+        StringBuilder builder = new StringBuilder(bytes.length);
+        for(int index = 0; index < bytes.length; ++index) {
+            byte value = bytes[index];
             if(value != 34) {
                 if(value != 39) {
                     if(value != 92) {
@@ -960,14 +955,14 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
                 try {
                     closeable.close();
                 } catch (Throwable closeError) {
-                    support.Logger.addSuppressed(cause, closeError);
+                    addSuppressed(cause, closeError);
                 }
             }
         }
     }
 
-    public static runs.WidgetRun createWidgetRun(widgets.Widget widget) {
-        return new runs.WidgetRun(widget);
+    public static androidx.constraintlayout.core.widgets.analyzer.WidgetRun createWidgetRun(androidx.constraintlayout.core.widgets.ConstraintWidget widget) {
+        return new androidx.constraintlayout.core.widgets.analyzer.HorizontalWidgetRun(widget);
     }
 
     /**
@@ -976,7 +971,7 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
      * resource doesn't exist (identifier 0) or can't be read.
      */
     public static String getGoogleAppId(Context context, String packageName) {
-        preconditions.Checks.checkNotNull(context);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         int identifier = resources.getIdentifier("google_app_id", "string", TextUtils.isEmpty(packageName) ? ResourcePackages.forContext(context) : packageName);
         if (identifier != 0) {
@@ -1147,28 +1142,28 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
      * Invokes block with completion and context as its two arguments on the current thread and
      * turns the outcome into a return value. A thrown error is captured as CompletedExceptionally,
      * and a suspension marker is passed straight up. Otherwise the outcome goes to context.G. An
-     * answer of COMPLETING_ALREADY also reports suspension, a CompletedExceptionally answer
+     * answer of COMPLETING_WAITING_CHILDREN also reports suspension, a CompletedExceptionally answer
      * rethrows its cause, and anything else is unboxed and returned.
      */
-    public static final Object runCoroutineBlock(kotlinx.coroutines.internal.m_2 context, kotlinx.coroutines.internal.m_2 completion, functions.Function2 block) {
+    public static final Object runCoroutineBlock(kotlinx.coroutines.internal.ScopeCoroutine context, kotlinx.coroutines.internal.ScopeCoroutine completion, kotlin.jvm.functions.Function2 block) {
         Object aVar;
         try {
-            jvm.TypeIntrinsics.checkArity(2, block);
+            kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             aVar = block.invoke(completion, context);
         } catch (Throwable th) {
-            aVar = new coroutines.CompletedExceptionally(th, false);
+            aVar = new kotlinx.coroutines.CompletedExceptionally(th, false);
         }
-        if (aVar == suspension.CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (aVar == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         }
-        aVar = context.G(aVar);
-        if (aVar == support.Logger.COMPLETING_ALREADY) {
-            return suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+        aVar = context.makeCompletingOnce$kotlinx_coroutines_core(aVar);
+        if (aVar == kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         }
-        if (aVar instanceof coroutines.CompletedExceptionally) {
-            throw rethrow(((coroutines.CompletedExceptionally) aVar).cause);
+        if (aVar instanceof kotlinx.coroutines.CompletedExceptionally) {
+            throw rethrow(((kotlinx.coroutines.CompletedExceptionally) aVar).cause);
         }
-        return support.Logger.unboxState(aVar);
+        return kotlinx.coroutines.JobSupportKt.unboxState(aVar);
     }
 
     /**
@@ -1178,49 +1173,49 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
      * the same ContinuationInterceptor also runs it in place, undispatched. Only a different
      * interceptor sends block through dispatch, whose result is read back with getResult.
      */
-    public static final Object withContext(coroutines.CoroutineDispatcher context, functions.Function2 block, coroutineapi.Continuation continuation) {
-        coroutineapi.CoroutineContext oldContext = continuation.getContext();
-        coroutineapi.CoroutineContext newContext;
+    public static final Object withContext(kotlinx.coroutines.CoroutineDispatcher context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        kotlin.coroutines.CoroutineContext oldContext = continuation.getContext();
+        kotlin.coroutines.CoroutineContext newContext;
         // A dispatcher without copyable elements is simply added on top of the old context;
         // otherwise the two contexts are merged element by element.
         if (!(Boolean) context.fold(Boolean.FALSE, coroutines.CopyableCheck.INSTANCE)) {
             newContext = oldContext.plus(context);
         } else {
-            newContext = coroutines.CoroutineContexts.merge(oldContext, context, false);
+            newContext = kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(oldContext, context);
         }
-        coroutines.Job job = newContext.get(coroutines.Job.Key.INSTANCE);
+        kotlinx.coroutines.Job job = newContext.get(kotlinx.coroutines.Job.Key);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
         }
         Object obj;
         if (newContext == oldContext) {
-            kotlinx.coroutines.internal.m_2 scopeCoroutine = new kotlinx.coroutines.internal.m_2<>(continuation, newContext);
+            kotlinx.coroutines.internal.ScopeCoroutine scopeCoroutine = new kotlinx.coroutines.internal.ScopeCoroutine<>(newContext, continuation);
             obj = runCoroutineBlock(scopeCoroutine, scopeCoroutine, block);
         } else {
-            coroutineapi.ContinuationInterceptor.Key interceptorKey = coroutineapi.ContinuationInterceptor.Key.INSTANCE;
+            kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
             // Same dispatcher: run in place without dispatching.
-            if (jvm.Intrinsics.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
-                coroutines.UndispatchedCoroutine undispatched = new coroutines.UndispatchedCoroutine<>(continuation, newContext);
+            if (kotlin.jvm.internal.Intrinsics.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
+                kotlinx.coroutines.UndispatchedCoroutine undispatched = new kotlinx.coroutines.UndispatchedCoroutine<>(newContext, continuation);
                 // The value returned by o_2.b is handed back to o_2.a in the finally block, so
                 // that step runs even when block throws.
-                Object threadState = kotlinx.coroutines.internal.o_2.b(newContext, null);
+                Object threadState = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(newContext, null);
                 try {
                     obj = runCoroutineBlock(undispatched, undispatched, block);
                 } finally {
-                    kotlinx.coroutines.internal.o_2.a(newContext, threadState);
+                    kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(newContext, threadState);
                 }
             } else {
-                coroutines.DispatchedCoroutine dispatched = new coroutines.DispatchedCoroutine<>(continuation, newContext);
+                kotlinx.coroutines.DispatchedCoroutine dispatched = new kotlinx.coroutines.DispatchedCoroutine<>(newContext, continuation);
                 try {
                     // If starting the dispatched block throws, the coroutine is resumed with that
                     // failure before the error is rethrown, so the coroutine isn't left
                     // incomplete.
-                    AppHelpers.resumeWith(StdlibHelpers.intercepted(StdlibHelpers.createCoroutine(dispatched, dispatched, block)), base.Unit.INSTANCE, null);
+                    kotlinx.coroutines.intrinsics.CancellableKt.startCoroutineCancellable(block, dispatched, dispatched);
                 } catch (Throwable th) {
-                    dispatched.resumeWith(shared.SharedUtils.createFailure(th));
+                    dispatched.resumeWith(kotlin.ResultKt.createFailure(th));
                     throw th;
                 }
-                obj = dispatched.getResult();
+                obj = dispatched.getResult$kotlinx_coroutines_core();
             }
         }
         return obj;
@@ -1242,12 +1237,12 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
      */
     public static String badPositionIndexStrict(int index, String desc, int size) {
         if (index < 0) {
-            return shared.SharedUtils.lenientFormat("%s (%s) must not be negative", desc, Integer.valueOf(index));
+            return lenientFormat("%s (%s) must not be negative", desc, Integer.valueOf(index));
         }
         if (size < 0) {
             throw new IllegalArgumentException(new StringBuilder(26).append("negative size: ").append(size).toString());
         }
-        return shared.SharedUtils.lenientFormat("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
+        return lenientFormat("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
     }
 
     /**
@@ -1257,7 +1252,7 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
      */
     public static void checkRangeStrict(int start, int end, int size) {
         if (start < 0 || end < start || end > size) {
-            throw new IndexOutOfBoundsException((start >= 0 && start <= size) ? (end >= 0 && end <= size) ? shared.SharedUtils.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)) : badPositionIndexStrict(end, "end index", size) : badPositionIndexStrict(start, "start index", size));
+            throw new IndexOutOfBoundsException((start >= 0 && start <= size) ? (end >= 0 && end <= size) ? lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)) : badPositionIndexStrict(end, "end index", size) : badPositionIndexStrict(start, "start index", size));
         }
     }
 
@@ -1306,9 +1301,9 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
             if (size < 0) {
                 throw new IllegalArgumentException(new StringBuilder(26).append("negative size: ").append(size).toString());
             }
-            message = shared.SharedUtils.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
+            message = lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
         } else {
-            message = shared.SharedUtils.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(index));
+            message = lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(index));
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -1462,9 +1457,9 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
      * handler failure other than th is wrapped in a RuntimeException that carries th as
      * suppressed, so neither error is lost.
      */
-    public static final void handleCoroutineException(coroutineapi.CoroutineContext context, Throwable th) {
+    public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable th) {
         try {
-            coroutines.CoroutineExceptionHandler handler = context.get(coroutines.CoroutineExceptionHandler.Key.INSTANCE);
+            kotlinx.coroutines.CoroutineExceptionHandler handler = context.get(kotlinx.coroutines.CoroutineExceptionHandler.Key);
             if (handler != null) {
                 handler.handleException(context, th);
                 return;
@@ -1472,13 +1467,13 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
         } catch (Throwable th2) {
             if (th != th2) {
                 RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", th2);
-                support.Logger.addSuppressed(runtimeException, th);
+                addSuppressed(runtimeException, th);
                 th = runtimeException;
             }
-            coroutines.ExceptionHandling.handleUncaught(context, th);
+            kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, th);
             return;
         }
-        coroutines.ExceptionHandling.handleUncaught(context, th);
+        kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, th);
     }
 
     /**
@@ -1548,8 +1543,8 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
         if (inputConnection != null && editorInfo.hintText == null) {
             ViewParent vp = view.getParent();
             while (vp instanceof View) {
-                if (vp instanceof androidx.appcompat.widget.i1_2) {
-                    editorInfo.hintText = ((androidx.appcompat.widget.i1_2) vp).a();
+                if (vp instanceof androidx.appcompat.widget.WithHint) {
+                    editorInfo.hintText = ((androidx.appcompat.widget.WithHint) vp).getHint();
                     return;
                 }
                 vp = vp.getParent();
@@ -1562,7 +1557,7 @@ public class CoroutineLaunchers implements playtasks.OnFailureListener, h2_2, co
      * without touching the table.
      */
     public static final byte charToByte(char ch) {
-        return ch < '~' ? encoding.CharTables.charToByteMap[ch] : (byte) 0;
+        return ch < '~' ? kotlinx.serialization.json.internal.CharMappings.CHAR_TO_TOKEN[ch] : (byte) 0;
     }
 
     /**

@@ -52,7 +52,7 @@ public final class SessionStatesCallback extends AssetPackCallbackBase {
                 for (Bundle bundle : (ArrayList<Bundle>) bundles) {
                     ProgressMap progressMap = manager.progressMap;
                     ArrayList packs = new ArrayList<>();
-                    CoroutineLaunchers launchers = CoroutineLaunchers.INSTANCE;
+                    CoroutineLaunchers launchers = CoroutineLaunchers.sentinel;
                     List packNames = bundle.getStringArrayList("pack_names");
                     HashMap objs = new HashMap<>();
                     int size = packNames.size();

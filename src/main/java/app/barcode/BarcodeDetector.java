@@ -35,8 +35,8 @@ public final class BarcodeDetector extends d0_2 {
     public BarcodeDetector(Context context, v_2 options) {
         this.context = context;
         this.options = new RecognitionOptions();
-        this.options.a(options.m);
-        this.options.b(options.n);
+        this.options.setBarcodeFormats(options.m);
+        this.options.setOutputUnrecognizedBarcodes(options.n);
     }
 
     /**

@@ -9,11 +9,14 @@ import android.media.Image;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.view.PreviewView;
 import androidx.fragment.app.e0_2;
 
-import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
 
 import h4.c0_2;
 
@@ -22,7 +25,7 @@ import app.maas.wire.if_;
 import app.helpers.c7_2;
 import app.helpers.h7_2;
 import app.helpers.i7_2;
-import app.helpers.ma_2;
+import app.helpers.LoggingOptions;
 import app.helpers.n7_2;
 import app.helpers.ra_2;
 import app.helpers.sa_2;
@@ -35,38 +38,38 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import l8.q_2;
 
-import p9.Unit;
+import kotlin.Unit;
 
-import q3.o_2;
+import com.google.android.gms.common.internal.LibraryVersion;
+import com.google.android.gms.common.internal.Preconditions;
 
-import t.s0;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import v4.v_2;
-import v4.x_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import x9.Function0;
-import x9.Function1;
-
-import y9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends each camera frame to the scanner. It reports the first barcode only when all its corners,
  * mapped into preview coordinates, lie inside scanRegion. Every frame must end up closed, or the
  * camera stops delivering new ones.
  */
-public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
-    public final n8.a_2 scanner;
+public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
+    public final BarcodeScanner scanner;
     public final Function1<String, Unit> barcodeListener;
     public final Function0<Unit> failureListener;
     public final PreviewView previewView;
     public final boolean rawValueEnabled;
     public Rect scanRegion;
 
-    public BarcodeAnalyzer(BarcodeScannerImpl scanner, Function1 barcodeListener, Function0 failureListener, PreviewView previewView, boolean rawValueEnabled) {
+    public BarcodeAnalyzer(BarcodeScanner scanner, Function1 barcodeListener, Function0 failureListener, PreviewView previewView, boolean rawValueEnabled) {
         this.scanner = scanner;
         this.barcodeListener = barcodeListener;
         this.failureListener = failureListener;
@@ -75,21 +78,21 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
     }
 
     @Override
-    public final void a(s0 imageProxy) {
+    public final void analyze(ImageProxy imageProxy) {
         // A frame with no underlying Image is closed at once and skipped.
-        Image image = imageProxy.z();
+        Image image = imageProxy.getImage();
         if (image != null) {
             long beginTimeMs = SystemClock.elapsedRealtime();
             // 256 is ImageFormat.JPEG and 35 is ImageFormat.YUV_420_888; any other format fails
             // this check.
-            o_2.a("Only JPEG and YUV_420_888 are supported now", image.getFormat() == 256 || image.getFormat() == 35);
+            Preconditions.checkArgument(image.getFormat() == 256 || image.getFormat() == 35, "Only JPEG and YUV_420_888 are supported now");
             Image.Plane[] planes = image.getPlanes();
-            s8.a_2 inputImage;
+            InputImage inputImage;
             int bytes;
             if (image.getFormat() == 256) {
                 // bytes only feeds the logged image size, not decoding.
                 bytes = image.getPlanes()[0].getBuffer().limit();
-                o_2.a("Only JPEG is supported now", image.getFormat() == 256);
+                Preconditions.checkArgument(image.getFormat() == 256, "Only JPEG is supported now");
                 Image.Plane[] jpegPlanes = image.getPlanes();
                 if (jpegPlanes == null || jpegPlanes.length != 1) {
                     throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
@@ -101,7 +104,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
                 buffer.get(jpegBytes);
                 Bitmap decoded = BitmapFactory.decodeByteArray(jpegBytes, 0, remaining);
                 Bitmap bitmap = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight());
-                inputImage = new s8.a_2(bitmap);
+                inputImage = InputImage.fromBitmap(bitmap, 0);
             } else {
                 // Each plane is rewound so the scanner reads it from the start.
                 for (Image.Plane plane : planes) {
@@ -111,7 +114,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
                 }
                 int imageWidth = image.getWidth();
                 int imageHeight = image.getHeight();
-                inputImage = new s8.a_2(image, imageWidth, imageHeight);
+                inputImage = InputImage.fromMediaImage(image, 0);
                 // Estimated 4:2:0 size is the Y plane plus half again for chroma. For example, a
                 // 1000-byte Y plane gives 1500.
                 bytes = image.getPlanes()[0].getBuffer().limit() * 3 / 2;
@@ -134,7 +137,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
                     }
                     throw new IllegalStateException("Missing required properties:".concat(missing.toString()));
                 }
-                ma_2 loggingOptions = new ma_2("vision-common", true, 1);
+                LoggingOptions loggingOptions = new LoggingOptions("vision-common", true, 1);
                 synchronized (lock) {
                     // The logger factory is created once, lazily. Java monitors are reentrant, so
                     // the nested lock on the same class does not deadlock.
@@ -174,22 +177,22 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
                 e0_2 eventBuilder = new e0_2(8);
                 eventBuilder.p = imageInfo;
                 sa_2 event = new sa_2(eventBuilder);
-                x_2 versionTask = logger.e;
-                String version = versionTask.l() ? (String) versionTask.h() : q3.l_2.c.a(logger.g);
+                Task versionTask = logger.e;
+                String version = versionTask.isSuccessful() ? (String) versionTask.getResult() : LibraryVersion.getInstance().getVersion(logger.g);
                 Object workerExecutorState = l8.g_2.b;
                 // Logging is handed to an executor instead of running inline on the analysis call.
                 q_2.INSTANCE.execute(new if_(logger, event, eventType, version, 1));
             }
-            x_2 task = this.scanner.N(inputImage);
+            Task task = this.scanner.process(inputImage);
             ResultCallback successListener = new ResultCallback(0, this, imageProxy);
             FailureCallback failureListener = new FailureCallback(imageProxy, this);
             ListenerAdapter completeListener = new ListenerAdapter(0, imageProxy);
-            v_2 mainThread = v4.l_2.a;
-            // Success and failure listeners run on v4.l_2.a. The completion listener that closes
+            Executor mainThread = TaskExecutors.MAIN_THREAD;
+            // Success and failure listeners run on the main thread. The completion listener that closes
             // the frame is added without an executor.
-            task.d(mainThread, successListener);
-            task.c(mainThread, failureListener);
-            task.b(completeListener);
+            task.addOnSuccessListener(mainThread, successListener);
+            task.addOnFailureListener(mainThread, failureListener);
+            task.addOnCompleteListener(completeListener);
         } else {
             imageProxy.close();
         }
@@ -205,7 +208,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
         if (barcodes.size() > 0) {
             Object first = barcodes.get(0);
             Intrinsics.checkNotNullExpressionValue(first, "it[0]");
-            p8.a_2 barcode = (p8.a_2) first;
+            Barcode barcode = (Barcode) first;
             Rect cropRect = imageProxy.getCropRect();
             Intrinsics.checkNotNullExpressionValue(cropRect, "imageProxy.cropRect");
             int rotationDegrees = imageProxy.getImageInfo().getRotationDegrees();
@@ -224,7 +227,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
                 dstPoints[i] = unrotated[(i + shift) % 8];
             }
             imageToPreviewMatrix.setPolyToPoly(srcPoints, 0, dstPoints, 0, 4);
-            Point[] corners = barcode.b;
+            Point[] corners = barcode.getCornerPoints();
             Intrinsics.checkNotNull(corners);
             ArrayList<Point> convertedCorners = new ArrayList<>(corners.length);
             for (Point corner : corners) {
@@ -250,13 +253,13 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
             // The text value and, when enabled, the Base64 raw bytes go to the same listener, so
             // one barcode can cause two calls.
             if (insideScanRegion) {
-                String str = ((p8.a_2) barcodes.get(0)).a.b();
+                String str = ((Barcode) barcodes.get(0)).getRawValue();
                 Function1<String, Unit> listener = analyzer.barcodeListener;
                 if (str != null) {
                     listener.invoke(str);
                 }
                 if (analyzer.rawValueEnabled) {
-                    byte[] byteArray = ((p8.a_2) barcodes.get(0)).a.a();
+                    byte[] byteArray = ((Barcode) barcodes.get(0)).getRawBytes();
                     byte[] copy;
                     if (byteArray != null) {
                         copy = Arrays.copyOf(byteArray, byteArray.length);

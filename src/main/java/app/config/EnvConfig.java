@@ -35,10 +35,12 @@ public final class EnvConfig {
         environment = env_production;
         // the host type is fixed, so every environment uses its last host
         int hostType = 3;
+        // The setting maas.baseUrl (e.g. http://127.0.0.1:8080) points the pages and the API at another host.
+        String localBaseUrl = System.getProperty("maas.baseUrl");
 
         // Environment 1, 2 or 3 and host type 1, 2 or 3 pick the host; any other value throws
         // while the class initializes, which makes every later use of EnvConfig fail.
-        baseUrl = switch (environment) {
+        baseUrl = localBaseUrl != null ? localBaseUrl : switch (environment) {
             case 1 -> switch (hostType) {
                 case 1 -> "https://cdn-dev-1.example";
                 case 2 -> "https://cdn-dev-2.example";
@@ -77,7 +79,7 @@ public final class EnvConfig {
 
         // apiBaseUrl mirrors the baseUrl table with "/api/" added, so a host changed in one table
         // must be changed in the other.
-        apiBaseUrl = switch (environment) {
+        apiBaseUrl = localBaseUrl != null ? localBaseUrl + "/api/" : switch (environment) {
             case 1 -> switch (hostType) {
                 case 1 -> "https://cdn-dev-1.example/api/";
                 case 2 -> "https://cdn-dev-2.example/api/";
@@ -136,6 +138,7 @@ public final class EnvConfig {
         MYSPOT_REGISTER,
         NOT_LOGIN,
         NOT_FOUND_SPOT,
-        NOT_FOUND_PORT
+        NOT_FOUND_PORT,
+        ROUTE, BUS_STATION
     }
 }

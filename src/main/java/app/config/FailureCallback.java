@@ -2,17 +2,15 @@ package app.config;
 
 import androidx.camera.core.ImageProxy;
 
-import t.s0;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import v4.OnFailureListener;
-
-import y9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureCallback implements OnFailureListener {
     public final ImageProxy imageProxy;
     public final BarcodeAnalyzer owner;
 
-    public FailureCallback(s0 imageProxy, BarcodeAnalyzer owner) {
+    public FailureCallback(ImageProxy imageProxy, BarcodeAnalyzer owner) {
         this.imageProxy = imageProxy;
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import y9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleCleaner implements LifecycleEventObserver {
     public final QrScannerController owner;

@@ -12,10 +12,10 @@ import jp.co.galtezo.maas.emetro.app.R;
 
 import app.maas.coroutines.QrCodeReaderFragment;
 
-import v4.OnCompleteListener;
-import v4.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import y9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The completion callback always closes the ImageProxy held in owner. onChanged uses kind: 1
@@ -53,7 +53,7 @@ public final class ListenerAdapter implements OnCompleteListener, Observer {
                 Intrinsics.checkNotNullParameter(controller, "this$0");
                 // Only state 1 counts as on. Null or any other value maps to off.
                 boolean torchOn = torchState != null && torchState == 1;
-                controller.torchEnabled.k(Boolean.valueOf(torchOn));
+                controller.flashState.setValue(Boolean.valueOf(torchOn));
                 return;
             }
             default: {
@@ -67,7 +67,7 @@ public final class ListenerAdapter implements OnCompleteListener, Observer {
                 Resources resources = context != null ? context.getResources() : null;
                 // Without an attached context the button image is left unchanged.
                 if (resources != null) {
-                    ImageView torchButton = fragment.mTorchButton;
+                    ImageView torchButton = fragment.torchButton;
                     if (torchButton == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mTorchButton");
                         throw null;

@@ -3,14 +3,13 @@ package app.config;
 import com.google.android.gms.tasks.OnFailureListener;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.SafeContinuation;
 
-import logging.Logger;
+import util.Logger;
 
 public final class LocationFailureListener implements OnFailureListener {
     public final Continuation<Boolean> resultSink;
 
-    public LocationFailureListener(SafeContinuation continuation) {
+    public LocationFailureListener(Continuation<Boolean> continuation) {
         this.resultSink = continuation;
     }
 

@@ -5,16 +5,14 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationListener;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
-import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
 
-import logging.Logger;
-
-import p3.n_2;
-
-import v4.x_2;
+import util.Logger;
 
 public final class LocationRequester implements LocationListener{
     public final Context context;
@@ -28,25 +26,20 @@ public final class LocationRequester implements LocationListener{
     public LocationRequester(Context context, Activity activity) {
         this.context = context;
         this.activity = activity;
-        this.fusedClient = new FusedLocationProviderClient(activity);
+        this.fusedClient = LocationServices.getFusedLocationProviderClient(activity);
     }
 
-    public final void requestLocation(boolean requestIfNeeded, LifecycleCoroutineScopeImpl lifecycleScope) {
+    public final void requestLocation(boolean requestIfNeeded, LifecycleCoroutineScope lifecycleScope) {
         Context context = this.context;
         // Either fine or coarse permission is enough to read the location; 0 is
         // PackageManager.PERMISSION_GRANTED.
         if (context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0 || this.context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            GoogleApi client = this.fusedClient;
+            FusedLocationProviderClient client = this.fusedClient;
             if (client != null) {
-                // 2414 is the method key of the last-location read call
-                n_2.a_2 setLocationRequest = new n_2.a_2();
-                setLocationRequest.a = new e.n_2(7, client);
-                setLocationRequest.d = 2414;
-                x_2 flag = client.c(0, setLocationRequest.a());
+                Task<Location> flag = client.getLastLocation();
                 if (flag != null) {
-                    // The result arrives later through LocationResultHandler; nothing is reported
-                    // here.
-                    flag.r(new LocationResultHandler(1, this, lifecycleScope));
+                    // The result arrives later through ResultCallback; nothing is reported here.
+                    flag.addOnSuccessListener(new ResultCallback(1, this, lifecycleScope));
                 }
             } else {
                 LocationCallback locationCallback = this.listener;
@@ -61,7 +54,7 @@ public final class LocationRequester implements LocationListener{
         // otherwise nothing happens and the listener is not called.
         if (!this.activity.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION") && !this.activity.shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION")) {
             if (requestIfNeeded) {
-                t0.a_2.b(1, this.activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 1);
             }
         } else if (requestIfNeeded) {
             LocationCallback locationCallback = this.listener;

@@ -5,13 +5,15 @@ import android.location.Location;
 import androidx.camera.core.ImageProxy;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import oblanex.r0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
-import v4.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import y9.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 forwards detected barcodes to BarcodeAnalyzer, with the camera frame held in extra. Any
@@ -46,14 +48,14 @@ public final class ResultCallback implements OnSuccessListener {
                 // A null result means there is no last known location, so a fresh request is
                 // started in the lifecycle scope.
                 if (location != null) {
-                    LocationRequester.Listener listener = requester.listener;
+                    LocationRequester.LocationCallback listener = requester.listener;
                     // With no listener set, the location is dropped.
                     if (listener != null) {
-                        listener.onLocation(location.getLatitude(), location.getLongitude());
+                        listener.onLocationReceived(location.getLatitude(), location.getLongitude());
                     }
                 } else {
                     // No last known location: request one in the lifecycle scope
-                    r0_2.N(lifecycleScope, null, new RequestLocationJob(requester, null), 3);
+                    BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestLocationJob(requester));
                 }
                 return;
             }

@@ -8,7 +8,7 @@ import deserializers.Deserializer;
  * descriptor and index.
  */
 public interface StructuredDecoder {
-    androidx.activity.result.c_2 getSerializersModule();
+    kotlinx.serialization.modules.SerializersModule getSerializersModule();
     short readShortElement(ElementDescriptor element, int index);
     char readCharElement(ElementDescriptor element, int index);
     int readIntElement(ElementDescriptor element, int index);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
+import app.maas.wire.ConfigHolder;
 import java.util.HashMap;
 
 /**
@@ -16,8 +17,8 @@ public final class BarcodeModule {
 
     public final String moduleName;
     public final HashMap metadata = new HashMap<>();
-    public final v4.x_2 localVersion;
-    public final v4.x_2 remoteVersion;
+    public final com.google.android.gms.tasks.Task localVersion;
+    public final com.google.android.gms.tasks.Task remoteVersion;
     public final EventSink sink;
     public final l8.l_2 registry;
     public final int dynamiteVersion;
@@ -55,6 +56,6 @@ public final class BarcodeModule {
         this.localVersion = l8.g_2.b(localTask);
         KeyValueMap modules = BarcodeModule.optionalModules;
         // -1 when no optional module is known under this name
-        this.dynamiteVersion = modules.containsKey(moduleName) ? DynamiteModule.d(context, (String) modules.get(moduleName), false) : -1;
+        this.dynamiteVersion = modules.containsKey(moduleName) ? DynamiteModule.getRemoteVersion(context, (String) modules.get(moduleName)) : -1;
     }
 }

@@ -2,7 +2,7 @@ package app.helpers;
 
 import java.util.NoSuchElementException;
 
-public final class BoundedListIterator extends AbstractIterator {
+public final class BoundedListIterator extends app.maas.wire.ListIteratorBase {
     /**
      * Read once from list.size(), so later size changes to the list are not seen.
      */

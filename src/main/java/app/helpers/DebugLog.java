@@ -18,4 +18,8 @@ public final class DebugLog {
             instance = new DebugLog();
         }
     }
+
+    /** The debug log, stripped from the app: it receives no message and writes nothing. */
+    public static void log() {
+    }
 }

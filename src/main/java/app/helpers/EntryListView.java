@@ -16,7 +16,7 @@ public final class EntryListView extends ImmutableListBase {
     public final Object get(int index) {
         EntrySet entrySet = this.entrySet;
         // Rejects indexes outside 0 to entryCount minus 1 before touching the array.
-        util.Checks.checkElementIndex(index, entrySet.entryCount);
+        oblanex.CoroutineLaunchers.checkElementIndex(index, entrySet.entryCount);
         // Entry n sits in slots 2n and 2n+1, so index 3 reads slots 6 and 7.
         int i = index * 2;
         Object key = entrySet.alternatingEntries[i];

@@ -39,7 +39,7 @@ public abstract class ImmutableListBase extends AbstractImmutableCollection impl
     }
 
     @Override
-    public int copyInto(Object[] wutFor) {
+    public int copyTo(Object[] wutFor) {
         // The target needs size() slots from index 0. A shorter array throws
         // ArrayIndexOutOfBoundsException after a partial write.
         int size = size();
@@ -125,7 +125,7 @@ public abstract class ImmutableListBase extends AbstractImmutableCollection impl
 
     @Override
     public ImmutableListBase subList(int i, int j) {
-        CoroutineLaunchers.checkFromToIndex(i, j, size());
+        CoroutineLaunchers.checkRange(i, j, size());
         // The full range returns this, an empty range the shared EMPTY. For example, subList(1, 4)
         // of five elements gives offset 1, length 3.
         if (j - i == size()) {

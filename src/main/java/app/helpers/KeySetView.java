@@ -9,7 +9,7 @@ public final class KeySetView extends ImmutableSetBase {
     public final transient ImmutableListBase keys;
     public final transient ImmutableMapBase map;
 
-    public KeySetView(ImmutableMapBase map, ListBase keys) {
+    public KeySetView(ImmutableMapBase map, ImmutableListBase keys) {
         this.map = map;
         this.keys = keys;
     }

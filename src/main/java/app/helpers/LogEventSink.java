@@ -99,7 +99,7 @@ public final class LogEventSink implements EventSink {
                 if (encoder != null)
                     encoder.a(request, context);
                 else
-                    throw new l7.b_2("No encoder for " + RequestBody.class);
+                    throw new com.google.firebase.encoders.EncodingException("No encoder for " + RequestBody.class);
             } catch (IOException unused) {
             }
 

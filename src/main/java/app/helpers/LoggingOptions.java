@@ -1,7 +1,7 @@
 package app.helpers;
 
 /* ML Kit logging options: library name, whether Firelog is enabled, and the Firelog event type. */
-public final class LoggingOptions extends LoggingOptionsBase {
+public final class LoggingOptions extends LoggingOptionsBase implements LogConfig {
 	public final int firelogEventType;
 	public final String libraryName;
 	public final boolean enableFirelog;
@@ -25,6 +25,15 @@ public final class LoggingOptions extends LoggingOptionsBase {
 
 
 	public @Override boolean isEnableFirelog() {
+		return this.enableFirelog;
+	}
+
+	/** The telemetry channel is the Firelog event type (0 = JSON). */
+	public @Override int getChannel() {
+		return this.firelogEventType;
+	}
+
+	public @Override boolean isEnabled() {
 		return this.enableFirelog;
 	}
 

@@ -46,7 +46,7 @@ public final class SubListView extends ImmutableListBase {
 
     @Override
     public final ImmutableListBase subList(int wileDefenses, int wileHealed) {
-        CoroutineLaunchers.checkFromToIndex(wileDefenses, wileHealed, this.length);
+        CoroutineLaunchers.checkRange(wileDefenses, wileHealed, this.length);
         // Shifts the bounds into parent positions and asks the parent, rather than wrapping this
         // view.
         return this.parent.subList(wileDefenses + this.offset, wileHealed + this.offset);

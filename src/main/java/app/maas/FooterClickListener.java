@@ -3,6 +3,7 @@ package app.maas;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.config.FooterTab;
 
@@ -35,20 +36,17 @@ public final class FooterClickListener implements View.OnClickListener {
                 // restores header type 0, clears the flag and logs the home screen.
                 if (activity.isSubPageOpen) {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.b = R.anim.slide_in_from_left;
-                    transaction.c = R.anim.slide_out_to_left;
                     // Pop enter and pop exit animations are set to 0, so only the forward slide
                     // plays.
-                    transaction.d = 0;
-                    transaction.e = 0;
+                    FragmentTransaction transaction = fragmentManager.beginTransaction()
+                            .setCustomAnimations(R.anim.slide_in_from_left, R.anim.slide_out_to_left, 0, 0);
                     activity.closeSubPage(transaction);
                     activity.setHeaderType(0);
                     activity.isSubPageOpen = false;
                     FirebaseAnalyticsManager manager = activity.analyticsManager;
                     // Analytics may be absent, and the navigation still happens without logging.
                     if (manager != null) {
-                        manager.logScreen("MAAS-COMMON-HOME");
+                        manager.logScreenView("MAAS-COMMON-HOME");
                     }
                 }
                 return;
@@ -60,7 +58,7 @@ public final class FooterClickListener implements View.OnClickListener {
                 activity.switchTab(FooterTab.HOME, false);
                 FirebaseAnalyticsManager manager = activity.analyticsManager;
                 if (manager != null) {
-                    manager.logEvent("FOOTER-HOME");
+                    manager.logItemSelect("FOOTER-HOME");
                 }
                 return;
             }
@@ -70,7 +68,7 @@ public final class FooterClickListener implements View.OnClickListener {
                 activity.showTicketTab(FooterTab.TICKET);
                 FirebaseAnalyticsManager manager = activity.analyticsManager;
                 if (manager != null) {
-                    manager.logEvent("FOOTER-TICKET");
+                    manager.logItemSelect("FOOTER-TICKET");
                 }
                 return;
             }
@@ -80,7 +78,7 @@ public final class FooterClickListener implements View.OnClickListener {
                 activity.showAdsTab(FooterTab.ADS);
                 FirebaseAnalyticsManager manager = activity.analyticsManager;
                 if (manager != null) {
-                    manager.logEvent("FOOTER-ADS");
+                    manager.logItemSelect("FOOTER-ADS");
                 }
                 return;
             }

@@ -1,13 +1,14 @@
 package app.maas;
 
+import android.content.SharedPreferences;
+
 import androidx.fragment.app.t0_2;
 
 import app.config.SharedPreferenceManager;
-import app.util.LogUtils;
+import util.Logger;
 
 import app.maas.wire.rf;
 
-import jp.galtezo.app.maas.MainActivity;
 import jp.galtezo.app.maas.firebase.FirebaseAnalyticsManager;
 import jp.galtezo.app.maas.utils.CppFunction;
 
@@ -23,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads the API key JSON from native code and stores the parsed key in preferences.
  */
 @DebugMetadata(c = "jp.galtezo.app.maas.MainActivity$getApiKey$2", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class GetApiKeyCoroutine extends t9.i_2 implements Function2 {
+public final class GetApiKeyCoroutine extends t9.i_2 implements Function2<Object, Object, Object> {
 
     public GetApiKeyCoroutine(Continuation<? super GetApiKeyCoroutine> continuation) {
         super(continuation);
@@ -44,18 +45,18 @@ public final class GetApiKeyCoroutine extends t9.i_2 implements Function2 {
     @Override
     public final Object l(Object obj) {
         y3.a_2.q(obj);
-        String apiKeyJson = CppFunction.Companion.getApiKeyJson();
-        LogUtils.d("apiKeyJson = <redacted>");
+        String apiKeyJson = CppFunction.Companion.maasApiKey();
+        Logger.d("apiKeyJson = <redacted>");
         // An empty string means native code gave no key; that path only reports E0001 to
         // analytics.
         if (!Intrinsics.areEqual(apiKeyJson, "")) {
             try {
                 la.a_2 json = la.a_2.d;
-                MainActivity.ApiKeyData apiKeyData = (MainActivity.ApiKeyData) json.a(rf.K(json.b,
-                        y9.n_2.b(MainActivity.ApiKeyData.class)), apiKeyJson);
-                LogUtils.d("api key = <redacted>");
+                CppFunction.ApiKeyData apiKeyData = (CppFunction.ApiKeyData) json.a(rf.K(json.b,
+                        y9.n_2.b(CppFunction.ApiKeyData.class)), apiKeyJson);
+                Logger.d("api key = <redacted>");
                 if (SharedPreferenceManager.instance == null) {
-                    LogUtils.e("SharedPreferenceManager is null",
+                    Logger.e("SharedPreferenceManager is null",
                             new RuntimeException("SharedPreferenceManager has not called createInstance"));
                 }
                 SharedPreferenceManager sharedPreferenceManager = SharedPreferenceManager.instance;
@@ -64,21 +65,21 @@ public final class GetApiKeyCoroutine extends t9.i_2 implements Function2 {
                 if (sharedPreferenceManager != null) {
                     String apiKey = apiKeyData.getApiKey();
                     Intrinsics.checkNotNullParameter(apiKey, "apiKey");
-                    w1.a_2 preferences = sharedPreferenceManager.preferences;
+                    SharedPreferences preferences = sharedPreferenceManager.preferences;
                     if (preferences != null) {
-                        w1.a_2.a_3 editor = (w1.a_2.a_3) preferences.edit();
+                        SharedPreferences.Editor editor = preferences.edit();
                         // This key name must match the one readers use to fetch the stored API
                         // key.
                         editor.putString("base api key", apiKey);
                         editor.apply();
                     } else {
-                        LogUtils.w("SharedPreference is null");
+                        Logger.w("SharedPreference is null");
                     }
                     return Unit.INSTANCE;
                 }
                 return null;
             } catch (Exception e) {
-                LogUtils.e("bundleFromJson error", e);
+                Logger.e("bundleFromJson error", e);
             }
         } else {
             if (FirebaseAnalyticsManager.instance == null) {

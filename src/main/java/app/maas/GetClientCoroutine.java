@@ -1,9 +1,11 @@
 package app.maas;
 
+import android.content.SharedPreferences;
+
 import androidx.fragment.app.t0_2;
 
 import app.config.SharedPreferenceManager;
-import app.util.LogUtils;
+import util.Logger;
 
 import jp.galtezo.app.maas.firebase.FirebaseAnalyticsManager;
 import jp.galtezo.app.maas.utils.CppFunction;
@@ -20,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stores the client id from native code and logs whether a secret key is present.
  */
 @DebugMetadata(c = "jp.galtezo.app.maas.MainActivity$getClient$2", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class GetClientCoroutine extends t9.i_2 implements Function2 {
+public final class GetClientCoroutine extends t9.i_2 implements Function2<Object, Object, Object> {
 
     public GetClientCoroutine(Continuation<? super GetClientCoroutine> continuation) {
         super(continuation);
@@ -41,8 +43,8 @@ public final class GetClientCoroutine extends t9.i_2 implements Function2 {
     @Override
     public final Object l(Object obj) {
         y3.a_2.q(obj);
-        String clientId = CppFunction.Companion.getClientId();
-        LogUtils.d("client = <redacted>");
+        String clientId = CppFunction.Companion.customerClientInfo();
+        Logger.d("client = <redacted>");
         // An empty id skips storage and reports E0003 to analytics instead.
         boolean isEmpty = Intrinsics.areEqual(clientId, "");
         String secretKey = null;
@@ -50,25 +52,25 @@ public final class GetClientCoroutine extends t9.i_2 implements Function2 {
         if (!isEmpty) {
             try {
                 if (SharedPreferenceManager.instance == null) {
-                    LogUtils.e("SharedPreferenceManager is null",
+                    Logger.e("SharedPreferenceManager is null",
                             new RuntimeException("SharedPreferenceManager has not called createInstance"));
                 }
                 SharedPreferenceManager sharedPreferenceManager = SharedPreferenceManager.instance;
                 if (sharedPreferenceManager != null) {
                     Intrinsics.checkNotNullParameter(clientId, "clientId");
-                    w1.a_2 preferences = sharedPreferenceManager.preferences;
+                    SharedPreferences preferences = sharedPreferenceManager.preferences;
                     if (preferences != null) {
-                        w1.a_2.a_3 editor = (w1.a_2.a_3) preferences.edit();
+                        SharedPreferences.Editor editor = preferences.edit();
                         // This key name must match the one readers use for the stored client id.
                         editor.putString("client id", clientId);
                         editor.apply();
                     } else {
-                        LogUtils.w("SharedPreference is null");
+                        Logger.w("SharedPreference is null");
                     }
                 }
                 StringBuilder builder = new StringBuilder("secret key = ");
                 if (SharedPreferenceManager.instance == null) {
-                    LogUtils.e("SharedPreferenceManager is null",
+                    Logger.e("SharedPreferenceManager is null",
                             new RuntimeException("SharedPreferenceManager has not called createInstance"));
                 }
                 SharedPreferenceManager sharedPreferenceManager2 = SharedPreferenceManager.instance;
@@ -79,9 +81,9 @@ public final class GetClientCoroutine extends t9.i_2 implements Function2 {
                     result = secretKey;
                 }
                 // Only whether the secret key is null is logged, never its value.
-                LogUtils.d(builder.append(secretKey == null ? null : "<redacted>").toString());
+                Logger.d(builder.append(secretKey == null ? null : "<redacted>").toString());
             } catch (Exception e) {
-                LogUtils.e("bundleFromJson error", e);
+                Logger.e("bundleFromJson error", e);
             }
         } else {
             if (FirebaseAnalyticsManager.instance == null) {

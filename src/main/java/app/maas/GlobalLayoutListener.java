@@ -58,7 +58,7 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 // sheet opens once per request.
                 if (cylaToFragment.layoutPending) {
                     int infoAreaHeight = cylaToFragment.mInfoAreaHeight;
-                    View infoArea = cylaToFragment.mBusStopInfoArea;
+                    View infoArea = cylaToFragment.infoArea;
                     if (infoArea == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBusStopInfoArea");
                         throw null;
@@ -66,20 +66,20 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     // Recomputes the heights only when the info area's height changed, so stable
                     // layouts keep the current peek height.
                     if (infoAreaHeight != infoArea.getHeight()) {
-                        View infoArea2 = cylaToFragment.mBusStopInfoArea;
+                        View infoArea2 = cylaToFragment.infoArea;
                         if (infoArea2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBusStopInfoArea");
                             throw null;
                         }
                         cylaToFragment.mInfoAreaHeight = infoArea2.getHeight();
-                        float density = cylaToFragment.s0().getResources().getDisplayMetrics().density;
+                        float density = cylaToFragment.requireContext().getResources().getDisplayMetrics().density;
                         float areaHeight = cylaToFragment.mInfoAreaHeight;
                         // Heights are the info area plus a dp amount scaled by density. With a 100
                         // px area at density 2, the expanded height is 660 and the collapsed
                         // height is 180.
-                        cylaToFragment.mExpandedHeight = (int) (280 * density + areaHeight);
-                        int collapsedHeight = cylaToFragment.mCollapsedHeight = (int) (40 * density + areaHeight);
-                        BottomSheetBehavior<BottomSheetLinerLayout> bottomSheetBehavior = cylaToFragment.mBottomSheetBehavior;
+                        cylaToFragment.expandedHeight = (int) (280 * density + areaHeight);
+                        int collapsedHeight = cylaToFragment.collapsedHeight = (int) (40 * density + areaHeight);
+                        BottomSheetBehavior<BottomSheetLinerLayout> bottomSheetBehavior = cylaToFragment.bottomSheetBehavior;
                         if (bottomSheetBehavior == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBottomSheetBehavior");
                             throw null;
@@ -98,26 +98,25 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 return;
             case 2:
                 QrCodeReaderFragment qrCodeReaderFragment = (QrCodeReaderFragment) this.target;
-                int companion2 = QrCodeReaderFragment.Companion;
                 Intrinsics.checkNotNullParameter(qrCodeReaderFragment, "this$0");
-                View view4 = qrCodeReaderFragment.mCropView;
+                View view4 = qrCodeReaderFragment.cropView;
                 if (view4 != null) {
                     int left = view4.getLeft();
-                    View view5 = qrCodeReaderFragment.mCropView;
+                    View view5 = qrCodeReaderFragment.cropView;
                     if (view5 != null) {
                         int top = view5.getTop();
-                        View view6 = qrCodeReaderFragment.mCropView;
+                        View view6 = qrCodeReaderFragment.cropView;
                         if (view6 != null) {
                             int right = view6.getRight();
-                            View view7 = qrCodeReaderFragment.mCropView;
+                            View view7 = qrCodeReaderFragment.cropView;
                             if (view7 != null) {
                                 // Copies the crop view's bounds into the scanner's analysis region
                                 // and the mask overlay, so the scanned area matches what is drawn.
                                 Rect rect = new Rect(left, top, right, view7.getBottom());
-                                QrScannerController codeScanner = qrCodeReaderFragment.mCodeScanner;
+                                QrScannerController codeScanner = qrCodeReaderFragment.codeScanner;
                                 if (codeScanner != null) {
-                                    codeScanner.analyzer.cropRect = rect;
-                                    MaskView maskView = qrCodeReaderFragment.mMaskView;
+                                    codeScanner.analyzer.scanRegion = rect;
+                                    MaskView maskView = qrCodeReaderFragment.maskView;
                                     if (maskView != null) {
                                         maskView.cropRect = rect;
                                         // postInvalidate redraws the mask with the new rectangle
@@ -146,27 +145,27 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
             case 3:
                 SharecyclePortMapFragment sharecyclePortMapFragment = (SharecyclePortMapFragment) this.target;
                 int i2 = sharecyclePortMapFragment.peekHeightNone;
-                View view8 = sharecyclePortMapFragment.mPortDetailInfoArea;
+                View view8 = sharecyclePortMapFragment.portDetailInfoArea;
                 if (view8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPortDetailInfoArea");
                     throw null;
                 } else if (i2 != view8.getHeight()) {
-                    View view9 = sharecyclePortMapFragment.mPortDetailInfoArea;
+                    View view9 = sharecyclePortMapFragment.portDetailInfoArea;
                     if (view9 != null) {
                         sharecyclePortMapFragment.peekHeightNone = view9.getHeight();
                         // The peek height is the info area plus 30 dp. With a 200 px area at
                         // density 3, the peek height is 290.
-                        int peekHeight = sharecyclePortMapFragment.peekHeight = (int) (30 * sharecyclePortMapFragment.s0().getResources().getDisplayMetrics().density + sharecyclePortMapFragment.peekHeightNone);
-                        BottomSheetBehavior<BottomSheetLinerLayout> bottomSheetBehavior2 = sharecyclePortMapFragment.mBottomSheetBehavior;
+                        int peekHeight = sharecyclePortMapFragment.peekHeight = (int) (30 * sharecyclePortMapFragment.requireContext().getResources().getDisplayMetrics().density + sharecyclePortMapFragment.peekHeightNone);
+                        BottomSheetBehavior<BottomSheetLinerLayout> bottomSheetBehavior2 = sharecyclePortMapFragment.bottomSheetBehavior;
                         if (bottomSheetBehavior2 != null) {
                             bottomSheetBehavior2.setPeekHeight(peekHeight);
-                            View webViewArea = sharecyclePortMapFragment.mPortDetailWebViewArea;
+                            View webViewArea = sharecyclePortMapFragment.webViewArea;
                             if (webViewArea == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mPortDetailWebViewArea");
                                 throw null;
                             }
                             ViewGroup.LayoutParams layoutParams = webViewArea.getLayoutParams();
-                            View mapWrapArea = sharecyclePortMapFragment.mMapWrapArea;
+                            View mapWrapArea = sharecyclePortMapFragment.mapWrapArea;
                             if (mapWrapArea == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mMapWrapArea");
                                 throw null;
@@ -197,24 +196,23 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
             default:
                 // Same crop syncing as kind 2, for the ticket reader.
                 TicketQrCodeReaderFragment ticketQrCodeReaderFragment = (TicketQrCodeReaderFragment) this.target;
-                int companion3 = TicketQrCodeReaderFragment.Companion;
                 Intrinsics.checkNotNullParameter(ticketQrCodeReaderFragment, "this$0");
-                View view10 = ticketQrCodeReaderFragment.mCropView;
+                View view10 = ticketQrCodeReaderFragment.cropView;
                 if (view10 != null) {
                     int left2 = view10.getLeft();
-                    View view11 = ticketQrCodeReaderFragment.mCropView;
+                    View view11 = ticketQrCodeReaderFragment.cropView;
                     if (view11 != null) {
                         int top2 = view11.getTop();
-                        View view12 = ticketQrCodeReaderFragment.mCropView;
+                        View view12 = ticketQrCodeReaderFragment.cropView;
                         if (view12 != null) {
                             int right2 = view12.getRight();
-                            View view13 = ticketQrCodeReaderFragment.mCropView;
+                            View view13 = ticketQrCodeReaderFragment.cropView;
                             if (view13 != null) {
                                 Rect rect2 = new Rect(left2, top2, right2, view13.getBottom());
-                                QrScannerController codeScanner2 = ticketQrCodeReaderFragment.mCodeScanner;
+                                QrScannerController codeScanner2 = ticketQrCodeReaderFragment.codeScanner;
                                 if (codeScanner2 != null) {
-                                    codeScanner2.analyzer.cropRect = rect2;
-                                    MaskView maskView2 = ticketQrCodeReaderFragment.mMaskView;
+                                    codeScanner2.analyzer.scanRegion = rect2;
+                                    MaskView maskView2 = ticketQrCodeReaderFragment.maskView;
                                     if (maskView2 != null) {
                                         maskView2.cropRect = rect2;
                                         maskView2.postInvalidate();

@@ -2,8 +2,8 @@ package app.maas
 
 import androidx.fragment.app.t0_2
 import app.config.SharedPreferenceManager
-import app.logging.Logger
-import app.sns.SnsEndpointClient
+import util.Logger
+import aws.AmazonSns as SnsEndpointClient
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 

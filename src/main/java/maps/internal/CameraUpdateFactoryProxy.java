@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 import binder.DelegateProxy;
-import dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class CameraUpdateFactoryProxy
         extends DelegateProxy
@@ -41,7 +41,7 @@ public final class CameraUpdateFactoryProxy
                         10
                 );
         IObjectWrapper asInterface =
-                IObjectWrapper.ObjectWrapperStub.
+                IObjectWrapper.Stub.
                         asInterface(
                                 transactForResult.
                                         readStrongBinder()
@@ -66,7 +66,7 @@ public final class CameraUpdateFactoryProxy
                         8
                 );
         IObjectWrapper asInterface =
-                IObjectWrapper.ObjectWrapperStub.
+                IObjectWrapper.Stub.
                         asInterface(
                                 transactForResult.
                                         readStrongBinder()
@@ -84,7 +84,7 @@ public final class CameraUpdateFactoryProxy
                         1
                 );
         IObjectWrapper asInterface =
-                IObjectWrapper.ObjectWrapperStub.
+                IObjectWrapper.Stub.
                         asInterface(
                                 transactForResult.
                                         readStrongBinder()
@@ -102,7 +102,7 @@ public final class CameraUpdateFactoryProxy
                         2
                 );
         IObjectWrapper asInterface =
-                IObjectWrapper.ObjectWrapperStub.
+                IObjectWrapper.Stub.
                         asInterface(
                                 transactForResult.
                                         readStrongBinder()
@@ -123,7 +123,7 @@ public final class CameraUpdateFactoryProxy
                         4
                 );
         IObjectWrapper asInterface =
-                IObjectWrapper.ObjectWrapperStub.
+                IObjectWrapper.Stub.
                         asInterface(
                                 transactForResult.
                                         readStrongBinder()

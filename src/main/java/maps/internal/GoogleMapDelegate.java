@@ -8,9 +8,9 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 import delegate.IMarkerDelegate;
 import delegate.TileOverlayDelegate;
-import dynamic.IObjectWrapper;
-import model.MarkerOptions;
-import model.TileOverlayOptions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.TileOverlayOptions;
 
 public interface GoogleMapDelegate
         extends IInterface {

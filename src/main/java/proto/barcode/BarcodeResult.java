@@ -236,7 +236,7 @@ public final class BarcodeResult extends b2_2 implements j3_2 {
    }
 
    public final int getFormatValue() {
-      int value = CoroutineLaunchers.forNumber(this.formatValue);
+      int value = CoroutineLaunchers.incrementCode(this.formatValue);
       if (value == 0) {
          value = 1;
       }

@@ -9,6 +9,6 @@ public final class FormatVerifier implements e2_2 {
 
    @Override
    public final boolean a(int number) {
-      return CoroutineLaunchers.forNumber(number) != 0;
+      return CoroutineLaunchers.incrementCode(number) != 0;
    }
 }

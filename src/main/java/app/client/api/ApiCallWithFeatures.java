@@ -35,7 +35,7 @@ public final class ApiCallWithFeatures extends FeatureApiCall {
     TaskSource task = this.completionSource;
 
     // make ApiException with status
-    ApiException apiException = CoroutineLaunchers.toApiException(status);
+    ApiException apiException = CoroutineLaunchers.exceptionFromStatus(status);
 
     task.setException(apiException);
   }

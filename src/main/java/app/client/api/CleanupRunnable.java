@@ -120,7 +120,7 @@ public final class CleanupRunnable implements Runnable {
           }
           Executor executor1 = executorProvider.get();
           FailureListenerEntry failureEntry =
-              new FailureListenerEntry<>(executor1, CoroutineLaunchers.FAILURE_LISTENER);
+              new FailureListenerEntry<>(executor1, CoroutineLaunchers.reusableA);
           ListenerQueue queue1 = removeAllTask.listenerQueue;
           synchronized (queue1.lock) {
             if (queue1.pending == null) {

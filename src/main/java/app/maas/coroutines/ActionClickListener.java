@@ -3,7 +3,7 @@ package app.maas.coroutines;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -39,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0 : {
                 //QRコード読み取り画面を閉じて"ID"を通知
                 Fragment owner = (Fragment) this.target;
-                Fragment f = (TicketQrCodeReaderFragment) extra;
+                Fragment f = (Fragment) extra;
                 Intrinsics.checkNotNullParameter(f, "this$0");
                 // The result is sent only when the caller is a web view fragment. The reader is
                 // removed either way.
@@ -49,18 +49,18 @@ public final class ActionClickListener implements View.OnClickListener {
                     baseWebViewFragment.dispatchLoading(true);
                 }
 
-                FragmentManager manager = f.H();
+                FragmentManager manager = f.getParentFragmentManager();
 
                 // The fragment is removed in its own transaction, so the QR reader closes even
                 // when no result was sent.
-                BackStackRecord transaction = new BackStackRecord(manager);
-                transaction.l(f);
-                transaction.g();
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.remove(f);
+                transaction.commit();
             } break;
             case 1 : {
                 //カメラを閉じる
                 Fragment owner = (Fragment) this.target;
-                Fragment f = (TicketQrCodeReaderFragment) extra;
+                Fragment f = (Fragment) extra;
                 Intrinsics.checkNotNullParameter(f, "this$0");
                 if (owner instanceof BaseWebViewFragment) {
                     BaseWebViewFragment baseWebViewFragment = (BaseWebViewFragment) owner;
@@ -68,11 +68,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     baseWebViewFragment.dispatchLoading(true);
                 }
 
-                FragmentManager manager = f.H();
+                FragmentManager manager = f.getParentFragmentManager();
 
-                BackStackRecord transaction = new BackStackRecord(manager);
-                transaction.l(f);
-                transaction.g();
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.remove(f);
+                transaction.commit();
             } break;
             default : {
                 y8.i_2 owner = (y8.i_2) this.target;

@@ -3,7 +3,7 @@ package app.maas.coroutines
 import android.os.Handler
 import android.os.Looper
 import jp.galtezo.app.maas.connect.net.base.AdsCategoryApi
-import jp.galtezo.app.maas.views.AdsSpotDetailFragment
+import jp.galtezo.app.maas.views.loadMeetingSpots
 import util.Logger
 
 /**
@@ -22,7 +22,7 @@ object AdsCategoryFetchJob {
             // A null result means the request failed; the api's errorFlag is passed on so the
             // fragment can report the specific failure.
             if (result == null) {
-                fragment.reportCategoryError(api.errorFlag)
+                fragment.loadMeetingSpots(api.errorFlag)
                 return
             }
             val data = result.body() as Array<AdsCategoryApi.CategoryData>?
@@ -30,20 +30,20 @@ object AdsCategoryFetchJob {
                 for (cat in data) {
                     // Entries with a repeated ad_category_id overwrite earlier ones, so the last
                     // name in the response wins.
-                    fragment.categoryNames.put(cat.getAd_category_id(), cat.getCategory_name())
+                    fragment.categoryNames.put(cat.ad_category_id, cat.category_name)
                 }
                 // -1 means no category is selected yet; otherwise the selection is redrawn on the
                 // main thread now that names exist.
                 if (fragment.selectedIndex != -1) {
                     Handler(Looper.getMainLooper()).post {
-                        fragment.showSelectedCategory()
+                        AdsSpotDetailFragment.showCategory(fragment, fragment.selectedIndex)
                     }
                 }
             }
         } catch (e: Exception) {
             Logger.error("getAdsCategory error", e)
             // Any exception, including a failed cast of the body, is reported with error code 1.
-            fragment.reportCategoryError(1)
+            fragment.loadMeetingSpots(1)
         }
     }
 }

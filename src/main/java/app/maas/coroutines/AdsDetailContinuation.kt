@@ -2,10 +2,9 @@ package app.maas.coroutines
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import app.maas.wire.ArrayUtils
 import jp.galtezo.app.maas.connect.net.base.AdsSpotDetailApi
-import jp.galtezo.app.maas.util.Logger
-import jp.galtezo.app.maas.views.AdsSpotDetailFragment
+import jp.galtezo.app.maas.views.loadMeetingSpots
+import util.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -18,7 +17,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun adsDetailContinuation(fragment: AdsSpotDetailFragment) {
     try {
-        val bundle: Bundle = fragment.args ?: return
+        val bundle: Bundle = fragment.arguments ?: return
         val api = AdsSpotDetailApi()
         val response = api.requestApi(bundle)
         if (response == null) {
@@ -27,10 +26,10 @@ internal suspend fun adsDetailContinuation(fragment: AdsSpotDetailFragment) {
         }
 
         // A missing body ends the flow quietly, without any error shown.
-        val data = response.b as AdsSpotDetailApi.AdsSpotDetailResponse? ?: return
+        val data = response.body() as AdsSpotDetailApi.AdsSpotDetailResponse? ?: return
 
         // スポット詳細をメインスレッドで反映
-        withContext(Dispatchers.Main) { adsDetailViewContinuation(data, fragment) }
+        withContext(Dispatchers.Main) { AdsDetailViewContinuation(data, fragment, null).l(Unit) }
 
         // スポット画像を順にロード（最後の画像のみ isLast）
         val ids = data.spot_image_ids
@@ -47,13 +46,13 @@ internal suspend fun adsDetailContinuation(fragment: AdsSpotDetailFragment) {
         fragment.screenName = data.title
         fragment.spotPos = data.spot_pos
         // オプションアイコン
-        fragment.categoryList = ArrayUtils.toList(
-            arrayOf(data.option_icon_1, data.option_icon_2, data.option_icon_3)
+        fragment.categoryList = listOf(
+            data.option_icon_1, data.option_icon_2, data.option_icon_3
         )
         // The job is kept on the fragment and runs in its lifecycleScope, so it ends when that
         // scope is cancelled.
         fragment.connectOptionIconApiJob = fragment.lifecycleScope.launch {
-            connectOptionIconApiContinuation(fragment)
+            ConnectOptionIconApiJob.run(this, fragment)
         }
     } catch (e: Exception) {
         Logger.error("getAdsDetail error", e)

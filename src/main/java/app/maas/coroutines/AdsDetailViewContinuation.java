@@ -9,25 +9,25 @@ import jp.galtezo.app.maas.connect.net.base.AdsSpotDetailApi;
  * Coroutine body that fills the ad-spot detail screen from one response and, when the map is
  * ready, shows the spot on it.
  */
-@t9.e_2(c = "jp.galtezo.app.maas.views.AdsSpotDetailFragment$setAdsDetailView$2", f = "AdsSpotDetailFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.galtezo.app.maas.views.AdsSpotDetailFragment$setAdsDetailView$2", f = "AdsSpotDetailFragment.kt", l = {}, m = "invokeSuspend")
 public final class AdsDetailViewContinuation extends t9.i_2 implements x9.p_2 {
     public final AdsSpotDetailApi.AdsSpotDetailResponse bodyDetail;
     public final AdsSpotDetailFragment fragment;
 
-    public AdsDetailViewContinuation(AdsSpotDetailApi.AdsSpotDetailResponse adsSpotDetailResponse, AdsSpotDetailFragment adsSpotDetailFragment, r9.d<? super AdsDetailViewContinuation> continuation) {
+    public AdsDetailViewContinuation(AdsSpotDetailApi.AdsSpotDetailResponse adsSpotDetailResponse, AdsSpotDetailFragment adsSpotDetailFragment, kotlin.coroutines.Continuation<? super AdsDetailViewContinuation> continuation) {
         super(continuation);
         this.bodyDetail = adsSpotDetailResponse;
         this.fragment = adsSpotDetailFragment;
     }
 
     @Override
-    public final r9.d<p9.l_2> c(Object value, r9.d<?> completion) {
-        return (r9.d<p9.l_2>) (r9.d) new AdsDetailViewContinuation(this.bodyDetail, this.fragment, (r9.d) completion);
+    public final kotlin.coroutines.Continuation<p9.l_2> c(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<p9.l_2>) (kotlin.coroutines.Continuation) new AdsDetailViewContinuation(this.bodyDetail, this.fragment, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        return ((AdsDetailViewContinuation) (Object) c((fa.y_2) coroutineScope, (r9.d) continuation)).l(p9.l_2.a);
+        return ((AdsDetailViewContinuation) (Object) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).l(p9.l_2.a);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class AdsDetailViewContinuation extends t9.i_2 implements x9.p_2 {
         // Rethrows a failure carried in the result before touching any view.
         y3.a_2.q(result);
         AdsSpotDetailApi.AdsSpotDetailResponse bodyDetail = this.bodyDetail;
-        b6.n_2.A("AdsSpotDetailFragment setAdsDetailView bodyDetail = " + bodyDetail);
+        util.Logger.debug("AdsSpotDetailFragment setAdsDetailView bodyDetail = " + bodyDetail);
         AdsSpotDetailFragment fragment = this.fragment;
         // Each text view must be bound; the first missing one fails through y9.g_2.j with its
         // field name, so views before it may already hold new text.
@@ -91,7 +91,7 @@ public final class AdsDetailViewContinuation extends t9.i_2 implements x9.p_2 {
                                             siteNameText.setText(bodyDetail.getSite_name());
                                             // spotSource keeps the URL that the site-name row
                                             // opens; it is left unchanged when the row is hidden.
-                                            fragment.spotSource = bodyDetail.getDetail_url();
+                                            fragment.spotUrl = bodyDetail.getDetail_url();
                                         } else {
                                             y9.g_2.j("mSpotSiteNameText");
                                             throw null;
@@ -149,13 +149,13 @@ public final class AdsDetailViewContinuation extends t9.i_2 implements x9.p_2 {
                             fragment.latitude = bodyDetail.getSpot_pos().getLat();
                             fragment.longitude = bodyDetail.getSpot_pos().getLon();
                             // spotName receives the phone number, not a name.
-                            fragment.spotName = bodyDetail.getPhone_number();
+                            fragment.phoneNumber = bodyDetail.getPhone_number();
                             bodyDetail.getSite_name();
-                            b6.n_2.A("AdsSpotDetailFragment setAdsDetailView mIsMapReady = " + fragment.isMapLoaded);
+                            util.Logger.debug("AdsSpotDetailFragment setAdsDetailView mIsMapReady = " + fragment.isMapLoaded);
                             // Shows the location right away only when the map is already loaded;
                             // otherwise the stored coordinates are used later.
                             if (fragment.isMapLoaded) {
-                                fragment.showSpotLocation();
+                                fragment.setLocation();
                             }
                             // Stores the ad category id as the selected index and shows that
                             // category in one step.

@@ -9,23 +9,23 @@ import java.util.List;
  * Coroutine body that copies up to three option-icon bitmaps into their image views, one slot per
  * index.
  */
-@t9.e_2(c = "jp.galtezo.app.maas.views.AdsSpotDetailFragment$setAdsIcon$2", f = "AdsSpotDetailFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.galtezo.app.maas.views.AdsSpotDetailFragment$setAdsIcon$2", f = "AdsSpotDetailFragment.kt", l = {}, m = "invokeSuspend")
 public final class AdsIconContinuation extends t9.i_2 implements x9.p_2 {
     public final AdsSpotDetailFragment fragment;
 
-    public AdsIconContinuation(AdsSpotDetailFragment adsSpotDetailFragment, r9.d<? super AdsIconContinuation> continuation) {
+    public AdsIconContinuation(AdsSpotDetailFragment adsSpotDetailFragment, kotlin.coroutines.Continuation<? super AdsIconContinuation> continuation) {
         super(continuation);
         this.fragment = adsSpotDetailFragment;
     }
 
     @Override
-    public final r9.d<p9.l_2> c(Object value, r9.d<?> completion) {
-        return (r9.d<p9.l_2>) (r9.d) new AdsIconContinuation(this.fragment, (r9.d) completion);
+    public final kotlin.coroutines.Continuation<p9.l_2> c(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<p9.l_2>) (kotlin.coroutines.Continuation) new AdsIconContinuation(this.fragment, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        return ((AdsIconContinuation) (Object) c((fa.y_2) coroutineScope, (r9.d) continuation)).l(p9.l_2.a);
+        return ((AdsIconContinuation) (Object) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).l(p9.l_2.a);
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class AdsIconContinuation extends t9.i_2 implements x9.p_2 {
         AdsSpotDetailFragment fragment = this.fragment;
         // The list must hold at least three entries or get throws; a null entry leaves that icon
         // unchanged, while an unbound view with a non-null bitmap fails through y9.g_2.j.
-        Object firstBitmap = fragment.placeholderBitmaps.get(0);
-        List bitmaps = fragment.placeholderBitmaps;
+        Object firstBitmap = fragment.imageList.get(0);
+        List bitmaps = fragment.imageList;
         if (firstBitmap != null) {
             ImageView icon1 = fragment.adsOptionIcon1;
             if (icon1 != null) {

@@ -1,9 +1,9 @@
 package app.maas.coroutines
 
 import android.os.Bundle
-import app.maas.api.ImageApi
-import jp.galtezo.app.maas.util.Logger
-import jp.galtezo.app.maas.views.AdsSpotDetailFragment
+import api.AdsSpotDetailImageApi as ImageApi
+import jp.galtezo.app.maas.views.loadMeetingSpots
+import util.Logger
 import jp.galtezo.app.maas.views.BaseNativeFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,9 +26,9 @@ internal suspend fun adsImageContinuation(imageId: Int, fragment: AdsSpotDetailF
             return
         }
 
-        val body = response.b as oa.d0_2?
+        val body = response.body()
         if (body != null) {
-            val stream = body.r().W()
+            val stream = body.source().inputStream()
             val image = BaseNativeFragment.decodeBitmapFromBase64(stream)
             // An image that fails to decode is left out, so spotImages can hold fewer entries than
             // there are ids.
@@ -40,7 +40,7 @@ internal suspend fun adsImageContinuation(imageId: Int, fragment: AdsSpotDetailF
         // Only the last call runs the final step, after all earlier images have been added.
         if (isLast) {
             // 最後の画像の後はメインスレッドで続きの処理を行う
-            withContext(Dispatchers.Main) { adsImageSetContinuation(fragment) }
+            withContext(Dispatchers.Main) { AdsImageSetup(fragment, null).invokeSuspend(Unit) }
         }
     } catch (e: Exception) {
         Logger.error("getAdsImage error", e)

@@ -4,7 +4,8 @@ import android.os.Bundle
 import jp.galtezo.app.maas.views.BaseNativeFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import net.AdsIconApi
+import api.AdsSpotOptionIconApi as AdsIconApi
+import jp.galtezo.app.maas.views.loadMeetingSpots
 import util.Logger
 
 class AdsOptionIconLoader(
@@ -20,7 +21,7 @@ class AdsOptionIconLoader(
                 }
 
                 val api = AdsIconApi()
-                val call = api.request(bundle)
+                val call = api.requestApi(bundle)
                 if (call != null) {
                     val body = call.body()
                     if (body != null) {
@@ -35,7 +36,7 @@ class AdsOptionIconLoader(
                         if (fragment.imageList.size > index) fragment.imageList[index] = null
                     }
                 } else {
-                    fragment.handleError(api.errorFlag)
+                    fragment.loadMeetingSpots(api.errorFlag)
                     return
                 }
             } else {
@@ -52,7 +53,7 @@ class AdsOptionIconLoader(
             }
         } catch (e: Exception) {
             Logger.logError("getAdsImage error", e)
-            fragment.handleError(1)
+            fragment.loadMeetingSpots(1)
         }
     }
 }

@@ -6,9 +6,11 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
-import logging.Logger
+import util.Logger
 
-internal object AdsSpotConnectJob {
+internal class AdsSpotConnectJob(private val fragment: AdsSpotDetailFragment, c: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = connect(scope, fragment)
+
     internal suspend fun connect(scope: CoroutineScope, fragment: AdsSpotDetailFragment) {
         try {
             // Both calls start together on the given scope; awaitAll waits for both, and a failure
@@ -25,14 +27,14 @@ internal object AdsSpotConnectJob {
     private object AdsSpotFirstApiJob {
         suspend fun run(fragment: AdsSpotDetailFragment) =
             withContext(Dispatchers.IO) {
-                fragment.getAdsDetailApi()
+                adsDetailContinuation(fragment)
             }
     }
 
     private object AdsSpotSecondApiJob {
         suspend fun run(fragment: AdsSpotDetailFragment) =
             withContext(Dispatchers.IO) {
-                fragment.getAdCategoryFetchApi()
+                AdsCategoryFetchJob.run(fragment)
             }
     }
 }

@@ -2,7 +2,6 @@ package app.maas.coroutines;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,39 +14,38 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentDiagnostics;
+import androidx.fragment.app.t0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.tabs.TabLayout;
 
 import support.AdsSpotDetailBinding;
-import support.CoroutineLaunchers;
+import oblanex.CoroutineLaunchers;
 
-import logging.Logger;
+import util.Logger;
 
-import helpers.ListUtils;
-import helpers.ViewMapBinding;
+import kotlin.collections.CollectionsKt;
+import databinding.ViewMapBinding;
 
-import app.helpers.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import app.config.EnvConfig;
 
-import binding.HeaderBinding;
+import layoutbinding.HeaderBinding;
 
-import continuation.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import mapsdk.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
-import mapmodel.MarkerSpec;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import remote.RemoteCallException;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -92,8 +90,8 @@ public final class AdsSpotDetailFragment
     public AdsSpotDetailApi.SpotPos spotPos;
     public boolean fromCylaTo;
     public final LinkedHashMap<Integer, String> categoryNames = new LinkedHashMap<>();
-    public String spotName = "";
-    public String spotSource = "";
+    public String phoneNumber = "";
+    public String spotUrl = "";
     /**
      * -1 means no category selected yet.
      */
@@ -103,27 +101,28 @@ public final class AdsSpotDetailFragment
      * Fixed three-slot lists, one slot per option icon (adsOptionIcon1 to 3); slots hold null
      * until filled.
      */
-    public List<String> categoryList = ListUtils.arrayListOf(new String[]{null, null, null});
-    public final ArrayList<Bitmap> bitmap = ListUtils.arrayListOf(new Bitmap[]{null, null, null});
+    public List<String> categoryList = CollectionsKt.arrayListOf(new String[]{null, null, null});
+    public final ArrayList<Bitmap> imageList = CollectionsKt.arrayListOf(new Bitmap[]{null, null, null});
     public String screenName = "";
-    public String referrerScreen = "";
+    public String viewId = "";
+    public kotlinx.coroutines.Job connectOptionIconApiJob;
 
     // Runs the given job on the background dispatcher and yields Unit unless the call suspended.
     public static final Object runInBackground(int index, String value, AdsSpotDetailFragment fragment,
-            CoroutineContinuation continuation) {
-        Object result = CoroutineLaunchers.withContext(CoroutineDispatchers.background,
+            Continuation continuation) {
+        Object result = CoroutineLaunchers.withContext(Dispatchers.getIO(),
                 new AdsSpotDetailBackgroundJob(index, value, fragment, null), continuation);
         // The continuation protocol: if withContext suspended, the COROUTINE_SUSPENDED marker must
         // be handed back unchanged so the caller also suspends; any other result means the job
         // finished and Unit is returned instead.
-        return result != CoroutineState.COROUTINE_SUSPENDED ? UnitValue.VALUE : result;
+        return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
     }
 
     /**
      * Sets the category label only when a non-empty name exists for the index; otherwise the label
      * keeps its current text.
      */
-    public static final void showCategoryName(AdsSpotDetailFragment fragment, int index) {
+    public static final void showCategory(AdsSpotDetailFragment fragment, int index) {
         LinkedHashMap<Integer, String> names = fragment.categoryNames;
         if (!names.isEmpty()) {
             String name = names.get(index);
@@ -131,6 +130,11 @@ public final class AdsSpotDetailFragment
                 fragment.categoryText.setText(name);
             }
         }
+    }
+
+    /** Shows the loaded option icons (setAdsIcon); called on the main thread. */
+    public final void showCategory() {
+        new AdsIconContinuation(this, null).l(Unit.INSTANCE);
     }
 
     public final AdsSpotDetailBinding getBinding() {
@@ -141,161 +145,161 @@ public final class AdsSpotDetailFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_ads_spot_detail, container, false);
         // Every required child view is looked up; a missing one aborts with its resource name.
-        LinearLayout adsInfoArea = (LinearLayout) AppHelpers.findViewByIdDeep(root, R.id.ads_info_area);
+        LinearLayout adsInfoArea = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ads_info_area);
         if (adsInfoArea == null) {
             String resourceName = root.getResources().getResourceName(R.id.ads_info_area);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        ImageView optionIcon1 = (ImageView) AppHelpers.findViewByIdDeep(root, R.id.ads_option_icon1);
+        ImageView optionIcon1 = (ImageView) ViewBindings.findChildViewById(root, R.id.ads_option_icon1);
         if (optionIcon1 == null) {
             String resourceName = root.getResources().getResourceName(R.id.ads_option_icon1);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        ImageView optionIcon2 = (ImageView) AppHelpers.findViewByIdDeep(root, R.id.ads_option_icon2);
+        ImageView optionIcon2 = (ImageView) ViewBindings.findChildViewById(root, R.id.ads_option_icon2);
         if (optionIcon2 == null) {
             String resourceName = root.getResources().getResourceName(R.id.ads_option_icon2);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        ImageView optionIcon3 = (ImageView) AppHelpers.findViewByIdDeep(root, R.id.ads_option_icon3);
+        ImageView optionIcon3 = (ImageView) ViewBindings.findChildViewById(root, R.id.ads_option_icon3);
         if (optionIcon3 == null) {
             String resourceName = root.getResources().getResourceName(R.id.ads_option_icon3);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        TextView titleView = (TextView) AppHelpers.findViewByIdDeep(root, R.id.article_title);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.article_title);
         if (titleView == null) {
             String resourceName = root.getResources().getResourceName(R.id.article_title);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        TextView categoryView = (TextView) AppHelpers.findViewByIdDeep(root, R.id.category_text);
+        TextView categoryView = (TextView) ViewBindings.findChildViewById(root, R.id.category_text);
         if (categoryView == null) {
             String resourceName = root.getResources().getResourceName(R.id.category_text);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        LinearLayoutCompat mapArea = (LinearLayoutCompat) AppHelpers.findViewByIdDeep(root, R.id.fragment_map_area);
+        LinearLayoutCompat mapArea = (LinearLayoutCompat) ViewBindings.findChildViewById(root, R.id.fragment_map_area);
         if (mapArea == null) {
             String resourceName = root.getResources().getResourceName(R.id.fragment_map_area);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        View headerView = AppHelpers.findViewByIdDeep(root, R.id.header);
+        View headerView = ViewBindings.findChildViewById(root, R.id.header);
         if (headerView == null) {
             String resourceName = root.getResources().getResourceName(R.id.header);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
         HeaderBinding header = HeaderBinding.bind(headerView);
 
-        LinearLayout iconsArea = (LinearLayout) AppHelpers.findViewByIdDeep(root, R.id.icons_area);
+        LinearLayout iconsArea = (LinearLayout) ViewBindings.findChildViewById(root, R.id.icons_area);
         if (iconsArea == null) {
             String resourceName = root.getResources().getResourceName(R.id.icons_area);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        ViewPager2 pager = (ViewPager2) AppHelpers.findViewByIdDeep(root, R.id.image_view_pager);
+        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.image_view_pager);
         if (pager == null) {
             String resourceName = root.getResources().getResourceName(R.id.image_view_pager);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        TabLayout tabIndicator = (TabLayout) AppHelpers.findViewByIdDeep(root, R.id.indicator);
+        TabLayout tabIndicator = (TabLayout) ViewBindings.findChildViewById(root, R.id.indicator);
         if (tabIndicator == null) {
             String resourceName = root.getResources().getResourceName(R.id.indicator);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        ConstraintLayout infoArea = (ConstraintLayout) AppHelpers.findViewByIdDeep(root, R.id.info_area);
+        ConstraintLayout infoArea = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.info_area);
         if (infoArea == null) {
             String resourceName = root.getResources().getResourceName(R.id.info_area);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        ScrollView scroll = (ScrollView) AppHelpers.findViewByIdDeep(root, R.id.scroll_view);
+        ScrollView scroll = (ScrollView) ViewBindings.findChildViewById(root, R.id.scroll_view);
         if (scroll == null) {
             String resourceName = root.getResources().getResourceName(R.id.scroll_view);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        ImageView adUrlImage = (ImageView) AppHelpers.findViewByIdDeep(root, R.id.spot_ad_url_image);
+        ImageView adUrlImage = (ImageView) ViewBindings.findChildViewById(root, R.id.spot_ad_url_image);
         if (adUrlImage == null) {
             String resourceName = root.getResources().getResourceName(R.id.spot_ad_url_image);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        TextView adUrlText = (TextView) AppHelpers.findViewByIdDeep(root, R.id.spot_ad_url_text);
+        TextView adUrlText = (TextView) ViewBindings.findChildViewById(root, R.id.spot_ad_url_text);
         if (adUrlText == null) {
             String resourceName = root.getResources().getResourceName(R.id.spot_ad_url_text);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        ImageView addressImage = (ImageView) AppHelpers.findViewByIdDeep(root, R.id.spot_address_image);
+        ImageView addressImage = (ImageView) ViewBindings.findChildViewById(root, R.id.spot_address_image);
         if (addressImage == null) {
             String resourceName = root.getResources().getResourceName(R.id.spot_address_image);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        TextView addressText = (TextView) AppHelpers.findViewByIdDeep(root, R.id.spot_address_text);
+        TextView addressText = (TextView) ViewBindings.findChildViewById(root, R.id.spot_address_text);
         if (addressText == null) {
             String resourceName = root.getResources().getResourceName(R.id.spot_address_text);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        ImageView hoursImage = (ImageView) AppHelpers.findViewByIdDeep(root, R.id.spot_business_hours_image);
+        ImageView hoursImage = (ImageView) ViewBindings.findChildViewById(root, R.id.spot_business_hours_image);
         if (hoursImage == null) {
             String resourceName = root.getResources().getResourceName(R.id.spot_business_hours_image);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        TextView hoursText = (TextView) AppHelpers.findViewByIdDeep(root, R.id.spot_business_hours_text);
+        TextView hoursText = (TextView) ViewBindings.findChildViewById(root, R.id.spot_business_hours_text);
         if (hoursText == null) {
             String resourceName = root.getResources().getResourceName(R.id.spot_business_hours_text);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        TextView contentsText = (TextView) AppHelpers.findViewByIdDeep(root, R.id.spot_contents_text);
+        TextView contentsText = (TextView) ViewBindings.findChildViewById(root, R.id.spot_contents_text);
         if (contentsText == null) {
             String resourceName = root.getResources().getResourceName(R.id.spot_contents_text);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        Button goButtonView = (Button) AppHelpers.findViewByIdDeep(root, R.id.spot_go_button);
+        Button goButtonView = (Button) ViewBindings.findChildViewById(root, R.id.spot_go_button);
         if (goButtonView == null) {
             String resourceName = root.getResources().getResourceName(R.id.spot_go_button);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        ImageView holidayImage = (ImageView) AppHelpers.findViewByIdDeep(root, R.id.spot_regular_holiday_image);
+        ImageView holidayImage = (ImageView) ViewBindings.findChildViewById(root, R.id.spot_regular_holiday_image);
         if (holidayImage == null) {
             String resourceName = root.getResources().getResourceName(R.id.spot_regular_holiday_image);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        TextView holidayText = (TextView) AppHelpers.findViewByIdDeep(root, R.id.spot_regular_holiday_text);
+        TextView holidayText = (TextView) ViewBindings.findChildViewById(root, R.id.spot_regular_holiday_text);
         if (holidayText == null) {
             String resourceName = root.getResources().getResourceName(R.id.spot_regular_holiday_text);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        ImageView telImage = (ImageView) AppHelpers.findViewByIdDeep(root, R.id.spot_tel_image);
+        ImageView telImage = (ImageView) ViewBindings.findChildViewById(root, R.id.spot_tel_image);
         if (telImage == null) {
             String resourceName = root.getResources().getResourceName(R.id.spot_tel_image);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        TextView telText = (TextView) AppHelpers.findViewByIdDeep(root, R.id.spot_tel_text);
+        TextView telText = (TextView) ViewBindings.findChildViewById(root, R.id.spot_tel_text);
         if (telText == null) {
             String resourceName = root.getResources().getResourceName(R.id.spot_tel_text);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        View viewMapView = AppHelpers.findViewByIdDeep(root, R.id.view_map);
+        View viewMapView = ViewBindings.findChildViewById(root, R.id.view_map);
         if (viewMapView == null) {
             String resourceName = root.getResources().getResourceName(R.id.view_map);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
         // The map controls are searched only inside the view_map subtree, so ids that also occur
         // elsewhere in the layout cannot be picked up by mistake.
-        ImageButton currentPositionView = (ImageButton) AppHelpers.findViewByIdDeep(viewMapView, R.id.button_current_position);
+        ImageButton currentPositionView = (ImageButton) ViewBindings.findChildViewById(viewMapView, R.id.button_current_position);
         if (currentPositionView == null) {
             String resourceName = viewMapView.getResources().getResourceName(R.id.button_current_position);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        ImageButton latestInfoView = (ImageButton) AppHelpers.findViewByIdDeep(viewMapView, R.id.button_latest_info);
+        ImageButton latestInfoView = (ImageButton) ViewBindings.findChildViewById(viewMapView, R.id.button_latest_info);
         if (latestInfoView == null) {
             String resourceName = viewMapView.getResources().getResourceName(R.id.button_latest_info);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        ImageButton zoomOutView = (ImageButton) AppHelpers.findViewByIdDeep(viewMapView, R.id.button_zoom_out);
+        ImageButton zoomOutView = (ImageButton) ViewBindings.findChildViewById(viewMapView, R.id.button_zoom_out);
         if (zoomOutView == null) {
             String resourceName = viewMapView.getResources().getResourceName(R.id.button_zoom_out);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        ImageButton zoomUpView = (ImageButton) AppHelpers.findViewByIdDeep(viewMapView, R.id.button_zoom_up);
+        ImageButton zoomUpView = (ImageButton) ViewBindings.findChildViewById(viewMapView, R.id.button_zoom_up);
         if (zoomUpView == null) {
             String resourceName = viewMapView.getResources().getResourceName(R.id.button_zoom_up);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
-        TouchableWrapper mapSpotWrapper = (TouchableWrapper) AppHelpers.findViewByIdDeep(viewMapView, R.id.fragment_map_spot);
+        TouchableWrapper mapSpotWrapper = (TouchableWrapper) ViewBindings.findChildViewById(viewMapView, R.id.fragment_map_spot);
         if (mapSpotWrapper == null) {
             String resourceName = viewMapView.getResources().getResourceName(R.id.fragment_map_spot);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
@@ -310,11 +314,11 @@ public final class AdsSpotDetailFragment
 
         // The map callbacks in this class (onMapReady, onMapInitialized, camera events) are
         // reached through this listener.
-        this.mapListener = this;
+        this.setMapListener(this);
         // A missing analytics singleton is reported but is not fatal; the screen-view log below is
         // simply skipped.
         if (FirebaseAnalyticsManager.instance == null) {
-            FragmentDiagnostics.report("FirebaseAnalyticsManager has not called createInstance", "FirebaseAnalyticsManager is null");
+            t0_2.n("FirebaseAnalyticsManager has not called createInstance", "FirebaseAnalyticsManager is null");
         }
 
         FirebaseAnalyticsManager manager = FirebaseAnalyticsManager.instance;
@@ -347,7 +351,7 @@ public final class AdsSpotDetailFragment
         this.adsOptionIcon3 = (ImageView) this.getBinding().adsOptionIcon3;
         // The detail load starts here, before the arguments are read and before the map is shown,
         // so the job must not rely on fromCylaTo or the map being ready.
-        this.connectJob = CoroutineLaunchers.launch(CoroutineLaunchers.scopeOf(this), null,
+        this.job = CoroutineLaunchers.launchCoroutine(CoroutineLaunchers.lifecycleViewModel(this), null,
                 new AdsSpotConnectJob(this, null), 3);
         Bundle arguments = this.getArguments();
         if (arguments != null) {
@@ -362,9 +366,9 @@ public final class AdsSpotDetailFragment
         // One listener class serves every button; the integer picks the action (0 tel, 1 ad URL, 2
         // go, 3 and 4 header left/right, 5 to 7 zoom in, zoom out, current position), so these
         // numbers must stay in step with the listener.
-        this.spotTelText.setOnClickListener(new AdsSpotDetailClickListener(this, 0));
-        this.spotAdUrlText.setOnClickListener(new AdsSpotDetailClickListener(this, 1));
-        this.goButton.setOnClickListener(new AdsSpotDetailClickListener(this, 2));
+        this.spotTelText.setOnClickListener(new SpotActionClickListener(this, 0));
+        this.spotAdUrlText.setOnClickListener(new SpotActionClickListener(this, 1));
+        this.goButton.setOnClickListener(new SpotActionClickListener(this, 2));
         Logger.info("AdsSpotDetailFragment 地図表示 start");
         TouchableWrapper mapSpot = (TouchableWrapper) ((ViewMapBinding) this.getBinding().viewMap).fragmentMapSpot;
         this.touchWrapper = mapSpot;
@@ -383,7 +387,7 @@ public final class AdsSpotDetailFragment
             // The referrer screen name depends on which URL opened this screen: the ads list URL
             // maps to the list screen, the root URL to home, and any other non-null URL to an
             // article. With no URL, referrerScreen stays the empty string.
-            this.referrerScreen = Objects.equals(webViewUrl, EnvConfig.adsUrl) ? "MAAS-ADS-LIST" : (Objects.equals(webViewUrl, EnvConfig.rootUrl) ? "MAAS-COMMON-HOME" : "MAAS-ADS-ARTICLE");
+            this.viewId = Objects.equals(webViewUrl, EnvConfig.adsUrl) ? "MAAS-ADS-LIST" : (Objects.equals(webViewUrl, EnvConfig.rootUrl) ? "MAAS-COMMON-HOME" : "MAAS-ADS-ARTICLE");
         }
 
         this.leftButton = (ImageButton) ((HeaderBinding) this.getBinding().header).headerImageButtonLeft;
@@ -395,37 +399,32 @@ public final class AdsSpotDetailFragment
         // 8 is View.GONE, so the unused right header button takes no space. The latest-info button
         // below uses 4, View.INVISIBLE, so its slot in the map overlay is kept.
         this.getRightButton().setVisibility(8);
-        this.getLeftButton().setOnClickListener(new AdsSpotDetailClickListener(this, 3));
-        this.getRightButton().setOnClickListener(new AdsSpotDetailClickListener(this, 4));
+        this.getLeftButton().setOnClickListener(new SpotActionClickListener(this, 3));
+        this.getRightButton().setOnClickListener(new SpotActionClickListener(this, 4));
         this.zoomUpButton = (ImageButton) ((ViewMapBinding) this.getBinding().viewMap).buttonZoomUp;
         this.zoomOutButton = (ImageButton) ((ViewMapBinding) this.getBinding().viewMap).buttonZoomOut;
         this.currentPositionButton = (ImageButton) ((ViewMapBinding) this.getBinding().viewMap).buttonCurrentPosition;
         this.latestInfoButton = (ImageButton) ((ViewMapBinding) this.getBinding().viewMap).buttonLatestInfo;
         this.getLatestInfoButton().setVisibility(4);
-        this.getZoomUpButton().setOnClickListener(new AdsSpotDetailClickListener(this, 5));
-        this.getZoomOutButton().setOnClickListener(new AdsSpotDetailClickListener(this, 6));
-        this.getCurrentPositionButton().setOnClickListener(new AdsSpotDetailClickListener(this, 7));
+        this.getZoomUpButton().setOnClickListener(new SpotActionClickListener(this, 5));
+        this.getZoomOutButton().setOnClickListener(new SpotActionClickListener(this, 6));
+        this.getCurrentPositionButton().setOnClickListener(new SpotActionClickListener(this, 7));
         return root2;
     }
 
     /**
      * Moves the camera to the stored coordinates, then adds one marker there if the map controller
-     * exists. A RemoteException from the map delegate is rethrown unchecked, so it is not silently
-     * lost.
+     * exists.
      */
     public final void setLocation() {
         Logger.info("AdsSpotDetailFragment setLocation start mLatitude = " + this.latitude + ", mLongitude = " + this.longitude);
         this.moveCamera(this.latitude, this.longitude, true, false);
         LatLng location = new LatLng(this.latitude, this.longitude);
-        MapController map = this.map;
+        GoogleMap map = this.map;
         if (map != null) {
-            MarkerSpec marker = new MarkerSpec();
-            marker.position = location;
-            try {
-                map.delegate.addMarker(marker);
-            } catch (RemoteException e) {
-                throw new RemoteCallException(e);
-            }
+            MarkerOptions marker = new MarkerOptions();
+            marker.position(location);
+            map.addMarker(marker);
         }
 
         Logger.info("AdsSpotDetailFragment setLocation end");
@@ -449,10 +448,10 @@ public final class AdsSpotDetailFragment
 
     @Override
     public final void onDialogConfirmed() {
-        if (this.canLoad()) {
+        if (this.isAdded()) {
             // Retried only when canLoad() allows it; the new job replaces the old reference in
             // connectJob.
-            this.connectJob = CoroutineLaunchers.launch(CoroutineLaunchers.scopeOf(this), null,
+            this.job = CoroutineLaunchers.launchCoroutine(CoroutineLaunchers.lifecycleViewModel(this), null,
                     new AdsSpotConnectJob(this, null), 3);
         }
 
@@ -494,11 +493,11 @@ public final class AdsSpotDetailFragment
         // analytics event.
         switch (this.getPopType().ordinal()) {
             case 0:
-                this.dispatchExitAction(EnvConfig.ExitAction.BACK);
+                this.dispatchLocationEvent(EnvConfig.ExitAction.BACK);
                 eventName = "BACK";
                 break;
             case 1:
-                this.dispatchExitAction(EnvConfig.ExitAction.CLOSE);
+                this.dispatchLocationEvent(EnvConfig.ExitAction.CLOSE);
                 eventName = "CLOSE";
                 break;
             default:

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills the area spinner from the map of spot names on the coroutine's resume.
  */
 @DebugMetadata(c = "jp.galtezo.app.maas.views.CylaToFragment$setAreaSpinner$2", f = "CylaToFragment.kt", l = {}, m = "invokeSuspend")
-public final class AreaSpinnerSetupCoroutine extends t9.i_2 implements Function2 {
+public final class AreaSpinnerSetupCoroutine extends t9.i_2 implements Function2<Object, Object, Object> {
     public final CylaToFragment fragment;
     public final java.util.Map<Integer, String> spotNames;
 
@@ -38,7 +38,7 @@ public final class AreaSpinnerSetupCoroutine extends t9.i_2 implements Function2
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((AreaSpinnerSetupCoroutine) (Object) c((fa.y_2) obj, (Continuation) continuation)).l(Unit.INSTANCE);
+        return ((AreaSpinnerSetupCoroutine) (Object) c((kotlinx.coroutines.CoroutineScope) obj, (Continuation) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class AreaSpinnerSetupCoroutine extends t9.i_2 implements Function2
         // Each label is the name followed by the area suffix, in the map's iteration order.
         ArrayList arrayList = new ArrayList();
         CylaToFragment cylaToFragment = this.fragment;
-        String areaSuffix = cylaToFragment.M(R.string.meeting_spot_spinner_area);
+        String areaSuffix = cylaToFragment.getString(R.string.meeting_spot_spinner_area);
         Intrinsics.checkNotNullExpressionValue(areaSuffix, "getString(R.string.meeting_spot_spinner_area)");
         Iterator it = this.spotNames.entrySet().iterator();
         while (it.hasNext()) {
@@ -56,14 +56,14 @@ public final class AreaSpinnerSetupCoroutine extends t9.i_2 implements Function2
         // A trailing empty entry is the default selection, so no area starts selected; for 3 areas
         // the list has 4 items and index 3 is selected.
         arrayList.add("");
-        Context context = cylaToFragment.E();
+        Context context = cylaToFragment.getContext();
         // Without a context the adapter is null and the spinner is left with no items.
         cylaToFragment.spinnerAdapter = context != null ? new CylaToFragment.SpotAreaAdapter(context, arrayList) : null;
         CylaToFragment.SpotAreaAdapter spotAreaAdapter = cylaToFragment.spinnerAdapter;
         if (spotAreaAdapter != null) {
             spotAreaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         }
-        androidx.appcompat.widget.a0_2 spinner = cylaToFragment.areaSpinner;
+        androidx.appcompat.widget.AppCompatSpinner spinner = cylaToFragment.areaSpinner;
         if (spinner == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAreaSpinner");
             throw null;

@@ -27,11 +27,11 @@ public final class CodeDetectedHandler extends FunctionReferenceImpl implements 
         TicketQrCodeReaderFragment ticketQrCodeReaderFragment = (TicketQrCodeReaderFragment) this.receiver;
         // The parent's loading is stopped first; the rest of the result handling is posted to the
         // UI thread.
-        androidx.fragment.app.n_2 fragment = ticketQrCodeReaderFragment.G;
+        androidx.fragment.app.Fragment fragment = ticketQrCodeReaderFragment.getParentFragment();
         if (fragment instanceof BaseWebViewFragment) {
             ((BaseWebViewFragment) fragment).dispatchLoading(false);
         }
-        Activity activity = ticketQrCodeReaderFragment.C();
+        Activity activity = ticketQrCodeReaderFragment.getActivity();
         // When the fragment is no longer attached to an activity, the decoded code is dropped.
         if (activity != null) {
             activity.runOnUiThread(new ThreeArgRunnable(fragment, str, ticketQrCodeReaderFragment, 8));

@@ -11,6 +11,6 @@ internal suspend fun connectApiFirstJob(
 ) {
     // Runs the first task on the IO dispatcher so it never blocks the caller's thread.
     withContext(Dispatchers.IO) {
-        connectApiFirstTask(cylaToFragment)
+        CylaToApiJob.run(cylaToFragment)
     }
 }

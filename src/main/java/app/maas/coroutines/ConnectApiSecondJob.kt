@@ -11,6 +11,6 @@ internal suspend fun connectApiSecondJob(
 ) {
     // Runs the second task on the IO dispatcher so it never blocks the caller's thread.
     withContext(Dispatchers.IO) {
-        connectApiSecondTask(cylaToFragment)
+        cylaToFragment.getAreaApiApi()
     }
 }

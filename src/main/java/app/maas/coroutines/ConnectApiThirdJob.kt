@@ -11,6 +11,6 @@ internal suspend fun connectApiThirdJob(
 ) {
     // Runs the third task on the IO dispatcher so it never blocks the caller's thread.
     withContext(Dispatchers.IO) {
-        connectApiThirdTask(cylaToFragment)
+        cylaToFragment.loadFavoritesApi()
     }
 }

@@ -14,6 +14,6 @@ internal suspend fun connectDeleteFavoriteJob(
 ) {
     // The delete task runs on the IO dispatcher, keeping network work off the caller's thread.
     withContext(Dispatchers.IO) {
-        deleteFavoriteTask(uid, cylaToFragment)
+        cylaToFragment.deleteFavoriteApi(uid)
     }
 }

@@ -1,7 +1,7 @@
 package app.maas.coroutines
 
 import android.os.Bundle
-import app.maas.logging.Logger
+import util.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -21,15 +21,13 @@ class ConnectDetailApiJob(private val params: Bundle, private val fragment: Cyla
     try {
         listOf(
             async {
-                withContext(Dispatchers.IO){CylaToDetailLoader(
-                    params,
-                    fragment
+                withContext(Dispatchers.IO){fragment.loadMeetingDetailApi(
+                    params
                 )}
             },
             async {
-                withContext(Dispatchers.IO){CylaToImageLoader(
-                    params,
-                    fragment
+                withContext(Dispatchers.IO){fragment.loadMeetingImageApi(
+                    params
                 )}
             }
         ).awaitAll()

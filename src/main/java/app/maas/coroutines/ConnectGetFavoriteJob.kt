@@ -1,6 +1,6 @@
 package app.maas.coroutines
 
-import app.maas.logging.Logger
+import util.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -19,8 +19,7 @@ class ConnectGetFavoriteJob(private val fragment: CylaToFragment) {
     try {
         listOf(
                 async {
-                    withContext(Dispatchers.IO){CylaToFavoritesLoader(
-                        fragment
+                    withContext(Dispatchers.IO){fragment.loadFavoritesApi(
                     )}
                 }
         ).awaitAll()

@@ -1,10 +1,11 @@
 package app.maas.coroutines
 
-import jp.galtezo.app.maas.views.AdsSpotDetailFragment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import util.Logger
 
 /**
@@ -21,7 +22,7 @@ object ConnectOptionIconApiJob {
             val apiJobList = (0..2).map { index ->
                 scope.launch {
                     val category = fragment.categoryList[index]
-                    AdsSpotDetailFragment.fetchSpotDetail(index, category, fragment)
+                    withContext(Dispatchers.IO, AdsSpotDetailBackgroundJob(index, category, fragment, null))
                 }
             }
             // Suspends until all three fetches finish; a cancellation while waiting is logged and

@@ -1,6 +1,6 @@
 package app.maas.coroutines
 
-import app.maas.logging.Logger
+import util.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -19,7 +19,7 @@ class ConnectPostFavoriteJob(private val fragment: CylaToFragment) {
     try {
         listOf(
             async {
-                withContext(Dispatchers.IO){PostFavoriteApiContinuation(
+                withContext(Dispatchers.IO){postFavoriteApiContinuation(
                     fragment
                 )}
             }

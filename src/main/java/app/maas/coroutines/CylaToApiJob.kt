@@ -3,9 +3,9 @@ package app.maas.coroutines
 import android.os.Handler
 import android.os.Looper
 import jp.galtezo.app.maas.connect.net.base.CylaToApi
-import jp.galtezo.app.maas.views.CylaToFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import jp.galtezo.app.maas.views.loadMeetingSpots
 import util.Logger
 
 /**
@@ -21,7 +21,7 @@ object CylaToApiJob {
             val result = api.requestApi(fragment.arguments)
 
             if (result == null) {
-                fragment.reportCylaToError(api.errorFlag)
+                fragment.loadMeetingSpots(api.errorFlag)
                 return
             }
 
@@ -38,7 +38,7 @@ object CylaToApiJob {
             withContext(Dispatchers.Main) {
                 // Runs and finishes before any of the posted actions below are queued, so those
                 // actions see the updated markers.
-                CylaToContinuationHelper.setMarkerBounds(fragment)
+                SetCylaToContinuation(fragment, null).l(Unit)
             }
 
             // Only one follow-up action runs, in priority order: initialSpotId (1), then spotId
@@ -60,7 +60,7 @@ object CylaToApiJob {
             Logger.error("getCylaToApi error", e)
             // Any exception is reported with error code 1, the same code used for an unknown
             // failure elsewhere.
-            fragment.reportCylaToError(1)
+            fragment.loadMeetingSpots(1)
         }
     }
 }

@@ -21,25 +21,25 @@ import app.maas.GlobalLayoutListener;
  * Coroutine body that fills the meeting-spot detail sheet: area icon and names, distance, texts,
  * ad button, favourite state and bottom-sheet position.
  */
-@t9.e_2(c = "jp.galtezo.app.maas.views.CylaToFragment$showCylaToDetail$2", f = "CylaToFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.galtezo.app.maas.views.CylaToFragment$showCylaToDetail$2", f = "CylaToFragment.kt", l = {}, m = "invokeSuspend")
 public final class CylaToDetailContinuation extends t9.i_2 implements x9.p_2 {
     public final CylaToFragment fragment;
     public final MeetingDetailApi.MeetingDetailResponse detail;
 
-    public CylaToDetailContinuation(CylaToFragment cylaToFragment, MeetingDetailApi.MeetingDetailResponse meetingDetailResponse, r9.d<? super CylaToDetailContinuation> continuation) {
+    public CylaToDetailContinuation(CylaToFragment cylaToFragment, MeetingDetailApi.MeetingDetailResponse meetingDetailResponse, kotlin.coroutines.Continuation<? super CylaToDetailContinuation> continuation) {
         super(continuation);
         this.fragment = cylaToFragment;
         this.detail = meetingDetailResponse;
     }
 
     @Override
-    public final r9.d<p9.l_2> c(Object value, r9.d<?> completion) {
-        return (r9.d<p9.l_2>) (r9.d) new CylaToDetailContinuation(this.fragment, this.detail, (r9.d) completion);
+    public final kotlin.coroutines.Continuation<p9.l_2> c(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<p9.l_2>) (kotlin.coroutines.Continuation) new CylaToDetailContinuation(this.fragment, this.detail, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        return ((CylaToDetailContinuation) (Object) c((fa.y_2) coroutineScope, (r9.d) continuation)).l(p9.l_2.a);
+        return ((CylaToDetailContinuation) (Object) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).l(p9.l_2.a);
     }
 
     @Override
@@ -160,8 +160,8 @@ public final class CylaToDetailContinuation extends t9.i_2 implements x9.p_2 {
                         }
                         // detailLoaded is set before the sheet moves so later layout callbacks
                         // treat the content as ready.
-                        fragment.detailLoaded = true;
-                        if (fragment.shouldUpdateSheet) {
+                        fragment.layoutPending = true;
+                        if (fragment.initialized) {
                             // Any sheet state other than 2 expands the sheet, and state 2
                             // collapses it; nothing moves unless shouldUpdateSheet is set.
                             if (fragment.sheetState != 2) {

@@ -4,35 +4,35 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import com.google.gson.Gson
-import dispatch.IndexedRunnable
 import jp.galtezo.app.maas.connect.net.base.MeetingDetailApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger
+import jp.galtezo.app.maas.views.loadMeetingSpots
+import util.Logger
 
 internal suspend fun CylaToFragment.loadMeetingDetailApi(args: Bundle) {
     try {
         val api = MeetingDetailApi()
-        val result = api.execute(args)
+        val result = api.requestApi(args)
         if (result != null) {
             val detail = result.body()
             if (detail != null) {
                 // Detail is applied on the main thread and finished before the fields below are
                 // set, so UI binding sees the response first.
                 withContext(Dispatchers.Main) {
-                    applyMeetingDetail(detail)
+                    CylaToDetailContinuation(this@loadMeetingDetailApi, detail, null).l(Unit)
                 }
-                cylaToPos = detail.meeting_spot_pos
-                cylaToAdId = detail.meeting_spot_ad_id
-                if (viewCreated) {
+                currentPosition = detail.meeting_spot_pos
+                sheetPeekHeight = detail.meeting_spot_ad_id
+                if (isMapLoaded) {
                     // Index 22 selects which action IndexedRunnable performs with this fragment
                     // and detail.
-                    Handler(Looper.getMainLooper()).post(IndexedRunnable(22, this, detail))
+                    Handler(Looper.getMainLooper()).post { moveCamera(detail.meeting_spot_pos.lat, detail.meeting_spot_pos.lon, false, false) }
                 }
                 // The response is kept as JSON text as well as in fields, so it can be stored or
                 // passed on as a string.
                 val json = Gson().toJson(detail)
-                meetingDetailJson = json
+                selectedCylaTo = json
             }
         } else {
             loadMeetingSpots(api.errorFlag)

@@ -1,18 +1,19 @@
 package app.maas.coroutines
 
 import jp.galtezo.app.maas.connect.net.base.FavoritesGetApi
-import logging.Logger
+import jp.galtezo.app.maas.views.loadMeetingSpots
+import util.Logger
 
 internal suspend fun CylaToFragment.loadFavoritesApi() {
     try {
         val api = FavoritesGetApi()
         // A null result means the call failed; the API's error flag then picks the meeting-spot
         // fallback instead of leaving the list unchanged.
-        val result = api.execute(null)
+        val result = api.requestApi(null)
         if (result != null) {
             val favorites = result.body()
             if (favorites != null) {
-                favoritesList = favorites.toList()
+                this.favorites = favorites.toMutableList()
             }
         } else {
             loadMeetingSpots(api.errorFlag)

@@ -5,13 +5,13 @@ import android.os.Bundle
 import api.MeetingDetailImageApi
 import jp.co.galtezo.maas.emetro.app.R
 import jp.galtezo.app.maas.views.BaseNativeFragment
-import logging.Logger
+import util.Logger
 import okhttp3.ResponseBody
 
 internal suspend fun CylaToFragment.loadMeetingImageApi(args: Bundle) {
     try {
         val api = MeetingDetailImageApi()
-        val result = api.execute(args)
+        val result = api.requestApi(args)
         if (result != null) {
             val data =
                 result.body() as ResponseBody?

@@ -3,7 +3,8 @@ package app.maas.coroutines
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import api.DeleteFavoriteApi
+import api.FavoriteDeleteApi as DeleteFavoriteApi
+import jp.galtezo.app.maas.views.loadMeetingSpots
 import util.Logger
 
 /**

@@ -3,11 +3,11 @@ package app.maas.coroutines
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import api.DeleteFavoriteApi
+import api.FavoriteDeleteApi as DeleteFavoriteApi
+import jp.galtezo.app.maas.views.loadMeetingSpots
 import util.Logger
-import views.MeetingSpotFragment
 
-suspend fun MeetingSpotFragment.deleteFavoriteApi(favoriteId: String) {
+suspend fun CylaToFragment.deleteFavoriteApi(favoriteId: String) {
     try {
         val deleteFavoriteApi = DeleteFavoriteApi()
         val bundle = Bundle().apply {
@@ -20,15 +20,15 @@ suspend fun MeetingSpotFragment.deleteFavoriteApi(favoriteId: String) {
                 if (index != -1) {
                     favorites?.removeAt(index)
                     Handler(Looper.getMainLooper()).post {
-                        removeFlagChange()
+                        FragmentActionRunnable(this, 0).run()
                     }
                 }
             }
         } else {
-            handleApiResult(deleteFavoriteApi.statusCode)
+            loadMeetingSpots(deleteFavoriteApi.errorFlag)
         }
     } catch (e: Exception) {
         Logger.error("deleteFavoriteApi error", e)
-        handleApiResult(1)
+        loadMeetingSpots(1)
     }
 }

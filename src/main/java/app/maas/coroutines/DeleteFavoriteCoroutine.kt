@@ -36,3 +36,8 @@ private suspend fun deleteFavoriteJobList(
         deleteFavoriteApiCoroutine(stationId, fragment)
     }
 }
+
+/** Launch block for Java callers: runs connectDeleteFavoriteApi(fragment, id) in the launched scope. */
+class DeleteFavoriteCoroutine(private val id: String, private val fragment: SharecyclePortMapFragment, c: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.connectDeleteFavoriteApi(fragment, id)
+}

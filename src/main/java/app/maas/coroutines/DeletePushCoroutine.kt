@@ -1,6 +1,6 @@
 package app.maas.coroutines
 
-import app.maas.coroutines.api.PushDeleteApi
+import aws.AmazonSns
 
 /**
  * プッシュ削除コルーチン
@@ -9,7 +9,7 @@ import app.maas.coroutines.api.PushDeleteApi
 suspend fun deletePush(stationId: String?) {
     // Null and empty station ids are skipped, so no delete request is sent for them.
     if (stationId != null && stationId != "") {
-        PushDeleteApi().delete(stationId)
+        AmazonSns().deleteEndpoint(stationId)
     }
 
 }

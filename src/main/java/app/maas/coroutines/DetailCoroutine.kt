@@ -34,7 +34,7 @@ private suspend fun detailJobList(fragment: SharecyclePortMapFragment, extras: B
 
     // The detail call with the extras bundle runs on the IO dispatcher, off the caller's thread.
     withContext(Dispatchers.IO) {
-        detailApiCoroutine(fragment, extras)
+        getSharecyclePortDetailCoroutine(fragment, extras)
     }
 
 }

@@ -2,6 +2,9 @@ package app.maas.coroutines;
 
 import android.content.DialogInterface;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
 import app.config.EnvConfig;
 import jp.co.galtezo.maas.emetro.app.R;
 import jp.galtezo.app.maas.firebase.FirebaseAnalyticsManager;
@@ -15,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int type;
-    public final androidx.fragment.app.m_2 dialogFragment;
+    public final DialogFragment dialogFragment;
 
-    public DialogClickListener(androidx.fragment.app.m_2 dialogFragment, int i) {
+    public DialogClickListener(DialogFragment dialogFragment, int i) {
         this.type = i;
         this.dialogFragment = dialogFragment;
     }
@@ -31,7 +34,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullParameter(locationRetryDialog, "this$0");
                 // Only a native fragment in the web view container can retry location; any other
                 // fragment there is left alone.
-                androidx.fragment.app.n_2 fragment = locationRetryDialog.r0().F().D(R.id.fragment_web_view);
+                Fragment fragment = locationRetryDialog.requireActivity().getSupportFragmentManager().findFragmentById(R.id.fragment_web_view);
                 if (fragment instanceof BaseNativeFragment) {
                     ((BaseNativeFragment) fragment).requestLocation(true);
                 }

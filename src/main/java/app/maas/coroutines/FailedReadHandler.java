@@ -19,13 +19,13 @@ public final class FailedReadHandler extends FunctionReferenceImpl implements Fu
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         TicketQrCodeReaderFragment ticketQrCodeReaderFragment = (TicketQrCodeReaderFragment) this.receiver;
-        androidx.fragment.app.n_2 fragment = ticketQrCodeReaderFragment.G;
+        androidx.fragment.app.Fragment fragment = ticketQrCodeReaderFragment.getParentFragment();
         if (fragment instanceof BaseWebViewFragment) {
             ((BaseWebViewFragment) fragment).dispatchLoading(false);
         }
-        // Unlike detection, this calls r0(), which requires an attached activity instead of
+        // Unlike detection, this calls requireActivity(), which requires an attached activity instead of
         // skipping when there is none.
-        ticketQrCodeReaderFragment.r0().runOnUiThread(new TwoArgRunnable(26, fragment, ticketQrCodeReaderFragment));
+        ticketQrCodeReaderFragment.requireActivity().runOnUiThread(new TwoArgRunnable(26, fragment, ticketQrCodeReaderFragment));
         return Unit.INSTANCE;
     }
 }

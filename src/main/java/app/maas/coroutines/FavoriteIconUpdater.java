@@ -19,9 +19,9 @@ public final class FavoriteIconUpdater implements Runnable {
      */
 
     public final int index;
-    public final PortDetailFragment owner;
+    public final SharecyclePortMapFragment owner;
 
-    public FavoriteIconUpdater(PortDetailFragment owner, int index) {
+    public FavoriteIconUpdater(SharecyclePortMapFragment owner, int index) {
         this.index = index;
         this.owner = owner;
     }
@@ -35,7 +35,7 @@ public final class FavoriteIconUpdater implements Runnable {
                 if (imageView != null) {
                     // An unset favorite button throws instead of skipping silently. This applies
                     // to both icon branches.
-                    imageView.setImageBitmap(BitmapFactory.decodeResource(owner.J(), R.drawable.ic_favorite_off));
+                    imageView.setImageBitmap(BitmapFactory.decodeResource(owner.getResources(), R.drawable.ic_favorite_off));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mPortDetailFavoriteButton");
                     throw null;
@@ -55,7 +55,7 @@ public final class FavoriteIconUpdater implements Runnable {
                 //お気に入り状態更新(ON)
                 ImageView imageView = this.owner.favoriteButton;
                 if (imageView != null) {
-                    imageView.setImageBitmap(BitmapFactory.decodeResource(owner.J(), R.drawable.ic_favorite_on));
+                    imageView.setImageBitmap(BitmapFactory.decodeResource(owner.getResources(), R.drawable.ic_favorite_on));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mPortDetailFavoriteButton");
                     throw null;

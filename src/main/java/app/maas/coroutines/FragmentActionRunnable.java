@@ -27,9 +27,9 @@ public final class FragmentActionRunnable implements Runnable {
         switch (i) {
             // Throws if the favorite button has not been bound yet.
             case 0: {
-                ImageView imageView = cylaToFragment.mFavoriteButton;
+                ImageView imageView = cylaToFragment.favoriteButton;
                 if (imageView != null) {
-                    imageView.setImageBitmap(BitmapFactory.decodeResource(cylaToFragment.J(), R.drawable.ic_favorite_off));
+                    imageView.setImageBitmap(BitmapFactory.decodeResource(cylaToFragment.getResources(), R.drawable.ic_favorite_off));
                     return;
                 } else {
                     Intrinsics.j("mFavoriteButton");
@@ -54,9 +54,9 @@ public final class FragmentActionRunnable implements Runnable {
             // Any value outside 0 to 3 lands here, so an unexpected code sets the favorite icon on
             // instead of failing.
             default: {
-                ImageView imageView2 = cylaToFragment.mFavoriteButton;
+                ImageView imageView2 = cylaToFragment.favoriteButton;
                 if (imageView2 != null) {
-                    imageView2.setImageBitmap(BitmapFactory.decodeResource(cylaToFragment.J(), R.drawable.ic_favorite_on));
+                    imageView2.setImageBitmap(BitmapFactory.decodeResource(cylaToFragment.getResources(), R.drawable.ic_favorite_on));
                     return;
                 } else {
                     Intrinsics.j("mFavoriteButton");

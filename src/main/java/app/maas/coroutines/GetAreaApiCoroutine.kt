@@ -4,30 +4,30 @@ import android.os.Bundle
 import jp.galtezo.app.maas.connect.net.base.AreaApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import jp.galtezo.app.maas.views.loadMeetingSpots
 import util.Logger
-import views.MeetingSpotFragment
 
-suspend fun MeetingSpotFragment.getAreaApiApi() {
+suspend fun CylaToFragment.getAreaApiApi() {
     try {
         val bundle = Bundle()
         val areaApi = AreaApi()
         val data = areaApi.requestApi(bundle)
         if (data != null) {
-            val responses = data.data
+            val responses = data.body()
             if (responses != null) {
                 responses.forEach { response ->
                     areaNames.put(response.area_id, response.area_name)
                 }
                 val areaNames = areaNames
                 withContext(Dispatchers.Main) {
-                    AreaSpinnerSetupCoroutine(areaNames)
+                    AreaSpinnerSetupCoroutine(this@getAreaApiApi, areaNames, null).l(Unit)
                 }
             }
         } else {
-            handleApiResult(areaApi.statusCode)
+            loadMeetingSpots(areaApi.errorFlag)
         }
     } catch (e: Exception) {
         Logger.error("getAreaApiApi error", e)
-        handleApiResult(1)
+        loadMeetingSpots(1)
     }
 }

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import jp.galtezo.app.maas.connect.net.base.FavoritesGetApi
 import tasks.MainThreadRunnable
+import jp.galtezo.app.maas.views.loadMeetingSpots
 import util.Logger
 
 /**
@@ -17,7 +18,7 @@ suspend fun getFavoritesApiCoroutine(asyncFragment: SharecyclePortMapFragment) {
         if (mbsResponseObject != null) {
             // The cast is unchecked, so a payload of another array type only fails later, when an
             // element is read.
-            val favoritesData = mbsResponseObject.b as Array<FavoritesGetApi.FavoritesGetResponse>?
+            val favoritesData = mbsResponseObject.body() as Array<FavoritesGetApi.FavoritesGetResponse>?
             if (favoritesData != null) {
                 // A null payload posts nothing and reports no error, so the fragment is left
                 // unchanged.

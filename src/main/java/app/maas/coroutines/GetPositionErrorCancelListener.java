@@ -2,7 +2,7 @@ package app.maas.coroutines;
 
 import android.content.DialogInterface;
 
-import androidx.fragment.app.ErrorLogger;
+import androidx.fragment.app.t0_2;
 
 import jp.galtezo.app.maas.firebase.FirebaseAnalyticsManager;
 
@@ -13,7 +13,7 @@ public final class GetPositionErrorCancelListener implements DialogInterface.OnC
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         if (FirebaseAnalyticsManager.instance == null) {
-            ErrorLogger.log("FirebaseAnalyticsManager has not called createInstance", "FirebaseAnalyticsManager is null");
+            t0_2.n("FirebaseAnalyticsManager has not called createInstance", "FirebaseAnalyticsManager is null");
         }
         FirebaseAnalyticsManager firebaseAnalyticsManager = FirebaseAnalyticsManager.instance;
         if (firebaseAnalyticsManager == null) {

@@ -7,6 +7,7 @@ import jp.galtezo.app.maas.connect.net.base.ShareCyclePortDetailApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tasks.MainThreadRunnable
+import jp.galtezo.app.maas.views.loadMeetingSpots
 import util.Logger
 
 /**
@@ -16,17 +17,17 @@ import util.Logger
  */
 suspend fun getSharecyclePortDetailCoroutine(asyncFragment: SharecyclePortMapFragment, arg: Bundle) {
     try {
-        // Returns without requesting or reporting anything when the fragment holds no detailApi.
-        if (asyncFragment.detailApi == null) return
+        // Returns without requesting or reporting anything when the fragment is no longer attached.
+        if (!asyncFragment.isAdded) return
         val detailApi = ShareCyclePortDetailApi()
         val mbsResponseObject = detailApi.requestApi(arg)
         // A null response is not reported to the fragment, unlike a null payload.
         if (mbsResponseObject != null) {
-            val detailData = mbsResponseObject.b as ShareCyclePortDetailApi.ShareCyclePortDetailResponse?
+            val detailData = mbsResponseObject.body() as ShareCyclePortDetailApi.ShareCyclePortDetailResponse?
             if (detailData != null) {
                 // The detail update finishes on Main before the map post below is queued.
                 withContext(Dispatchers.Main) {
-                    updatePortDetailTask(asyncFragment, detailData)
+                    ShowPortDetailCoroutine(asyncFragment, detailData, null).l(Unit)
                 }
                 // The map runnable is posted only once the map has loaded; otherwise only the
                 // detail update is applied.

@@ -2,7 +2,8 @@ package app.maas.coroutines
 
 import android.os.Handler
 import android.os.Looper
-import app.maas.logging.Logger
+import jp.galtezo.app.maas.views.loadMeetingSpots
+import util.Logger
 import jp.galtezo.app.maas.connect.net.base.ShareCyclePortApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,38 +16,38 @@ class GetSharecyclePortsApiJob(private val fragment: SharecyclePortMapFragment) 
     suspend fun run() {
         try {
             // Missing params end the job silently without showing an error.
-            val params = fragment.getParams() ?: return
+            val params = fragment.arguments ?: return
             val sharecyclePortApi = ShareCyclePortApi()
-            val result = sharecyclePortApi.fetch(params)
+            val result = sharecyclePortApi.requestApi(params)
             // A null result is reported with the api's own error flag; a thrown exception falls
             // through to flag 1.
             if (result == null) {
-                fragment.showApiError(sharecyclePortApi.errorFlag)
+                fragment.loadMeetingSpots(sharecyclePortApi.errorFlag)
                 return
             }
-            val data = result.body
+            val data = result.body()
             // A response with no body is ignored, leaving the previous ports in place.
             if (data == null) return
 
             fragment.sharecyclePorts = data
 
             // Until the map has loaded, the ports are only stored and no markers are touched.
-            if (fragment.isMapLoaded()) {
+            if (fragment.isMapLoaded) {
                 withContext(Dispatchers.Main) {
-                    SharecyclePortsUpdater(fragment)
+                    SharecyclePortSetupCoroutine(fragment, null).l(Unit)
                 }
                 // A selected port takes priority over a pending route; only one follow-up update
                 // is posted.
-                if (fragment.getPortId().isNotEmpty()) {
+                if (fragment.portId.isNotEmpty()) {
                     Handler(Looper.getMainLooper()).post(
-                        PortUpdateRunnable(
+                        FavoriteIconUpdater(
                             fragment,
                             1
                         )
                     )
-                } else if (fragment.isPendingRoute) {
+                } else if (fragment.pendingRoute) {
                     Handler(Looper.getMainLooper()).post(
-                        PortUpdateRunnable(
+                        FavoriteIconUpdater(
                             fragment,
                             2
                         )
@@ -55,7 +56,7 @@ class GetSharecyclePortsApiJob(private val fragment: SharecyclePortMapFragment) 
             }
         } catch (e: Exception) {
             Logger.error("getSharecyclePortApi error", e)
-            fragment.showApiError(1)
+            fragment.loadMeetingSpots(1)
         }
     }
 }

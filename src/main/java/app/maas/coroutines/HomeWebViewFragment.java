@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.HeaderBinding;
 import app.config.EnvConfig;
-import app.helpers.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.galtezo.maas.emetro.app.R;
 import jp.galtezo.app.maas.views.BaseWebViewFragment;
@@ -25,20 +25,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HomeWebViewFragment extends BaseWebViewFragment {
     public HeaderBinding binding;
 
-    @Override // androidx.fragment.app.n_2
-    public final View V(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_metro_webview, viewGroup, false);
         int i = R.id.fragment_qrcode;
         // Each required child is looked up in turn and i tracks the id being looked for, so the
         // exception names the first missing view.
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) AppHelpers.findViewByIdDeep(inflate, R.id.fragment_qrcode);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.fragment_qrcode);
         if (linearLayoutCompat != null) {
             i = R.id.progress_bar_home;
-            ProgressBar progressBar = (ProgressBar) AppHelpers.findViewByIdDeep(inflate, R.id.progress_bar_home);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar_home);
             if (progressBar != null) {
                 i = R.id.web_view_home;
-                WebView webView = (WebView) AppHelpers.findViewByIdDeep(inflate, R.id.web_view_home);
+                WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.web_view_home);
                 if (webView != null) {
                     ConstraintLayout constraintLayoutRoot = (ConstraintLayout) inflate;
                     this.binding = new HeaderBinding(constraintLayoutRoot, linearLayoutCompat, progressBar, webView);
@@ -61,7 +61,7 @@ public final class HomeWebViewFragment extends BaseWebViewFragment {
                                 // Value 4 is View.INVISIBLE; the web view stays hidden until the
                                 // base class shows it, avoiding a flash of unloaded content.
                                 getWebView().setVisibility(4);
-                                Bundle bundle2 = this.r;
+                                Bundle bundle2 = getArguments();
                                 // The root URL is the default when there are no arguments or they
                                 // carry no URL.
                                 String str = EnvConfig.rootUrl;
@@ -71,11 +71,11 @@ public final class HomeWebViewFragment extends BaseWebViewFragment {
                                         string = str;
                                     }
                                     Intrinsics.checkNotNullExpressionValue(string, "arguments?.getString(Con\u2026?: Const.HOME_DEFAULT_URL");
-                                    Bundle bundle3 = this.r;
+                                    Bundle bundle3 = getArguments();
                                     // LAUNCH_FLAG is only read when arguments exist; if absent
                                     // isPageReady keeps its current value.
                                     if ((bundle3 != null ? Boolean.valueOf(bundle3.getBoolean("LAUNCH_FLAG")) : null) != null) {
-                                        Bundle bundle4 = this.r;
+                                        Bundle bundle4 = getArguments();
                                         this.isPageReady = bundle4 != null && bundle4.getBoolean("LAUNCH_FLAG");
                                     }
                                     str = string;
@@ -83,7 +83,7 @@ public final class HomeWebViewFragment extends BaseWebViewFragment {
                                 // The web view is set up before the location manager starts.
                                 setupWebView(str);
                                 initLocationManager();
-                                Bundle bundle5 = this.r;
+                                Bundle bundle5 = getArguments();
                                 if (bundle5 != null) {
                                     // The URL argument is cleared after use so recreating the view
                                     // loads the default page instead of repeating a one-time URL.
@@ -105,8 +105,8 @@ public final class HomeWebViewFragment extends BaseWebViewFragment {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
-    @Override // androidx.fragment.app.n_2
-    public final void W() {
-        this.O = true;
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 }

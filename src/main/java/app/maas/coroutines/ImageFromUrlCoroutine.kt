@@ -34,22 +34,25 @@ suspend fun CoroutineScope.connectGetImageFromUrl(
 
 
 private suspend fun imageFromUrlJobList(imageUrl: String, fragment: SharecyclePortMapFragment) = coroutineScope {
-    // A malformed URL string throws MalformedURLException, which is an IOException and is caught
-    // above.
-    val url = URL(imageUrl)
-    val bitmap = async(Dispatchers.IO) { deferredImage(url) }.await().getOrNull()
+    // A malformed URL string fails inside deferredImage's runCatching, like a failed download.
+    val bitmap = async(Dispatchers.IO) { deferredImage(imageUrl) }.await().getOrNull()
     // On the caller's context; a null bitmap from a failed download clears the image view.
-    fragment.mPortDetailImage.setImageBitmap(bitmap)
+    fragment.portDetailPhoto.setImageBitmap(bitmap)
 }
 
 
 /**
  * Any failure to open or decode the stream becomes a failed Result instead of an exception.
  */
-private fun deferredImage(url: URL) = runCatching {
+private fun deferredImage(imageUrl: String) = runCatching {
 
-    url.openStream().use {
+    URL(imageUrl).openStream().use {
         BitmapFactory.decodeStream(it)
     }
 
+}
+
+/** Launch block for Java callers: runs connectGetImageFromUrl(url, fragment) in the launched scope. */
+class ImageFromUrlCoroutine(private val imageUrl: String, private val fragment: SharecyclePortMapFragment, c: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.connectGetImageFromUrl(imageUrl, fragment)
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job;
  * Coroutine body that shows the server-request error dialog; it only acts when label is nonzero.
  */
 @DebugMetadata(c = "jp.galtezo.app.maas.views.BaseNativeFragment$judgeErrorDialog$2", f = "BaseNativeFragment.kt", l = {}, m = "invokeSuspend")
-public final class JudgeErrorDialogCoroutine extends SuspendLambda implements Function2 {
+public final class JudgeErrorDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseNativeFragment fragment;
     public final int label;
     public JudgeErrorDialogCoroutine(int i10, BaseNativeFragment baseNativeFragment, Continuation continuation) {
@@ -53,7 +53,7 @@ public final class JudgeErrorDialogCoroutine extends SuspendLambda implements Fu
                 if (job != null) {
                     job.cancel(null);
                 }
-                ErrorDialogFragment errorDialog = new ErrorDialogFragment(message, positive, errorCode);
+                RetryDialogFragment errorDialog = new RetryDialogFragment(message, positive, errorCode);
                 // The fragment receives the dialog's button events.
                 errorDialog.listener = fragment;
                 FragmentActivity activity = fragment.getActivity();

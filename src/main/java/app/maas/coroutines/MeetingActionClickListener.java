@@ -3,7 +3,7 @@ package app.maas.coroutines;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.os.RemoteException;
+import com.google.android.gms.maps.model.Marker;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -73,11 +73,11 @@ public final class MeetingActionClickListener implements View.OnClickListener {
             case 3 : {
                 //待ち合わせスポット一覧
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                Bundle bundle = this.owner.r;
+                Bundle bundle = this.owner.getArguments();
                 String point = bundle != null ? bundle.getString("MEETING_POINT") : null;
-                Bundle bundle2 = this.owner.r;
+                Bundle bundle2 = this.owner.getArguments();
                 String date = bundle2 != null ? bundle2.getString("MEETING_DATE") : null;
-                Bundle bundle3 = this.owner.r;
+                Bundle bundle3 = this.owner.getArguments();
                 Boolean wheelChair = bundle3 != null ? Boolean.valueOf(bundle3.getBoolean("MEETING_IS_USE_WHEELCHAIR")) : null;
                 // A null bundle or missing key is formatted as the text "null" in the query, not
                 // left out.
@@ -104,11 +104,11 @@ public final class MeetingActionClickListener implements View.OnClickListener {
                 // third digits of the id pick the route. For example, 845 gives 8 and 5, so it
                 // shows as a web ad, and 312 gives 3 and 2, so it is shown too.
                 if (this.owner.sheetPeekHeight > 0) {
-                    // An id with fewer than three digits, such as 45, makes substring(2, 3) throw.
+                    // An id with fewer than three digits, such as 45, has no third digit; it counts as 0.
                     String substring = String.valueOf(this.owner.sheetPeekHeight).substring(0, 1);
                     Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     int parseInt = Integer.parseInt(substring);
-                    String substring2 = String.valueOf(this.owner.sheetPeekHeight).substring(2, 3);
+                    String substring2 = (String.valueOf(this.owner.sheetPeekHeight) + "00").substring(2, 3);
                     Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     String checkAds = "false";
                     int parseInt2 = Integer.parseInt(substring2);
@@ -137,11 +137,11 @@ public final class MeetingActionClickListener implements View.OnClickListener {
                             //広告表示
 
                             //広告遷移URL
-                            Bundle bundle = this.owner.r;
+                            Bundle bundle = this.owner.getArguments();
                             String point2 = bundle != null ? bundle.getString("MEETING_POINT") : null;
-                            Bundle bundle2 = this.owner.r;
+                            Bundle bundle2 = this.owner.getArguments();
                             String date2 = bundle2 != null ? bundle2.getString("MEETING_DATE") : null;
-                            Bundle bundle3 = this.owner.r;
+                            Bundle bundle3 = this.owner.getArguments();
                             String wheelChair2 = String.valueOf(bundle3 != null ? Boolean.valueOf(bundle3.getBoolean("MEETING_IS_USE_WHEELCHAIR")) : null);
                             String msId = this.owner.currentSpotId;
                             // The spot id is placed first in the path, ahead of the query.
@@ -176,7 +176,7 @@ public final class MeetingActionClickListener implements View.OnClickListener {
                 String msUrl;
                 String point3;
                 String msSelectType;
-                Bundle bundle5 = this.owner.r;
+                Bundle bundle5 = this.owner.getArguments();
                 if (bundle5 != null) {
                     point3 = String.valueOf(bundle5.getString("MEETING_POINT"));
                     // An empty current spot id selects "current", otherwise "ms".
@@ -224,8 +224,8 @@ public final class MeetingActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 // The pin image shows the state before this click, and isActive is flipped only
                 // after the markers change.
-                Bitmap decodeResource = this.owner.isActive ? BitmapFactory.decodeResource(owner.J(), R.drawable.button_meeting_spot_pin_on) :
-                        BitmapFactory.decodeResource(owner.J(), R.drawable.button_meeting_spot_pin_off);
+                Bitmap decodeResource = this.owner.isActive ? BitmapFactory.decodeResource(owner.getResources(), R.drawable.button_meeting_spot_pin_on) :
+                        BitmapFactory.decodeResource(owner.getResources(), R.drawable.button_meeting_spot_pin_off);
 
                 Intrinsics.checkNotNullExpressionValue(decodeResource, this.owner.isActive
                         ? "decodeResource(\n        \u2026spot_pin_on\n            )"
@@ -245,15 +245,8 @@ public final class MeetingActionClickListener implements View.OnClickListener {
                     Iterator iterator = this.owner.cylaToMarkers.iterator();
 
                     while(iterator.hasNext()) {
-                        p4.c_2 marker = (p4.c_2) iterator.next();
-
-                        try {
-                            marker.a.K(isExists);
-                        } catch (RemoteException e) {
-                            // A remote failure from a marker is rethrown wrapped, which stops the
-                            // loop partway.
-                            throw new z0.f_2(e);
-                        }
+                        Marker marker = (Marker) iterator.next();
+                        marker.setVisible(isExists);
                     }
                 }
                 this.owner.isActive = !owner.isActive;
@@ -330,10 +323,10 @@ public final class MeetingActionClickListener implements View.OnClickListener {
                         if (it != null) {
                             this.owner.pendingSpotId = it.getFavorite_id();
                             this.owner.loadStep = 3;
-                            this.owner.connectJob = c6.r0_2.N(c6.r0_2.H(this.owner), null, new ConnectDeleteFavoriteCoroutine(this.owner.pendingSpotId, this.owner, null), 3);
+                            this.owner.connectDeleteFavorite(this.owner.pendingSpotId);
                         } else {
                             this.owner.loadStep = 2;
-                            this.owner.connectJob = c6.r0_2.N(c6.r0_2.H(this.owner), null, new ConnectPostFavoriteJob(this.owner, null), 3);
+                            this.owner.connectPostFavorite();
                         }
                     }
                 }

@@ -11,7 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.config.EnvConfig;
 
-import app.helpers.ua_2;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.galtezo.app.maas.views.BaseWebViewFragment;
 
@@ -19,23 +21,23 @@ import jp.galtezo.app.maas.views.BaseWebViewFragment;
  * Web-view fragment for the menu page, loaded from EnvConfig.menuUrl.
  */
 public final class MenuFragment extends BaseWebViewFragment {
-    public androidx.appcompat.widget.m_2 binding;
+    public MenuBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        y9.g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(jp.co.galtezo.maas.emetro.app.R.layout.fragment_menu, container, false);
         int id = jp.co.galtezo.maas.emetro.app.R.id.web_view_menu;
         // A missing web view throws a NullPointerException naming the resource id before any
         // binding is kept.
-        WebView webViewView = (WebView) ua_2.j(view, id);
+        WebView webViewView = (WebView) ViewBindings.findChildViewById(view, id);
         if (webViewView != null) {
-            ConstraintLayout root = (ConstraintLayout) (this.binding = new androidx.appcompat.widget.m_2((ConstraintLayout) view, webViewView)).m;
-            y9.g_2.d(root, "mBinding.root");
-            androidx.appcompat.widget.m_2 menuBinding = this.binding;
+            ConstraintLayout root = (ConstraintLayout) (this.binding = new MenuBinding((ConstraintLayout) view, webViewView)).root;
+            Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
+            MenuBinding menuBinding = this.binding;
             if (menuBinding != null) {
-                WebView webViewMenu = (WebView) menuBinding.n;
-                y9.g_2.d(webViewMenu, "mBinding.webViewMenu");
+                WebView webViewMenu = (WebView) menuBinding.webViewMenu;
+                Intrinsics.checkNotNullExpressionValue(webViewMenu, "mBinding.webViewMenu");
                 this.webView = webViewMenu;
                 // The web view starts INVISIBLE and is not made visible in this method.
                 getWebView().setVisibility(4);
@@ -47,7 +49,7 @@ public final class MenuFragment extends BaseWebViewFragment {
                 initLocationManager();
                 return root;
             }
-            y9.g_2.j("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         Resources resources = view.getResources();

@@ -93,7 +93,7 @@ public final class MySpotRegisterClickListener implements View.OnClickListener {
                         double latitude = target.latitude;
                         // Keep the saved spot name while the camera still points at the saved spot.
                         String name;
-                        CameraPosition spotPosition = fragment.spotCameraPosition;
+                        CameraPosition spotPosition = fragment.cameraPosition;
                         // Exact double comparison: any camera move, however small, switches the
                         // name to the geocoded area.
                         if (fragment.spotName != null && spotPosition != null
@@ -122,7 +122,7 @@ public final class MySpotRegisterClickListener implements View.OnClickListener {
                         String lowerCase = EnumNames.nameOf(mySpotType).toLowerCase(Locale.ROOT);
                         String query = String.format("?lat=%s&lon=%s&name=%s&address=%s&type=%s&isRegister=%s", Arrays.copyOf(new Object[]{String.valueOf(latitude), String.valueOf(longitude), encodedName, encodedAddress, lowerCase, String.valueOf(fragment.isRegister)}, 6));
                         // The navigating flag is set before the request is handed to the fragment.
-                        fragment.isNavigating = true;
+                        fragment.isReady = true;
                         fragment.notifyError(3, "/myspot/register".concat(query));
                     }
                     return;
@@ -138,7 +138,7 @@ public final class MySpotRegisterClickListener implements View.OnClickListener {
                     }
                     String lowerCase2 = EnumNames.nameOf(mySpotType2).toLowerCase(Locale.ROOT);
                     String searchUrl = EnvConfig.mySpotSearchUrl + String.format("?type=%s", Arrays.copyOf(new Object[]{lowerCase2}, 1));
-                    fragment.isNavigating = true;
+                    fragment.isReady = true;
                     fragment.dispatchNavigation(searchUrl);
                     return;
                 case 4:
@@ -155,7 +155,7 @@ public final class MySpotRegisterClickListener implements View.OnClickListener {
                     // Same register path and parameter order as the register branch, with empty
                     // coordinates, name and address.
                     String deleteQuery = String.format("?lat=%s&lon=%s&name=%s&address=%s&type=%s&isRegister=%s", Arrays.copyOf(new Object[]{"", "", "", "", lowerCase3, String.valueOf(fragment.isRegister)}, 6));
-                    fragment.isNavigating = true;
+                    fragment.isReady = true;
                     fragment.notifyError(3, "/myspot/register".concat(deleteQuery));
                     return;
                 case 5:

@@ -2,7 +2,7 @@ package app.maas.coroutines;
 
 import android.content.DialogInterface;
 
-import androidx.fragment.app.ErrorLogger;
+import androidx.fragment.app.t0_2;
 
 import jp.galtezo.app.maas.firebase.FirebaseAnalyticsManager;
 
@@ -32,7 +32,7 @@ public final class NotLoginDialogClickListener implements DialogInterface.OnClic
                 }
                 // Reports the missing analytics singleton but carries on; logging is then skipped.
                 if (FirebaseAnalyticsManager.instance == null) {
-                    ErrorLogger.log("FirebaseAnalyticsManager has not called createInstance", "FirebaseAnalyticsManager is null");
+                    t0_2.n("FirebaseAnalyticsManager has not called createInstance", "FirebaseAnalyticsManager is null");
                 }
                 firebaseAnalyticsManager = FirebaseAnalyticsManager.instance;
                 if (firebaseAnalyticsManager != null) {
@@ -45,7 +45,7 @@ public final class NotLoginDialogClickListener implements DialogInterface.OnClic
                     negativeCallback.onNegative();
                 }
                 if (FirebaseAnalyticsManager.instance == null) {
-                    ErrorLogger.log("FirebaseAnalyticsManager has not called createInstance", "FirebaseAnalyticsManager is null");
+                    t0_2.n("FirebaseAnalyticsManager has not called createInstance", "FirebaseAnalyticsManager is null");
                 }
                 firebaseAnalyticsManager2 = FirebaseAnalyticsManager.instance;
                 if (firebaseAnalyticsManager2 != null) {

@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function1;
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import internal.Intrinsics;
 import jp.galtezo.app.maas.views.BaseWebViewFragment;
-import stdlib.Unit;
+import kotlin.Unit;
 import tasks.ThreeArgRunnable;
 
 /**
@@ -26,14 +26,14 @@ public final class OnCodeDetectedAdapter extends FunctionReferenceImpl implement
         Intrinsics.e(str, "p0");
         QrCodeReaderFragment qrCodeReaderFragment = (QrCodeReaderFragment) this.receiver;
         int i = QrCodeReaderFragment.DEFAULT_ZERO;
-        Fragment parent = qrCodeReaderFragment.G;
+        Fragment parent = qrCodeReaderFragment.getParentFragment();
         if (parent instanceof BaseWebViewFragment) {
             BaseWebViewFragment baseWebViewFragment = (BaseWebViewFragment) parent;
             baseWebViewFragment.dispatchLoading(false);
         }
-        // If the fragment is detached, C() yields null and the result is dropped. The UI work is
+        // If the fragment is detached, getActivity() yields null and the result is dropped. The UI work is
         // posted to the main thread because detection may arrive on another thread.
-        Activity activity = qrCodeReaderFragment.C();
+        Activity activity = qrCodeReaderFragment.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new ThreeArgRunnable(parent, str, qrCodeReaderFragment, 7));
         }

@@ -2,10 +2,10 @@ package app.maas.coroutines;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import jp.galtezo.app.maas.views.BaseWebViewFragment;
-import stdlib.Unit;
+import kotlin.Unit;
 import tasks.TwoArgRunnable;
 
 /**
@@ -20,14 +20,14 @@ public final class OnReadFailedAdapter extends FunctionReferenceImpl implements 
     public final Object invoke() {
         QrCodeReaderFragment qrCodeReaderFragment = (QrCodeReaderFragment) this.receiver;
         int i = QrCodeReaderFragment.DEFAULT_ZERO;
-        Fragment parent = qrCodeReaderFragment.G;
+        Fragment parent = qrCodeReaderFragment.getParentFragment();
         if (parent instanceof BaseWebViewFragment) {
             BaseWebViewFragment baseWebViewFragment = (BaseWebViewFragment) parent;
             baseWebViewFragment.dispatchLoading(false);
         }
-        // Uses r0(), not C(), so unlike the detect path it does not skip a detached fragment; r0()
+        // Uses requireActivity(), not getActivity(), so unlike the detect path it does not skip a detached fragment; requireActivity()
         // is expected to throw when no activity is attached.
-        qrCodeReaderFragment.r0().runOnUiThread(new TwoArgRunnable(23, parent, qrCodeReaderFragment));
+        qrCodeReaderFragment.requireActivity().runOnUiThread(new TwoArgRunnable(23, parent, qrCodeReaderFragment));
         return Unit.INSTANCE;
     }
 }

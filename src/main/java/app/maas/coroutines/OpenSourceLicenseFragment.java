@@ -9,22 +9,19 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.ErrorLogger;
+import androidx.fragment.app.t0_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.LayoutBinding;
 
+import com.mikepenz.aboutlibraries.Libs;
+import com.mikepenz.aboutlibraries.LibsBuilder;
 import com.mikepenz.aboutlibraries.ui.LibsSupportFragment;
 
 import app.config.EnvConfig;
-import app.databinding.HeaderBinding;
-import app.helpers.AppHelpers;
-import app.licenses.LicenseListBuilder;
-import app.maas.wire.ReflectionHelpers;
-
-import java.lang.reflect.Field;
+import layoutbinding.HeaderBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.galtezo.maas.emetro.app.R;
 import jp.galtezo.app.maas.firebase.FirebaseAnalyticsManager;
@@ -43,17 +40,17 @@ public final class OpenSourceLicenseFragment extends BaseNativeFragment {
         // Tracks which required view was looked up last, so the exception below names the one that
         // was missing.
         int missingId = R.id.header;
-        View findViewByIdDeep = AppHelpers.findViewByIdDeep(inflate, R.id.header);
+        View findViewByIdDeep = ViewBindings.findChildViewById(inflate, R.id.header);
         if (findViewByIdDeep != null) {
             HeaderBinding header = HeaderBinding.bind(findViewByIdDeep);
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) AppHelpers.findViewByIdDeep(inflate, R.id.oss_license_area);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.oss_license_area);
             if (linearLayoutCompat != null) {
                 // 12 is the binding type of this layout.
                 LayoutBinding layoutBinding = new LayoutBinding((ConstraintLayout) inflate, header, linearLayoutCompat, 12);
                 this.binding = layoutBinding;
                 ConstraintLayout root = (ConstraintLayout) layoutBinding.root;
                 if (FirebaseAnalyticsManager.instance == null) {
-                    ErrorLogger.log("FirebaseAnalyticsManager has not called createInstance", "FirebaseAnalyticsManager is null");
+                    t0_2.n("FirebaseAnalyticsManager has not called createInstance", "FirebaseAnalyticsManager is null");
                 }
                 FirebaseAnalyticsManager firebaseAnalyticsManager = FirebaseAnalyticsManager.instance;
                 // The singleton is cached on the fragment; it may be null, and every later use
@@ -62,19 +59,17 @@ public final class OpenSourceLicenseFragment extends BaseNativeFragment {
                 if (firebaseAnalyticsManager != null) {
                     firebaseAnalyticsManager.logScreenView("MAAS-COMMON-LICENSE");
                 }
-                LicenseListBuilder builder = new LicenseListBuilder();
+                LibsBuilder builder = new LibsBuilder();
                 // The string resource field names are handed to the license builder so it can look
                 // up library definitions by name.
-                Field[] fields = jp.galtezo.app.maas.R.string.class.getFields();
-                builder.fieldNames = ReflectionHelpers.fieldNames(fields);
+                builder.setFields(Libs.Companion.classFields(jp.galtezo.app.maas.R$string.class));
                 // Auto-detection is off, so only the libraries matched through those field names
                 // are listed, in their given order (sort is off).
-                builder.autoDetect = false;
-                Boolean bool = Boolean.TRUE;
-                builder.showIcon = bool;
-                builder.showLicense = true;
-                builder.showVersion = Boolean.FALSE;
-                builder.sort = false;
+                builder.setAutoDetect(false);
+                builder.setAboutShowIcon(true);
+                builder.setShowLicense(true);
+                builder.setShowVersion(false);
+                builder.setSort(false);
                 FragmentActivity activity = getActivity();
                 // Without an activity the list fragment is never added, and the header is still
                 // set up.

@@ -2,12 +2,14 @@ package app.maas.coroutines;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import jp.co.galtezo.maas.emetro.app.R;
 import jp.galtezo.app.maas.firebase.FirebaseAnalyticsManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows the location or the camera permission dialog and logs the screen view only for location.
@@ -30,22 +32,22 @@ public final class PermissionDialogFragment extends DialogFragment {
         this(1, null);
     }
 
-    public PermissionDialogFragment(int type, n.w_2 marker) {
+    public PermissionDialogFragment(int type, DefaultConstructorMarker marker) {
         androidx.fragment.app.t0_2.m(type, "permissionType");
         this.permissionType = type;
     }
 
     @Override
-    public final Dialog z0() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog dialog = null;
-        FragmentActivity activity = C();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
             // The type is turned into a branch index: 0 builds the location dialog and 1 the
             // camera dialog. Any other value gives a dialog with no title or buttons.
-            int typeIndex = n.w_2.b(permissionType);
+            int typeIndex = permissionType - 1;
 
             if (typeIndex != 0) {
                 if (typeIndex == 1) {

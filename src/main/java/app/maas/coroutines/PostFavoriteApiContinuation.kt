@@ -6,8 +6,8 @@ import android.os.Looper
 import app.config.StationSummary
 import jp.galtezo.app.maas.connect.net.base.FavoritePostApi
 import jp.galtezo.app.maas.connect.net.base.FavoritesGetApi
-import jp.galtezo.app.maas.util.Logger
-import jp.galtezo.app.maas.views.CylaToFragment
+import jp.galtezo.app.maas.views.loadMeetingSpots
+import util.Logger
 
 /**
  * postFavoriteApi の本体。meetingDetail の odb 地点を FavoritePostApi でお気に入り登録し、
@@ -42,7 +42,7 @@ internal suspend fun postFavoriteApiContinuation(fragment: CylaToFragment) {
             return
         }
 
-        val result = (response.b as FavoritePostApi.FavoritePostResponse?) ?: return
+        val result = (response.body() as FavoritePostApi.FavoritePostResponse?) ?: return
 
         // お気に入りに追加
         val favorites = fragment.favorites ?: return

@@ -3,7 +3,8 @@ package app.maas.coroutines
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import app.maas.logging.Logger
+import jp.galtezo.app.maas.views.loadMeetingSpots
+import util.Logger
 import jp.galtezo.app.maas.connect.net.base.FavoritePostApi
 import jp.galtezo.app.maas.connect.net.base.FavoritesGetApi
 
@@ -15,7 +16,7 @@ class PostFavoriteApiJob(private val fragment: SharecyclePortMapFragment) {
     suspend fun run() {
         try {
             // No port detail means nothing to post, so the job ends without an error.
-            val portDetail = fragment.getPortDetail() ?: return
+            val portDetail = fragment.portDetail ?: return
 
             val favoritePostApi = FavoritePostApi()
             val params = Bundle()
@@ -26,11 +27,11 @@ class PostFavoriteApiJob(private val fragment: SharecyclePortMapFragment) {
             params.putString("FAVORITE_POS",
                 "" + portDetail.port_pos.lat + "," + portDetail.port_pos.lon)
             params.putString("FAVORITE_ADDRESS", portDetail.address)
-            val result = favoritePostApi.post(params)
+            val result = favoritePostApi.requestApi(params)
             if (result != null) {
-                val favoritePost = result.body
+                val favoritePost = result.body()
                 if (favoritePost != null) {
-                    val favorites = fragment.getFavorites()
+                    val favorites = fragment.favorites
                     // When favorites are not loaded, the post still succeeds but the local list
                     // and the view are left unchanged.
                     if (favorites != null) {
@@ -45,7 +46,7 @@ class PostFavoriteApiJob(private val fragment: SharecyclePortMapFragment) {
                         // The view update is posted to the main looper, since this job may run off
                         // the main thread.
                         Handler(Looper.getMainLooper()).post(
-                            PortUpdateRunnable(
+                            FavoriteIconUpdater(
                                 fragment,
                                 3
                             )
@@ -53,11 +54,11 @@ class PostFavoriteApiJob(private val fragment: SharecyclePortMapFragment) {
                     }
                 }
             } else {
-                fragment.showApiError(favoritePostApi.errorFlag)
+                fragment.loadMeetingSpots(favoritePostApi.errorFlag)
             }
         } catch (e: Exception) {
             Logger.error("postFavoriteApi error", e)
-            fragment.showApiError(1)
+            fragment.loadMeetingSpots(1)
         }
     }
 }

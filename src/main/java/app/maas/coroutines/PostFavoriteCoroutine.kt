@@ -28,6 +28,11 @@ suspend fun CoroutineScope.connectPostFavoriteApi(fragment: SharecyclePortMapFra
 private suspend fun postFavoriteJobList(fragment: SharecyclePortMapFragment) {
     // The post call runs on the IO dispatcher to keep it off the caller's thread.
     withContext(Dispatchers.IO) {
-        postFavoriteApiJob(fragment)
+        PostFavoriteApiJob(fragment).run()
     }
+}
+
+/** Launch block for Java callers: runs connectPostFavoriteApi(fragment) in the launched scope. */
+class PostFavoriteCoroutine(private val fragment: SharecyclePortMapFragment, c: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.connectPostFavoriteApi(fragment)
 }

@@ -19,10 +19,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.t0_2;
 
-import activities.ActivityPermissions;
-import contexts.ContextPermissions;
-import databinding.SharecyclePortMapBinding;
-import helpers.UaMessage;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import databinding.FragmentQrcodeReaderBinding;
+import androidx.viewbinding.ViewBindings;
 import internal.Intrinsics;
 import jp.co.galtezo.maas.emetro.app.R;
 import jp.galtezo.app.maas.firebase.FirebaseAnalyticsManager;
@@ -30,7 +30,7 @@ import jp.galtezo.app.maas.views.BaseFragment;
 import jp.galtezo.app.maas.views.BaseWebViewFragment;
 import jp.galtezo.app.maas.views.MaskView;
 import app.maas.GlobalLayoutListener;
-import scanner.FlashStateObserver;
+import app.config.ListenerAdapter;
 import app.config.QrScannerController;
 
 /**
@@ -60,7 +60,7 @@ public final class QrCodeReaderFragment extends BaseFragment {
     public ImageButton torchButton;
     public ImageButton qrcodeTab;
     public PermissionDialogFragment confirmDialog;
-    public SharecyclePortMapBinding _binding;
+    public FragmentQrcodeReaderBinding _binding;
     /**
      * Set once, by the first startScanning call, so the preview is started at most once per
      * fragment instance.
@@ -70,8 +70,8 @@ public final class QrCodeReaderFragment extends BaseFragment {
     /**
      * Throws instead of returning null if called before onCreateView has built the binding.
      */
-    public final SharecyclePortMapBinding getBinding() {
-        SharecyclePortMapBinding binding = this._binding;
+    public final FragmentQrcodeReaderBinding getBinding() {
+        FragmentQrcodeReaderBinding binding = this._binding;
         if (binding == null) {
             Intrinsics.j("_binding");
             throw null;
@@ -81,7 +81,7 @@ public final class QrCodeReaderFragment extends BaseFragment {
     }
 
     /**
-     * Can be reached both from onCreateView, when permission is already held, and from f0. The
+     * Can be reached both from onCreateView, when permission is already held, and from onResume. The
      * flag keeps the second of those calls from starting the preview again.
      */
     public final void startScanning() {
@@ -98,7 +98,7 @@ public final class QrCodeReaderFragment extends BaseFragment {
             throw null;
         }
 
-        controller.startPreview();
+        controller.bindCamera();
     }
 
     @Override
@@ -106,57 +106,57 @@ public final class QrCodeReaderFragment extends BaseFragment {
         Intrinsics.e(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_qrcode_reader, container, false);
         int i = R.id.button_area;
-        LinearLayout buttonArea = (LinearLayout) UaMessage.findViewByIdDeep(view, R.id.button_area);
+        LinearLayout buttonArea = (LinearLayout) ViewBindings.findChildViewById(view, R.id.button_area);
         if (buttonArea != null) {
             i = R.id.button_cancel;
-            ImageButton buttonCancel = (ImageButton) UaMessage.findViewByIdDeep(view, R.id.button_cancel);
+            ImageButton buttonCancel = (ImageButton) ViewBindings.findChildViewById(view, R.id.button_cancel);
             if (buttonCancel != null) {
                 i = R.id.button_id;
-                Button buttonId = (Button) UaMessage.findViewByIdDeep(view, R.id.button_id);
+                Button buttonId = (Button) ViewBindings.findChildViewById(view, R.id.button_id);
                 if (buttonId != null) {
                     i = R.id.button_torch;
-                    ImageButton buttonTorch = (ImageButton) UaMessage.findViewByIdDeep(view, R.id.button_torch);
+                    ImageButton buttonTorch = (ImageButton) ViewBindings.findChildViewById(view, R.id.button_torch);
                     if (buttonTorch != null) {
                         i = R.id.crop_view;
-                        View cropView = UaMessage.findViewByIdDeep(view, R.id.crop_view);
+                        View cropView = ViewBindings.findChildViewById(view, R.id.crop_view);
                         if (cropView != null) {
                             i = R.id.cycle_number_layout;
-                            LinearLayout cycleNumberLayout = (LinearLayout) UaMessage.findViewByIdDeep(view, R.id.cycle_number_layout);
+                            LinearLayout cycleNumberLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.cycle_number_layout);
                             if (cycleNumberLayout != null) {
                                 i = R.id.cycle_number_text;
-                                TextView cycleNumberText = (TextView) UaMessage.findViewByIdDeep(view, R.id.cycle_number_text);
+                                TextView cycleNumberText = (TextView) ViewBindings.findChildViewById(view, R.id.cycle_number_text);
                                 if (cycleNumberText != null) {
                                     i = R.id.explain_text;
-                                    ImageView explainText = (ImageView) UaMessage.findViewByIdDeep(view, R.id.explain_text);
+                                    ImageView explainText = (ImageView) ViewBindings.findChildViewById(view, R.id.explain_text);
                                     if (explainText != null) {
                                         i = R.id.guideline_imageview_end;
-                                        Guideline guidelineImageviewEnd = (Guideline) UaMessage.findViewByIdDeep(view, R.id.guideline_imageview_end);
+                                        Guideline guidelineImageviewEnd = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline_imageview_end);
                                         if (guidelineImageviewEnd != null) {
                                             i = R.id.guideline_imageview_start;
-                                            Guideline guidelineImageviewStart = (Guideline) UaMessage.findViewByIdDeep(view, R.id.guideline_imageview_start);
+                                            Guideline guidelineImageviewStart = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline_imageview_start);
                                             if (guidelineImageviewStart != null) {
                                                 i = R.id.mask_view;
-                                                MaskView maskView = (MaskView) UaMessage.findViewByIdDeep(view, R.id.mask_view);
+                                                MaskView maskView = (MaskView) ViewBindings.findChildViewById(view, R.id.mask_view);
                                                 if (maskView != null) {
                                                     i = R.id.qr_explain;
-                                                    ImageView qrExplain = (ImageView) UaMessage.findViewByIdDeep(view, R.id.qr_explain);
+                                                    ImageView qrExplain = (ImageView) ViewBindings.findChildViewById(view, R.id.qr_explain);
                                                     if (qrExplain != null) {
                                                         i = R.id.qrcode_tab;
-                                                        ImageButton qrcodeTab = (ImageButton) UaMessage.findViewByIdDeep(view, R.id.qrcode_tab);
+                                                        ImageButton qrcodeTab = (ImageButton) ViewBindings.findChildViewById(view, R.id.qrcode_tab);
                                                         if (qrcodeTab != null) {
                                                             i = R.id.scanner_view;
-                                                            PreviewView scannerView = (PreviewView) UaMessage.findViewByIdDeep(view, R.id.scanner_view);
+                                                            PreviewView scannerView = (PreviewView) ViewBindings.findChildViewById(view, R.id.scanner_view);
                                                             if (scannerView != null) {
                                                                 i = R.id.unlock_text;
-                                                                ImageView unlockText = (ImageView) UaMessage.findViewByIdDeep(view, R.id.unlock_text);
+                                                                ImageView unlockText = (ImageView) ViewBindings.findChildViewById(view, R.id.unlock_text);
                                                                 if (unlockText != null) {
-                                                                    SharecyclePortMapBinding binding = new SharecyclePortMapBinding((ConstraintLayout) view, buttonArea, buttonCancel, buttonId, buttonTorch, cropView, cycleNumberLayout, cycleNumberText, explainText, guidelineImageviewEnd, guidelineImageviewStart, maskView, qrExplain, qrcodeTab, scannerView, unlockText);
+                                                                    FragmentQrcodeReaderBinding binding = new FragmentQrcodeReaderBinding((ConstraintLayout) view, buttonArea, buttonCancel, buttonId, buttonTorch, cropView, cycleNumberLayout, cycleNumberText, explainText, guidelineImageviewEnd, guidelineImageviewStart, maskView, qrExplain, qrcodeTab, scannerView, unlockText);
                                                                     this._binding = binding;
                                                                     View root = getBinding().root;
                                                                     Intrinsics.d(root, "mBinding.root");
                                                                     // A null Bundle or a missing key leaves cycleNumber
                                                                     // empty, which selects the normal scan layout.
-                                                                    Bundle arguments = this.r;
+                                                                    Bundle arguments = getArguments();
                                                                     if (arguments != null) {
                                                                         String cycle = arguments.getString("CYCLE_NUMBER");
                                                                         if (cycle != null) {
@@ -209,7 +209,7 @@ public final class QrCodeReaderFragment extends BaseFragment {
                                                                     // has been assigned, because the constructor needs
                                                                     // that view. Detection and failure callbacks are
                                                                     // routed back to this fragment through the adapters.
-                                                                    FragmentActivity activity = this.r0();
+                                                                    FragmentActivity activity = requireActivity();
                                                                     PreviewView previewView = this.previewView;
                                                                     if (previewView == null) {
                                                                         Intrinsics.j("mPreviewView");
@@ -217,7 +217,7 @@ public final class QrCodeReaderFragment extends BaseFragment {
                                                                     }
 
                                                                     this.codeScanner = new QrScannerController(activity, previewView, new OnCodeDetectedAdapter(this), new OnReadFailedAdapter(this), false);
-                                                                    Fragment parent = this.G;
+                                                                    Fragment parent = getParentFragment();
                                                                     // Clears the parent's loading indicator, which may
                                                                     // still be shown from the navigation that opened the
                                                                     // scanner.
@@ -336,7 +336,7 @@ public final class QrCodeReaderFragment extends BaseFragment {
                                                                     // The torch icon starts in its "on" image. After
                                                                     // that, the flashState observer keeps the icon in
                                                                     // step with the controller.
-                                                                    this.torchButton.setImageBitmap(BitmapFactory.decodeResource(this.J(), R.drawable.button_torch_on));
+                                                                    this.torchButton.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.button_torch_on));
                                                                     if (this.torchButton == null) {
                                                                         Intrinsics.j("mTorchButton");
                                                                         throw null;
@@ -349,7 +349,7 @@ public final class QrCodeReaderFragment extends BaseFragment {
                                                                         throw null;
                                                                     }
 
-                                                                    controller.flashState.e(this.r0(), new FlashStateObserver(2, this));
+                                                                    controller.flashState.observe(requireActivity(), new ListenerAdapter(2, this));
                                                                     // The dialog is created up front so it is ready when
                                                                     // permission has been refused and no rationale can
                                                                     // be shown.
@@ -358,16 +358,16 @@ public final class QrCodeReaderFragment extends BaseFragment {
                                                                     // made. The request is always issued, even when
                                                                     // permission is already granted. A result of 0 means
                                                                     // PERMISSION_GRANTED.
-                                                                    int hasCameraPermission = ContextPermissions.checkSelfPermission(this.s0(), "android.permission.CAMERA");
-                                                                    ActivityPermissions.requestPermissions(2, this.r0(), new String[]{"android.permission.CAMERA"});
+                                                                    int hasCameraPermission = ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA");
+                                                                    ActivityCompat.requestPermissions(requireActivity(), new String[]{"android.permission.CAMERA"}, 2);
                                                                     if (hasCameraPermission != 0) {
                                                                         // When the rationale would not be shown, the system
                                                                         // prompt may not appear at all, so the app's own
                                                                         // settings dialog is shown instead. If a rationale
                                                                         // is available, nothing more happens here. Scanning
-                                                                        // then starts later from f0 once permission is
+                                                                        // then starts later from onResume once permission is
                                                                         // granted.
-                                                                        if (!this.r0().shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
+                                                                        if (!requireActivity().shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
                                                                             if (FirebaseAnalyticsManager.instance == null) {
                                                                                 t0_2.n("FirebaseAnalyticsManager has not called createInstance", "FirebaseAnalyticsManager is null");
                                                                             }
@@ -383,7 +383,7 @@ public final class QrCodeReaderFragment extends BaseFragment {
                                                                                 throw null;
                                                                             }
 
-                                                                            dialog.B0(r0().F(), "camera retry");
+                                                                            dialog.show(requireActivity().getSupportFragmentManager(), "camera retry");
                                                                         }
                                                                     } else {
                                                                         this.startScanning();
@@ -417,14 +417,14 @@ public final class QrCodeReaderFragment extends BaseFragment {
     }
 
     @Override
-    public final void f0() {
+    public final void onResume() {
         // Runs when the fragment resumes. It starts the scan if permission was granted while away,
         // for example from the settings dialog; startScanning ignores any repeat call.
-        if (ContextPermissions.checkSelfPermission(this.s0(), "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0) {
             this.startScanning();
         }
 
         // marks the lifecycle callback as handled
-        this.O = true;
+        super.onResume();
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import internal.Intrinsics;
 import jp.galtezo.app.maas.firebase.FirebaseAnalyticsManager;
 import jp.galtezo.app.maas.views.ReserveMapFragment;
-import mapmodel.RuntimeRemoteException;
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 /**
  * One click listener class serves several ReserveMapFragment buttons, chosen by the action code. 0
@@ -102,14 +102,14 @@ public final class ReserveMapClickListener implements View.OnClickListener {
                             if (false) {
                                 throw (RemoteException) null;
                             }
-                            googleMap.a.clear();
+                            googleMap.clear();
                         } catch (RemoteException e) {
                             throw new RuntimeRemoteException(e);
                         }
                     }
                     reserveMapFragment.moveToCurrentPosition();
                 }
-                int mapType = reserveMapFragment.mapType;
+                int mapType = reserveMapFragment.getMapType();
                 // mapType 0 means the value was never set, and it throws below. Type 2 skips the
                 // location request but still reconnects the vehicle position feed.
                 if (mapType != 0) {

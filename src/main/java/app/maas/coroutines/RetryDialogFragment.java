@@ -2,6 +2,10 @@ package app.maas.coroutines;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.config.EnvConfig;
 
@@ -9,7 +13,7 @@ import app.config.EnvConfig;
  * Non-cancelable alert with a single retry button; the chosen error code is handed to the listener
  * when it is pressed.
  */
-public final class RetryDialogFragment extends androidx.fragment.app.m_2 {
+public final class RetryDialogFragment extends DialogFragment {
     public static final int DEFAULT_VALUE = 0;
     public final String message;
     public final String positiveText;
@@ -22,20 +26,16 @@ public final class RetryDialogFragment extends androidx.fragment.app.m_2 {
         this.retryType = errorCode;
     }
 
-    @Override // androidx.fragment.app.m_2
-    public final Dialog z0() {
-        androidx.fragment.app.q_2 activity = C();
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        FragmentActivity activity = getActivity();
         AlertDialog alertDialog = null;
         AlertDialog.Builder builder = activity != null ? new AlertDialog.Builder(activity) : null;
         if (builder != null) {
             builder.setMessage(this.message).setPositiveButton(this.positiveText, new DialogClickListener(this, 1));
             // Both flags make the dialog non-cancelable, so the only way out is the positive
             // button.
-            this.k0 = false;
-            Dialog dialog = this.p0;
-            if (dialog != null) {
-                dialog.setCancelable(false);
-            }
+            setCancelable(false);
             alertDialog = builder.create();
         }
         if (alertDialog != null) {

@@ -36,10 +36,10 @@ class RouteSearchMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEvent
     private var startLongitude: Double = 0.0
     private var endLatitude: Double = 0.0
     private var endLongitude: Double = 0.0
-    private var viewId: String = ""
-    private var departurePoint: String? = ""
-    private var departurePosition: Position? = null
-    private var arrivePosition: Position? = null
+    @JvmField var viewId: String = ""
+    var departurePoint: String? = ""
+    var departurePosition: Position? = null
+    var arrivePosition: Position? = null
 
     private val binding: FragmentRouteShareBinding
         get() = _binding
@@ -142,7 +142,7 @@ class RouteSearchMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEvent
         // Reached only when a required view is absent; the exception message carries the resource
         // name, as generated view binding code does.
         val resourceName = rootView.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     // --- MapEventListener ---
@@ -172,7 +172,7 @@ class RouteSearchMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEvent
             val dp = departurePoint
             if (dp != null && dp.isNotEmpty()) {
                 Handler(Looper.getMainLooper()).post {
-                    drawRoute()
+                    drawRoute(dp)
                 }
             }
         }
@@ -195,10 +195,10 @@ class RouteSearchMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEvent
 
         // Tied to the fragment lifecycle, so leaving the screen cancels the search; that
         // cancellation is logged, not rethrown.
-        mapBounds = lifecycleScope.launch {
+        job = lifecycleScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    ShapeWalkContinuationHelper.setMapBounds(params, this@RouteSearchMapFragment)
+                    shapeWalkContinuation(params, this@RouteSearchMapFragment)
                 }
             } catch (e: CancellationException) {
                 Logger.error("job cancel", e)

@@ -22,7 +22,7 @@ import util.Logger
 class RouteSharecyclePortMapFragment: BaseNativeFragment(), BaseNativeFragment.MapEventListener {
 
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 
     // ViewBinding
@@ -32,14 +32,14 @@ class RouteSharecyclePortMapFragment: BaseNativeFragment(), BaseNativeFragment.M
     // Variables
     private var latitude: Double = DEFAULT_FLAG.toDouble()
     private var longitude: Double = DEFAULT_FLAG.toDouble()
-    private var fromSharecyclePortMap: Boolean = false
+    @JvmField var fromSharecyclePortMap: Boolean = false
     private var currentLatitude: Double? = null
     private var currentLongitude: Double? = null
     private var isCameraMoved : Boolean = false
     var overviewPolyline: String = ""
     var boundsNortheast: BaseApi.Position? = null
     var boundsSouthwest: BaseApi.Position? = null
-    private var viewId: String = ""
+    @JvmField var viewId: String = ""
 
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,
@@ -77,42 +77,32 @@ class RouteSharecyclePortMapFragment: BaseNativeFragment(), BaseNativeFragment.M
         rightButton = mBinding.header.headerImageButtonRight
         headerTitle = mBinding.header.headerTitle
 
-        getHeaderTitle().text = getString(R.string.route_sharecycle_port_map_title)
+        headerTitle.text = getString(R.string.route_sharecycle_port_map_title)
         popType = EnvConfig.ExitAction.CLOSE
-        updateLeftButtonImage(getPopType())
-        getRightButton().visibility = View.GONE
+        updateLeftButtonImage(popType)
+        rightButton.visibility = View.GONE
 
-        getLeftButton().setOnClickListener {
-            onBackPressed()
-        }
+        leftButton.setOnClickListener(MapControlClickListener2(this, 0))
 
-        getRightButton().setOnClickListener {
-            onDialogConfirmed()
-        }
+        rightButton.setOnClickListener(MapControlClickListener2(this, 1))
 
         zoomUpButton = mBinding.viewMap.buttonZoomUp
         zoomOutButton = mBinding.viewMap.buttonZoomOut
         currentPositionButton = mBinding.viewMap.buttonCurrentPosition
         latestInfoButton = mBinding.viewMap.buttonLatestInfo
-        getLatestInfoButton().visibility = View.INVISIBLE
+        latestInfoButton.visibility = View.INVISIBLE
 
-        getZoomUpButton().setOnClickListener {
-            onCameraIdle()
-        }
+        zoomUpButton.setOnClickListener(MapControlClickListener2(this, 2))
 
-        getZoomOutButton().setOnClickListener {
-            onCameraMoveStarted()
-        }
+        zoomOutButton.setOnClickListener(MapControlClickListener2(this, 3))
 
-        getCurrentPositionButton().setOnClickListener {
-            onMapReady()
-        }
+        currentPositionButton.setOnClickListener(MapControlClickListener2(this, 4))
 
         return mBinding.root
     }
 
     override fun onDialogConfirmed() {
-        if (isLocationGranted()) connectApi()
+        if (isAdded) connectApi()
     }
 
     override fun onMapReady() {
@@ -125,7 +115,7 @@ class RouteSharecyclePortMapFragment: BaseNativeFragment(), BaseNativeFragment.M
                 postRouteDraw()
             }
         } else {
-            moveCamera(latitude, longitude, moveToRightBottom = true, isMine = false)
+            moveCamera(latitude, longitude, true, false)
         }
 
         isMapLoaded = true
@@ -165,7 +155,7 @@ class RouteSharecyclePortMapFragment: BaseNativeFragment(), BaseNativeFragment.M
                 ))
             }
 
-            apiJob = lifecycleScope.launch {
+            job = lifecycleScope.launch {
                 try {
                     withContext(Dispatchers.IO) {
                         ShapeWalkLoader.load(bundle, this@RouteSharecyclePortMapFragment)

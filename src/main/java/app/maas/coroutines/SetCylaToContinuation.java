@@ -10,24 +10,24 @@ import jp.galtezo.app.maas.connect.net.base.CylaToApi;
  * Coroutine body that places a marker for every meeting spot and grows the per-area bounding boxes
  * used to frame the map.
  */
-@t9.e_2(c = "jp.galtezo.app.maas.views.CylaToFragment$setCylaTo$2", f = "CylaToFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.galtezo.app.maas.views.CylaToFragment$setCylaTo$2", f = "CylaToFragment.kt", l = {}, m = "invokeSuspend")
 public final class SetCylaToContinuation extends t9.i_2 implements x9.p_2 {
     public final CylaToFragment fragment;
 
-    public SetCylaToContinuation(CylaToFragment cylaToFragment, r9.d<? super SetCylaToContinuation> continuation) {
+    public SetCylaToContinuation(CylaToFragment cylaToFragment, kotlin.coroutines.Continuation<? super SetCylaToContinuation> continuation) {
         super(continuation);
         this.fragment = cylaToFragment;
     }
 
     @Override
-    public final r9.d<p9.l_2> c(Object value, r9.d<?> completion) {
+    public final kotlin.coroutines.Continuation<p9.l_2> c(Object value, kotlin.coroutines.Continuation<?> completion) {
         // Creates a fresh instance per launch so captured state is not shared between runs.
-        return (r9.d<p9.l_2>) (r9.d) new SetCylaToContinuation(this.fragment, (r9.d) completion);
+        return (kotlin.coroutines.Continuation<p9.l_2>) (kotlin.coroutines.Continuation) new SetCylaToContinuation(this.fragment, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        return ((SetCylaToContinuation) (Object) c((fa.y_2) coroutineScope, (r9.d) continuation)).l(p9.l_2.a);
+        return ((SetCylaToContinuation) (Object) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).l(p9.l_2.a);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class SetCylaToContinuation extends t9.i_2 implements x9.p_2 {
                     } else {
                         CylaToFragment.MapBounds existing = (CylaToFragment.MapBounds) boundsByArea.get(new Integer(areaData.getArea_id()));
                         if (existing != null) {
-                            CylaToFragment.updateBounds(this.fragment, areaData.getArea_id(), existing.minLat, existing.minLon, existing.maxLat, existing.maxLon, spotPoint);
+                            this.fragment.updateBounds(areaData.getArea_id(), existing.minLat, existing.minLon, existing.maxLat, existing.maxLon, spotPoint);
                         }
                     }
                 }
@@ -73,7 +73,7 @@ public final class SetCylaToContinuation extends t9.i_2 implements x9.p_2 {
                 } else {
                     CylaToFragment.MapBounds existingAll = (CylaToFragment.MapBounds) allBounds.get(new Integer(0));
                     if (existingAll != null) {
-                        CylaToFragment.updateBounds(this.fragment, 0, existingAll.minLat, existingAll.minLon, existingAll.maxLat, existingAll.maxLon, spotPoint);
+                        this.fragment.updateBounds(0, existingAll.minLat, existingAll.minLon, existingAll.maxLat, existingAll.maxLon, spotPoint);
                     }
                 }
             }

@@ -10,25 +10,25 @@ import com.jsibbold.zoomage.ZoomageView;
  * Coroutine body that shows a meeting-spot photo in both the plain and the zoomable image view,
  * then reveals the zoom button.
  */
-@t9.e_2(c = "jp.galtezo.app.maas.views.CylaToFragment$setCylaToDetailImage$2", f = "CylaToFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.galtezo.app.maas.views.CylaToFragment$setCylaToDetailImage$2", f = "CylaToFragment.kt", l = {}, m = "invokeSuspend")
 public final class SetDetailImageContinuation extends t9.i_2 implements x9.p_2 {
     public final CylaToFragment fragment;
     public final Bitmap bitmap;
 
-    public SetDetailImageContinuation(CylaToFragment cylaToFragment, Bitmap bitmap, r9.d<? super SetDetailImageContinuation> continuation) {
+    public SetDetailImageContinuation(CylaToFragment cylaToFragment, Bitmap bitmap, kotlin.coroutines.Continuation<? super SetDetailImageContinuation> continuation) {
         super(continuation);
         this.fragment = cylaToFragment;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final r9.d<p9.l_2> c(Object value, r9.d<?> completion) {
-        return (r9.d<p9.l_2>) (r9.d) new SetDetailImageContinuation(this.fragment, this.bitmap, (r9.d) completion);
+    public final kotlin.coroutines.Continuation<p9.l_2> c(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<p9.l_2>) (kotlin.coroutines.Continuation) new SetDetailImageContinuation(this.fragment, this.bitmap, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        return ((SetDetailImageContinuation) (Object) c((fa.y_2) coroutineScope, (r9.d) continuation)).l(p9.l_2.a);
+        return ((SetDetailImageContinuation) (Object) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).l(p9.l_2.a);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import jp.galtezo.app.maas.connect.net.base.ShapeWalkApi
-import jp.galtezo.app.maas.views.RouteSearchMapFragment
+import jp.galtezo.app.maas.views.loadMeetingSpots
 
 /**
  * getShapeWalkApi の本体。ShapeWalkResponse の overview_polyline・bounds_northeast・bounds_southwest を
@@ -21,7 +21,7 @@ internal suspend fun shapeWalkContinuation(apiBundle: Bundle, fragment: RouteSea
         return
     }
 
-    val result = response.b as ShapeWalkApi.ShapeWalkResponse?
+    val result = response.body() as ShapeWalkApi.ShapeWalkResponse?
     if (result != null) {
         fragment.departurePoint = result.overview_polyline
         fragment.departurePosition = result.bounds_northeast
@@ -29,7 +29,7 @@ internal suspend fun shapeWalkContinuation(apiBundle: Bundle, fragment: RouteSea
         // The map is redrawn only once it has loaded; otherwise the stored polyline and bounds
         // wait for the map to use them.
         if (fragment.isMapLoaded) {
-            Handler(Looper.getMainLooper()).post(androidx.appcompat.widget.d1_2(24, fragment))
+            Handler(Looper.getMainLooper()).post { fragment.drawRoute(fragment.departurePoint!!) }
         }
     }
 }

@@ -2,13 +2,14 @@ package app.maas.coroutines
 
 import android.os.Bundle
 import jp.galtezo.app.maas.connect.net.base.ShapeWalkApi
+import jp.galtezo.app.maas.views.loadMeetingSpots
 
 class ShapeWalkLoader {
     companion object {
         suspend fun load(bundle: Bundle, fragment: RouteSharecyclePortMapFragment) {
             val api = ShapeWalkApi()
 
-            val call = api.request(bundle)
+            val call = api.requestApi(bundle)
             if (call != null) {
                 call.body()?.let {
                     fragment.overviewPolyline = it.overview_polyline
@@ -19,7 +20,7 @@ class ShapeWalkLoader {
                     if (fragment.isMapLoaded) fragment.postRouteDraw()
                 }
             } else {
-                fragment.handleError(api.errorFlag)
+                fragment.loadMeetingSpots(api.errorFlag)
             }
         }
     }

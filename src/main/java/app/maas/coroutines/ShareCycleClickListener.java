@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.config.EnvConfig;
-import app.coroutines.CoroutineLaunchers;
+import oblanex.CoroutineLaunchers;
 import jp.galtezo.app.maas.connect.net.base.FavoritesGetApi;
 import jp.galtezo.app.maas.connect.net.base.ShareCyclePortApi;
 import jp.galtezo.app.maas.connect.net.base.ShareCyclePortDetailApi;
@@ -147,15 +147,15 @@ public final class ShareCycleClickListener implements View.OnClickListener {
                         if (favoritesGetResponse2 != null) {
                             String favorite_id = favoritesGetResponse2.getFavorite_id();
                             // loadState 2 marks a delete in progress and 1 marks a post; the
-                            // launched job is kept in mapBounds.
+                            // launched job is kept in job.
                             sharecyclePortMapFragment7.loadState = 2;
-                            sharecyclePortMapFragment7.mapBounds = CoroutineLaunchers.launch$default(CoroutineLaunchers.getScope(sharecyclePortMapFragment7), null, new DeleteFavoriteCoroutine(favorite_id, sharecyclePortMapFragment7, null), 3);
+                            sharecyclePortMapFragment7.job = CoroutineLaunchers.launchCoroutine(CoroutineLaunchers.lifecycleViewModel(sharecyclePortMapFragment7), null, new DeleteFavoriteCoroutine(favorite_id, sharecyclePortMapFragment7, null), 3);
                             return;
                         }
                         // No matching favorite means the port is not yet saved, so this click adds
                         // it.
                         sharecyclePortMapFragment7.loadState = 1;
-                        sharecyclePortMapFragment7.mapBounds = CoroutineLaunchers.launch$default(CoroutineLaunchers.getScope(sharecyclePortMapFragment7), null, new PostFavoriteCoroutine(sharecyclePortMapFragment7, null), 3);
+                        sharecyclePortMapFragment7.job = CoroutineLaunchers.launchCoroutine(CoroutineLaunchers.lifecycleViewModel(sharecyclePortMapFragment7), null, new PostFavoriteCoroutine(sharecyclePortMapFragment7, null), 3);
                         return;
                     }
                     return;

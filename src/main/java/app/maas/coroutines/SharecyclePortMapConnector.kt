@@ -14,12 +14,12 @@ class SharecyclePortMapConnector (private val fragment: SharecyclePortMapFragmen
             listOf(
                 scope.launch {
                     withContext(Dispatchers.IO) {
-                        GetSharecyclePortsApiJob.run(fragment)
+                        GetSharecyclePortsApiJob(fragment).run()
                     }
                 },
                 scope.launch {
                     withContext(Dispatchers.IO) {
-                        GetFavoritesApiCoroutine.run(fragment)
+                        getFavoritesApiCoroutine(fragment)
                     }
                 }
             ).joinAll()

@@ -17,8 +17,8 @@ import androidx.lifecycle.lifecycleScope
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-import common.FragmentConstants.ErrorCode
-import common.FragmentConstants.ExitAction
+import app.config.EnvConfig.ErrorCode
+import app.config.EnvConfig.ExitAction
 
 import databinding.SharecyclePortMapBinding
 
@@ -45,46 +45,46 @@ class SharecyclePortMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
   private val binding: SharecyclePortMapBinding
     get() = _binding
   private lateinit var bottomSheet: BottomSheetLinerLayout
-  private lateinit var bottomSheetBehavior: BottomSheetBehavior<BottomSheetLinerLayout>
+  lateinit var bottomSheetBehavior: BottomSheetBehavior<BottomSheetLinerLayout>
   private lateinit var sharecycleListButton: ImageButton
   private lateinit var sharecycleActionButton: ImageButton
-  private lateinit var favoriteButton: ImageButton
-  private lateinit var portDetailPhoto: ImageView
-  private lateinit var portIconImage: ImageView
-  private lateinit var portDetailDistanceText: TextView
-  private lateinit var portDetailNameText: TextView
-  private lateinit var webViewFragment: WebViewFragment
-  private lateinit var mapWrapArea: ConstraintLayout
-  private lateinit var webViewArea: LinearLayout
-  private lateinit var portDetailInfoArea: LinearLayout
-  var currentPoint: BaseFragment.PointData = BaseFragment.PointData(0.0, 0.0)
-  var sharecyclePorts: Array<ShareCyclePortApi.ShareCyclePortResponse>? = null
-  var favorites: MutableList<FavoritesGetApi.FavoritesGetResponse>? = null
-  var portDetail: ShareCyclePortDetailApi.ShareCyclePortDetailResponse? = null
+  lateinit var favoriteButton: ImageButton
+  lateinit var portDetailPhoto: ImageView
+  lateinit var portIconImage: ImageView
+  lateinit var portDetailDistanceText: TextView
+  lateinit var portDetailNameText: TextView
+  lateinit var webViewFragment: SharecyclePortDetailFragment
+  lateinit var mapWrapArea: ConstraintLayout
+  lateinit var webViewArea: LinearLayout
+  lateinit var portDetailInfoArea: LinearLayout
+  @JvmField var currentPoint: BaseFragment.PointData = BaseFragment.PointData(0.0, 0.0)
+  @JvmField var sharecyclePorts: Array<ShareCyclePortApi.ShareCyclePortResponse>? = null
+  @JvmField var favorites: MutableList<FavoritesGetApi.FavoritesGetResponse>? = null
+  @JvmField var portDetail: ShareCyclePortDetailApi.ShareCyclePortDetailResponse? = null
   // ダイアログに設定する完了処理を示すためのフラグ
-  var loadState = -1
+  @JvmField var loadState = -1
   companion object {
     const val INITIAL_STATE = 0
   }
-  var bottomPadding = 0
-  var selectedIndex = 0
-  var isDragging = false
-  var touchStartY = 0f
-  private var reserveId: String = ""
-  private var currentBounds: MapCamera.MapBounds? = null
-  private var pendingRoute = false
-  private var hasPortId = false
+  @JvmField var peekHeight = 0
+  @JvmField var peekHeightNone = 0
+  @JvmField var isInit = false
+  @JvmField var unusedZoom = 0f
+  @JvmField var reserveId: String = ""
+  @JvmField var currentBounds: CylaToFragment.MapBounds? = null
+  var pendingRoute = false
+  @JvmField var hasPortId = false
 
-  private var viewId = ""
+  @JvmField var viewId = ""
   private var permissionGranted = false
 
-  var portId = ""
+  @JvmField var portId = ""
 
   override fun onRestoreState(bundle: Bundle) {
     val stPortId = bundle.getString("SHARECYCLE_PORT_ID")
     val stLocation = bundle.getString("SHARECYCLE_LOCATION")
     loadState = 0
-    job = lifecycleScope.launch { GetFavoriteCoroutine(this@SharecyclePortMapFragment) }
+    job = lifecycleScope.launch { connectGetFavoriteApi(this@SharecyclePortMapFragment) }
     // A port id takes priority over a location. When the port list is still null, run is skipped
     // and the location branch below is tried instead.
     if (stPortId != null && stPortId.isNotEmpty()) {
@@ -129,14 +129,14 @@ class SharecyclePortMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
     v = binding.root
     // Initialize GPS
     initLocationManager()
-    mapEventListener = this
+    mapListener = this
     if (FirebaseAnalyticsManager.instance == null) {
       Log.e("FirebaseAnalyticsManager has not called createInstance", "FirebaseAnalyticsManager is null")
     }
     analyticsManager = FirebaseAnalyticsManager.instance
     analyticsManager?.logScreenView("MAAS-SHARECYCLE-PORTMAP")
     loadState = INITIAL_STATE
-    job = lifecycleScope.launch { SharecyclePortMapConnector(this@SharecyclePortMapFragment) }
+    job = lifecycleScope.launch { SharecyclePortMapConnector(this@SharecyclePortMapFragment).connect(this) }
     arguments?.run {
       // Both SHARECYCLE_PORT_ID and SHARECYCLE_RESERVE_ID must be present whenever arguments are
       // given, or the !! throws. An empty port id means no port is preselected.
@@ -153,7 +153,7 @@ class SharecyclePortMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
     sharecycleActionButton = binding.viewMap.buttonSharecycleAction
 
     mapWrapArea.setPadding(0, 0, 0, 0)
-    sharecycleListButton.setOnClickListener(ButtonClickListener(this, 0))
+    sharecycleListButton.setOnClickListener(ShareCycleClickListener(this, 0))
     // If a reservation id is present, the action button shows the unlock image. Otherwise it shows
     // the no-reservation image.
     val sharecycleImage = when {
@@ -161,7 +161,7 @@ class SharecyclePortMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
       else -> BitmapFactory.decodeResource(resources, R.drawable.button_no_reserve)
     }
     sharecycleActionButton.setImageBitmap(sharecycleImage)
-    sharecycleActionButton.setOnClickListener(ButtonClickListener(this, 1))
+    sharecycleActionButton.setOnClickListener(ShareCycleClickListener(this, 1))
     // Show map fragment
     showMapFragment(binding.viewMap.fragmentSharecycleMap.id)
     // Request location
@@ -174,13 +174,13 @@ class SharecyclePortMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
     rightButton.visibility = View.GONE
     headerTitle.text = getString(R.string.sharecycle_port_map_title)
     dispatchLoading(false)
-    leftButton.setOnClickListener(ButtonClickListener(this, 2))
+    leftButton.setOnClickListener(ShareCycleClickListener(this, 2))
     zoomUpButton = binding.viewMap.buttonZoomUp
     zoomOutButton = binding.viewMap.buttonZoomOut
     currentPositionButton = binding.viewMap.buttonCurrentPosition
-    zoomUpButton.setOnClickListener(ButtonClickListener(this, 3))
-    zoomOutButton.setOnClickListener(ButtonClickListener(this, 4))
-    currentPositionButton.setOnClickListener(ButtonClickListener(this, 5))
+    zoomUpButton.setOnClickListener(ShareCycleClickListener(this, 3))
+    zoomOutButton.setOnClickListener(ShareCycleClickListener(this, 4))
+    currentPositionButton.setOnClickListener(ShareCycleClickListener(this, 5))
     bottomSheet = binding.portDetailSheet
     bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
     bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
@@ -195,11 +195,11 @@ class SharecyclePortMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
     portDetailDistanceText = binding.portDetailDistanceText
     portDetailNameText = binding.portDetailNameText
     favoriteButton = binding.buttonPortDetailFavorite
-    favoriteButton.setOnClickListener(ButtonClickListener(this, 6))
-    binding.portDetailRouteButton.setOnClickListener(ButtonClickListener(this, 7))
+    favoriteButton.setOnClickListener(ShareCycleClickListener(this, 6))
+    binding.portDetailRouteButton.setOnClickListener(ShareCycleClickListener(this, 7))
     portDetailPhoto = binding.portDetailPhotoImage
     // Add WebView Fragment for rendering html
-    webViewFragment = WebViewFragment()
+    webViewFragment = SharecyclePortDetailFragment()
     // webViewArea is assigned inside the transaction block, so it must stay before the add that
     // uses its id.
     childFragmentManager.commit {
@@ -210,20 +210,20 @@ class SharecyclePortMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
   }
 
   override fun onDialogConfirmed() {
-    if (this.isReady()) {
+    if (this.isAdded) {
       // loadState records which request failed, so confirming the error dialog retries it. State 0
       // reloads the port list and state 4 reloads the current port detail. Any other state does
       // nothing.
       when (loadState) {
         0 -> {
           loadState = 0
-          job = lifecycleScope.launch { SharecyclePortMapConnector(this@SharecyclePortMapFragment) }
+          job = lifecycleScope.launch { SharecyclePortMapConnector(this@SharecyclePortMapFragment).connect(this) }
         }
         4 -> {
           val bundle = Bundle()
           bundle.putString("SHARECYCLE_PORT_ID", portId)
           loadState = 4
-          job = lifecycleScope.launch { DetailCoroutine(this@SharecyclePortMapFragment, bundle) }
+          job = lifecycleScope.launch { connectDetailApi(this@SharecyclePortMapFragment, bundle) }
         }
       }
     }
@@ -238,7 +238,7 @@ class SharecyclePortMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
     val bundle = Bundle()
     bundle.putString("SHARECYCLE_PORT_ID", portId)
     loadState = 4
-    job = lifecycleScope.launch { DetailCoroutine(this@SharecyclePortMapFragment, bundle) }
+    job = lifecycleScope.launch { connectDetailApi(this@SharecyclePortMapFragment, bundle) }
   }
 
   override fun onCameraMoveStarted() {
@@ -248,7 +248,7 @@ class SharecyclePortMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
     setMyLocationEnabled(true)
     mapWrapArea.visibility = View.VISIBLE
     // Leaves room at the bottom of the map for the collapsed sheet, 40 less than bottomPadding.
-    mapWrapArea.setPadding(0, 0, 0, bottomPadding - 40)
+    mapWrapArea.setPadding(0, 0, 0, peekHeight - 40)
     bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
   }
 
@@ -310,7 +310,7 @@ class SharecyclePortMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
 
   override fun onMapReady() {
     lifecycleScope.launch {
-      withContext(Dispatchers.Main) { mapReadyWork(this@SharecyclePortMapFragment) }
+      withContext(Dispatchers.Main) { SharecyclePortSetupCoroutine(this@SharecyclePortMapFragment, null).l(Unit) }
     }
     // Jumping to a given port needs the port list already loaded. Otherwise it falls back to the
     // location in the arguments, or the device location.

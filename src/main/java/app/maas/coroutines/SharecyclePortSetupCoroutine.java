@@ -1,33 +1,33 @@
 package app.maas.coroutines;
 
-import fa.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import jp.galtezo.app.maas.connect.net.base.BaseApi;
 import jp.galtezo.app.maas.connect.net.base.ShareCyclePortApi;
 import p9.l_2;
-import r9.d;
-import t9.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import t9.i_2;
 import x9.p_2;
 import y3.a_2;
 import y9.g_2;
 
-@e_2(c = "jp.galtezo.app.maas.views.SharecyclePortMapFragment$setSharecyclePort$2", f = "SharecyclePortMapFragment.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "jp.galtezo.app.maas.views.SharecyclePortMapFragment$setSharecyclePort$2", f = "SharecyclePortMapFragment.kt", l = {}, m = "invokeSuspend")
 public final class SharecyclePortSetupCoroutine extends i_2 implements p_2 {
     public final SharecyclePortMapFragment fragment;
 
-    public SharecyclePortSetupCoroutine(SharecyclePortMapFragment sharecyclePortMapFragment, d<? super SharecyclePortSetupCoroutine> dVar) {
+    public SharecyclePortSetupCoroutine(SharecyclePortMapFragment sharecyclePortMapFragment, Continuation<? super SharecyclePortSetupCoroutine> dVar) {
         super(dVar);
         this.fragment = sharecyclePortMapFragment;
     }
 
     @Override
-    public final d<l_2> c(Object obj, d<?> dVar) {
-        return (d<l_2>) (d) new SharecyclePortSetupCoroutine(this.fragment, (d) dVar);
+    public final Continuation<l_2> c(Object obj, Continuation<?> dVar) {
+        return (Continuation<l_2>) (Continuation) new SharecyclePortSetupCoroutine(this.fragment, (Continuation) dVar);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SharecyclePortSetupCoroutine) c((y_2) obj, (d) obj2)).l(l_2.a);
+        return ((SharecyclePortSetupCoroutine) (Object) c((CoroutineScope) obj, (Continuation) obj2)).l(l_2.a);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SharecyclePortSetupCoroutine extends i_2 implements p_2 {
                 for (ShareCyclePortApi.ShareCyclePortResponse shareCyclePortResponse : shareCyclePortResponseArr2) {
                     BaseApi.Position position = new BaseApi.Position(shareCyclePortResponse.getPort_pos().getLat(), shareCyclePortResponse.getPort_pos().getLon());
                     boolean z = shareCyclePortResponse.getCycle_num() > 0;
-                    this.fragment.addPortMarker(position.getLat(), position.getLon(), shareCyclePortResponse.getPort_id(), z, false, shareCyclePortResponse.getPort_name());
+                    this.fragment.addSharecyclePortMarker(position.getLat(), position.getLon(), shareCyclePortResponse.getPort_id(), z, false, shareCyclePortResponse.getPort_name());
                     CylaToFragment.MapBounds mapBounds = sharecyclePortMapFragment.currentBounds;
                     if (mapBounds == null) {
                         sharecyclePortMapFragment.currentBounds = new CylaToFragment.MapBounds(position.getLat(), position.getLon(), position.getLat(), position.getLon());

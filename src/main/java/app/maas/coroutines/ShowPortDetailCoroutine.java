@@ -11,41 +11,41 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.appcompat.widget.v0_2;
-import oblanex.r0_2;
+import oblanex.CoroutineLaunchers;
 import app.config.EnvConfig;
-import fa.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import jp.co.galtezo.maas.emetro.app.R;
 import jp.galtezo.app.maas.connect.net.base.FavoritesGetApi;
 import jp.galtezo.app.maas.connect.net.base.ShareCyclePortDetailApi;
 import jp.galtezo.app.maas.views.BaseWebViewFragment;
 import app.maas.GlobalLayoutListener;
 import p9.l_2;
-import r9.d;
-import t9.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import t9.i_2;
 import x9.p_2;
 import y3.a_2;
 import y9.g_2;
 
-@e_2(c = "jp.galtezo.app.maas.views.SharecyclePortMapFragment$showPortDetail$2", f = "SharecyclePortMapFragment.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "jp.galtezo.app.maas.views.SharecyclePortMapFragment$showPortDetail$2", f = "SharecyclePortMapFragment.kt", l = {}, m = "invokeSuspend")
 public final class ShowPortDetailCoroutine extends i_2 implements p_2 {
     public final SharecyclePortMapFragment fragment;
     public final ShareCyclePortDetailApi.ShareCyclePortDetailResponse response;
 
-    public ShowPortDetailCoroutine(SharecyclePortMapFragment sharecyclePortMapFragment, ShareCyclePortDetailApi.ShareCyclePortDetailResponse shareCyclePortDetailResponse, d<? super ShowPortDetailCoroutine> dVar) {
+    public ShowPortDetailCoroutine(SharecyclePortMapFragment sharecyclePortMapFragment, ShareCyclePortDetailApi.ShareCyclePortDetailResponse shareCyclePortDetailResponse, Continuation<? super ShowPortDetailCoroutine> dVar) {
         super(dVar);
         this.fragment = sharecyclePortMapFragment;
         this.response = shareCyclePortDetailResponse;
     }
 
     @Override
-    public final d<l_2> c(Object obj, d<?> dVar) {
-        return (d<l_2>) (d) new ShowPortDetailCoroutine(this.fragment, this.response, (d) dVar);
+    public final Continuation<l_2> c(Object obj, Continuation<?> dVar) {
+        return (Continuation<l_2>) (Continuation) new ShowPortDetailCoroutine(this.fragment, this.response, (Continuation) dVar);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ShowPortDetailCoroutine) c((y_2) obj, (d) obj2)).l(l_2.a);
+        return ((ShowPortDetailCoroutine) (Object) c((CoroutineScope) obj, (Continuation) obj2)).l(l_2.a);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class ShowPortDetailCoroutine extends i_2 implements p_2 {
         sharecyclePortMapFragment.portDetail = shareCyclePortDetailResponse3;
         int iconRes = shareCyclePortDetailResponse3.getCycle_num() > 0 ? R.drawable.ic_sharecycle_port_pin
                 : R.drawable.ic_sharecycle_port_disabled_pin;
-        Bitmap bitmap = BitmapFactory.decodeResource(sharecyclePortMapFragment.J(), iconRes);
+        Bitmap bitmap = BitmapFactory.decodeResource(sharecyclePortMapFragment.getResources(), iconRes);
         imageView = sharecyclePortMapFragment.portIconImage;
         if (imageView == null) {
             g_2.j("mPortIconImage");
@@ -111,12 +111,12 @@ public final class ShowPortDetailCoroutine extends i_2 implements p_2 {
                     g_2.j("mPortDetailFavoriteButton");
                     throw null;
                 }
-                imageView2.setImageBitmap(BitmapFactory.decodeResource(sharecyclePortMapFragment.J(), favoriteRes));
+                imageView2.setImageBitmap(BitmapFactory.decodeResource(sharecyclePortMapFragment.getResources(), favoriteRes));
             }
         }
         String image_url = shareCyclePortDetailResponse3.getImage_url();
         sharecyclePortMapFragment.loadState = 3;
-        sharecyclePortMapFragment.pendingRequests = r0_2.N(r0_2.H(sharecyclePortMapFragment), null, new ImageFromUrlCoroutine(image_url, sharecyclePortMapFragment, null), 3);
+        sharecyclePortMapFragment.job = CoroutineLaunchers.launchCoroutine(CoroutineLaunchers.lifecycleViewModel(sharecyclePortMapFragment), null, new ImageFromUrlCoroutine(image_url, sharecyclePortMapFragment, null), 3);
         String path = String.format("/%s", Arrays.copyOf(new Object[]{shareCyclePortDetailResponse3.getPort_id()}, 1));
         String url = v0_2.c(new StringBuilder(), EnvConfig.shareCyclePortSearchUrl, path);
         baseWebViewFragment = sharecyclePortMapFragment.webViewFragment;
@@ -125,7 +125,7 @@ public final class ShowPortDetailCoroutine extends i_2 implements p_2 {
             throw null;
         }
         baseWebViewFragment.getWebView().loadUrl(url);
-        if (sharecyclePortMapFragment.detailSheetExpanded) {
+        if (sharecyclePortMapFragment.isInit) {
             sharecyclePortMapFragment.collapseDetailSheet();
         }
         view2 = sharecyclePortMapFragment.portDetailInfoArea;

@@ -36,8 +36,8 @@ public final class SpotActionClickListener implements View.OnClickListener {
         }
         // Starts only when some app can handle the dial intent, so devices without a dialer do not
         // crash; the tap is logged either way.
-        if (intent.resolveActivity(fragment.s0().getPackageManager()) != null) {
-            fragment.x0(intent);
+        if (intent.resolveActivity(fragment.requireContext().getPackageManager()) != null) {
+            fragment.startActivity(intent);
         }
         FirebaseAnalyticsManager firebaseAnalyticsManager = fragment.analyticsManager;
         if (firebaseAnalyticsManager != null) {
@@ -55,7 +55,7 @@ public final class SpotActionClickListener implements View.OnClickListener {
             intent.addCategory("android.intent.category.DEFAULT");
             intent.addCategory("android.intent.category.BROWSABLE");
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            fragment.x0(intent);
+            fragment.startActivity(intent);
         }
         FirebaseAnalyticsManager firebaseAnalyticsManager = fragment.analyticsManager;
         if (firebaseAnalyticsManager != null) {

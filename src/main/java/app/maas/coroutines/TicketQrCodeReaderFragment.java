@@ -38,7 +38,7 @@ public final class TicketQrCodeReaderFragment extends BaseFragment {
     public TextView cancelButton;
 
     public TicketQrCodeReaderBinding binding;
-    public ConfirmDialogFragment confirmDialog;
+    public PermissionDialogFragment confirmDialog;
     public QrScannerController codeScanner;
     public boolean scannerStarted;
 
@@ -69,18 +69,18 @@ public final class TicketQrCodeReaderFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("mCodeScanner");
             throw null;
         }
-        qrScannerController.a();
+        qrScannerController.bindCamera();
         QrScannerController qrScannerController2 = this.codeScanner;
         if (qrScannerController2 != null) {
-            qrScannerController2.b();
+            qrScannerController2.updateTorch();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mCodeScanner");
             throw null;
         }
     }
 
-    @Override // androidx.fragment.app.n_2
-    public final View V(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_ticketqrcode_reader, viewGroup, false);
         // Holds the id of the view being looked up, so the exception at the end can name the one
@@ -121,7 +121,7 @@ public final class TicketQrCodeReaderFragment extends BaseFragment {
                                                             binding = new TicketQrCodeReaderBinding(layout, cancelButtonView, cropFrame, maskLayer, previewLayer);
                                                             View root = getBinding().rootView;
                                                             Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
-                                                            Bundle arguments = this.r;
+                                                            Bundle arguments = getArguments();
                                                             if (arguments != null) {
                                                                 // The facility flag is read but its value is not
                                                                 // used.
@@ -145,7 +145,7 @@ public final class TicketQrCodeReaderFragment extends BaseFragment {
                                                             TextView cancelButton = getBinding().buttonCancel;
                                                             Intrinsics.checkNotNullExpressionValue(cancelButton, "mBinding.buttonCancel");
                                                             this.cancelButton = cancelButton;
-                                                            androidx.fragment.app.q_2 activity = r0();
+                                                            androidx.fragment.app.FragmentActivity activity = requireActivity();
                                                             PreviewView previewView = this.previewView;
                                                             if (previewView == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("mPreviewView");
@@ -158,7 +158,7 @@ public final class TicketQrCodeReaderFragment extends BaseFragment {
                                                                     new FailedReadHandler(this),
                                                                     true
                                                             );
-                                                            androidx.fragment.app.n_2 fragment = this.G;
+                                                            androidx.fragment.app.Fragment fragment = getParentFragment();
                                                             // Stops the parent's loading indicator once the
                                                             // reader is shown.
                                                             if (fragment instanceof BaseWebViewFragment) {
@@ -184,18 +184,18 @@ public final class TicketQrCodeReaderFragment extends BaseFragment {
                                                             // The parent fragment is passed so a cancel can
                                                             // report back to the web view host.
                                                             textView.setOnClickListener(new TicketReaderCancelListener(fragment, analytics, this));
-                                                            this.confirmDialog = new ConfirmDialogFragment(2, null);
+                                                            this.confirmDialog = new PermissionDialogFragment(2, null);
                                                             // The permission state is read before the request,
                                                             // so this pass acts on the state as it was at
                                                             // creation.
-                                                            int permissionState = ContextCompat.checkSelfPermission(s0(), "android.permission.CAMERA");
-                                                            t0.a_2.b(2, r0(), new String[]{"android.permission.CAMERA"});
+                                                            int permissionState = ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA");
+                                                            androidx.core.app.ActivityCompat.requestPermissions(requireActivity(), new String[]{"android.permission.CAMERA"}, 2);
                                                             // A non-zero state means the permission is not
                                                             // granted. The settings dialog is shown only when no
                                                             // rationale should be shown; otherwise nothing
                                                             // starts here, and the scanner waits for resume.
                                                             if (permissionState != 0) {
-                                                                if (!r0().shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
+                                                                if (!requireActivity().shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
                                                                     if (FirebaseAnalyticsManager.instance == null) {
                                                                         androidx.fragment.app.t0_2.n("FirebaseAnalyticsManager has not called createInstance", "FirebaseAnalyticsManager is null");
                                                                     }
@@ -203,12 +203,12 @@ public final class TicketQrCodeReaderFragment extends BaseFragment {
                                                                     if (dialogAnalytics != null) {
                                                                         dialogAnalytics.logScreenView("MAAS-COMMON-CAMERA-SETTING-DIALOG");
                                                                     }
-                                                                    ConfirmDialogFragment dialog = this.confirmDialog;
+                                                                    PermissionDialogFragment dialog = this.confirmDialog;
                                                                     if (dialog == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("mConfirmDialogFragment");
                                                                         throw null;
                                                                     }
-                                                                    dialog.B0(r0().F(), "camera retry");
+                                                                    dialog.show(requireActivity().getSupportFragmentManager(), "camera retry");
                                                                 }
                                                             } else {
                                                                 startScanner();
@@ -235,13 +235,13 @@ public final class TicketQrCodeReaderFragment extends BaseFragment {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(str)));
     }
 
-    @Override // androidx.fragment.app.n_2
-    public final void f0() {
+    @Override
+    public final void onResume() {
         // Restarts scanning on resume once the camera permission has been granted; the flag in
         // startScanner prevents a second start.
-        if (ContextCompat.checkSelfPermission(s0(), "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0) {
             startScanner();
         }
-        super.f0();
+        super.onResume();
     }
 }

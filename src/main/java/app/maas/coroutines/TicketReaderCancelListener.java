@@ -8,11 +8,11 @@ import jp.galtezo.app.maas.views.BaseWebViewFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TicketReaderCancelListener implements View.OnClickListener {
-    public final androidx.fragment.app.n_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final FirebaseAnalyticsManager analytics;
     public final TicketQrCodeReaderFragment readerFragment;
 
-    public TicketReaderCancelListener(androidx.fragment.app.n_2 fragment, FirebaseAnalyticsManager analytics, TicketQrCodeReaderFragment readerFragment) {
+    public TicketReaderCancelListener(androidx.fragment.app.Fragment fragment, FirebaseAnalyticsManager analytics, TicketQrCodeReaderFragment readerFragment) {
         this.fragment = fragment;
         this.analytics = analytics;
         this.readerFragment = readerFragment;
@@ -22,7 +22,7 @@ public final class TicketReaderCancelListener implements View.OnClickListener {
      * Cancels the ticket reader: reports the cancel to the web view host, then removes the reader
      * fragment from its own fragment manager.
      */
-    private static void handleCancel(androidx.fragment.app.n_2 fragment, FirebaseAnalyticsManager analytics, TicketQrCodeReaderFragment readerFragment, View view) {
+    private static void handleCancel(androidx.fragment.app.Fragment fragment, FirebaseAnalyticsManager analytics, TicketQrCodeReaderFragment readerFragment, View view) {
         Intrinsics.checkNotNullParameter(readerFragment, "this$0");
         // Host reporting and loading are skipped when the parent is not a web view fragment, but
         // the reader is still removed.
@@ -35,12 +35,12 @@ public final class TicketReaderCancelListener implements View.OnClickListener {
             baseWebViewFragment.sendCameraQrResult("openTicketQrcodeReader", "Cancel", "");
             baseWebViewFragment.dispatchLoading(true);
         }
-        androidx.fragment.app.x_2 fragmentManager = readerFragment.H();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.l(readerFragment);
+        androidx.fragment.app.FragmentManager fragmentManager = readerFragment.getParentFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.remove(readerFragment);
         // Commit comes last so the removal happens only after the host has been told of the
         // cancel.
-        transaction.g();
+        transaction.commit();
     }
 
     @Override // android.view.View.OnClickListener

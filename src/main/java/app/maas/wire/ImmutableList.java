@@ -77,7 +77,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         // must run out together to be equal.
         if (list instanceof RandomAccess) {
             for (int i = 0; i < size2; i++) {
-                if (!common.CoroutineLaunchers.areEqual(get(i), list.get(i))) {
+                if (!oblanex.CoroutineLaunchers.equalsNullSafe(get(i), list.get(i))) {
                     return false;
                 }
             }
@@ -91,7 +91,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
                 // left.
                 return true ^ it.hasNext();
             }
-        } while (it.hasNext() && common.CoroutineLaunchers.areEqual(listIterator.nextElement(), it.next()));
+        } while (it.hasNext() && oblanex.CoroutineLaunchers.equalsNullSafe(listIterator.nextElement(), it.next()));
         return false;
     }
 

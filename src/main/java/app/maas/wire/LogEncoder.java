@@ -1,9 +1,7 @@
 package app.maas.wire;
 
 import app.helpers.AppHelpers;
-import app.json.EncoderConfig;
-import app.json.JsonValueWriter;
-import encoders.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import encoders.ObjectEncoder;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -50,16 +48,16 @@ public final class LogEncoder implements LogPayload {
             switch (mode) {
                 case 0:{
                     ProtoBundle bundle = new ProtoBundle(this.context);
-                    EncoderConfig encoderConfig = new EncoderConfig();
+                    n7.d encoderConfig = new n7.d();
                     encoder.registerAdapters(encoderConfig);
                     // Null fields are left out of the JSON instead of being written as null.
-                    encoderConfig.ignoreNullValues = true;
+                    encoderConfig.d = true;
                     StringWriter stringWriter = new StringWriter();
                     try {
-                        JsonValueWriter jw = new JsonValueWriter(stringWriter, encoderConfig.objectEncoders, encoderConfig.valueEncoders, encoderConfig.fallbackEncoder, encoderConfig.ignoreNullValues);
-                        jw.writeValue(bundle);
-                        jw.checkOpen();
-                        jw.jsonWriter.flush();
+                        n7.e_2 jw = new n7.e_2(stringWriter, encoderConfig.a, encoderConfig.b, encoderConfig.c, encoderConfig.d);
+                        jw.f(bundle);
+                        jw.h();
+                        jw.b.flush();
                     } catch (IOException ignored) {
                     }
                     // getBytes(String) declares UnsupportedEncodingException, which the outer

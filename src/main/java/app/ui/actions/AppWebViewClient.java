@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import util.Logger;
 
 public final class AppWebViewClient extends WebViewClient {
     public WebViewListener listener;

@@ -6,12 +6,11 @@ import androidx.fragment.app.t0_2;
 
 import app.config.EnvConfig;
 
-import fragments.MeetingSpotFragment;
+import app.maas.coroutines.CylaToFragment;
 
 import java.util.Arrays;
 
 import jp.galtezo.app.maas.firebase.FirebaseAnalyticsManager;
-import jp.galtezo.app.maas.views.BaseFragment;
 
 /**
  * transitionSource picks the flow: 0 opens a new map screen, 1 and 3 send data to the existing
@@ -63,7 +62,7 @@ public final class CylaToAction implements Runnable {
         data.putString("MEETING_LOCATION", location);
 
         if (this.transitionSource == 0) {
-            host.webViewFragment.dispatchNativeFragment(new MeetingSpotFragment(), data);
+            host.webViewFragment.dispatchNativeFragment(new CylaToFragment(), data);
         } else {
             if (this.transitionSource == 1) {
                 host.webViewFragment.dispatchBundle(data);
@@ -87,10 +86,7 @@ public final class CylaToAction implements Runnable {
                         point, "current", ""
                 }, 3));
                 String url = baseUrl + query;
-                BaseFragment.NavigationListener navigationListener = (host.webViewFragment).navigationListener;
-                if (navigationListener != null) {
-                    navigationListener.openUrl(url);
-                }
+                host.webViewFragment.dispatchNavigation(url);
             } else {
                 // Same as source 1, kept as its own branch.
                 if (this.transitionSource == 3) {

@@ -1,7 +1,7 @@
 package app.ui.actions
 
 import android.os.Bundle
-import app.logging.Logger
+import util.Logger
 import app.maas.coroutines.AdsSpotDetailFragment
 import com.google.android.gms.maps.SupportMapFragment
 import jp.galtezo.app.maas.views.BaseNativeFragment

@@ -40,7 +40,7 @@ public final class FragmentAction implements Runnable {
                     (host1.webViewFragment.getWebView()).setVisibility(0);
                     (host1.webViewFragment).isPageReady = false;
 
-                    final Bundle it = host1.webViewFragment.r;
+                    final Bundle it = host1.webViewFragment.getArguments();
                     if ((it) != null) {
                         it.putBoolean("LAUNCH_FLAG", false);
                     }

@@ -56,9 +56,9 @@ public final class MySpotRegisterAction implements Runnable {
         if (this.name != null && this.isRegister) {
             host.webViewFragment.dispatchBundle(bundle);
         } else {
-            BaseFragment.NavigationListener navigationListener = (host.webViewFragment).navigationListener;
-            if (navigationListener != null) {
-                navigationListener.onTransition();
+            BaseFragment.Callbacks listener = (host.webViewFragment).listener;
+            if (listener != null) {
+                listener.onLocationIdle();
             }
         }
 

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.content.Context;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.impl.WorkManagerImpl;
@@ -39,15 +39,15 @@ public final class NotificationScheduler implements Runnable {
             case 0:
                 WebAppInterface host0 = this.host;
                 String reserveId0 = this.reserveId;
-                n_2 fragment = host0.webViewFragment;
+                Fragment fragment = host0.webViewFragment;
                 HashMap pairs = new HashMap();
                 pairs.put("reserveId", reserveId0);
                 Data myData = new Data(pairs);
-                Data.toByteArrayInternal(myData);
+                myData.toByteArray();
                 // The worker runs no sooner than two minutes after enqueue and reads "reserveId"
                 // from its input data.
                 final OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(LocalNotificationWorker.class).setInitialDelay(2L, TimeUnit.MINUTES).setInputData(myData).build();
-                final Context context = fragment.E();
+                final Context context = fragment.getContext();
                 // With no context the request is built but never enqueued, so the notification is
                 // silently dropped.
                 if (context != null) {
@@ -66,7 +66,7 @@ public final class NotificationScheduler implements Runnable {
             default:
                 WebAppInterface host2 = this.host;
                 String url = this.reserveId;
-                final n_2 current = host2.webViewFragment.G;
+                final Fragment current = host2.webViewFragment.getParentFragment();
                 // The URL is dropped unless the current fragment is a BaseNativeFragment.
                 if ((current) instanceof BaseNativeFragment) {
                     BaseFragment nativeFragment = (BaseNativeFragment) current;

@@ -38,7 +38,7 @@ public final class ReserveAction implements Runnable {
                 final String viewId = this.viewId;
 
                 selectType = 2;
-                host.openReserveMap(busStation, reserveId, index, viewId, selectType);
+                host.transitionReserveMap(busStation, reserveId, index, viewId, selectType);
                 break;
             }
             default: {
@@ -49,7 +49,7 @@ public final class ReserveAction implements Runnable {
                 final String viewId = this.viewId;
 
                 selectType = 1;
-                host.openReserveMap(busStation, reserveId, index, viewId, selectType);
+                host.transitionReserveMap(busStation, reserveId, index, viewId, selectType);
                 break;
             }
         }

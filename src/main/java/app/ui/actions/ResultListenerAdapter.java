@@ -1,8 +1,8 @@
 package app.ui.actions;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
-import com.google.android.play.core.tasks.OnFailureListener;
-import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
 

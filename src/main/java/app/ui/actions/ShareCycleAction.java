@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.t0_2;
 
 import app.maas.coroutines.SharecyclePortMapFragment;
@@ -45,12 +45,12 @@ public final class ShareCycleAction implements Runnable {
         bundle.putString("SHARECYCLE_LOCATION", location);
         bundle.putString("VIEW_ID", viewId);
 
-        final q_2 manager = host.webViewFragment.C();
+        final FragmentActivity manager = host.webViewFragment.getActivity();
         // With no fragment manager nothing is shown, though loading was already hidden.
         if (manager != null) {
             // Looks up the fragment tagged "native"; only a SharecyclePortMapFragment there counts
             // as already shown.
-            Object fragment = manager.F().E("native");
+            Object fragment = manager.getSupportFragmentManager().findFragmentByTag("native");
             if (fragment instanceof SharecyclePortMapFragment) {
                 // A screen view is logged only in this reuse path, not when a new map is opened.
                 host.webViewFragment.dispatchBundle(bundle);

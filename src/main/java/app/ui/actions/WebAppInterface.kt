@@ -18,9 +18,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
-import b6.n_2
+import util.Logger
 
-import app.utils.CoroutineLaunchers
+import oblanex.CoroutineLaunchers
 
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
@@ -38,7 +38,7 @@ import jp.galtezo.app.maas.views.ReserveMapFragment
 import app.config.EnvConfig
 import app.config.SharedPreferenceManager
 
-import app.maas.coroutines.DeletePushCoroutine
+import app.maas.coroutines.deletePush
 import app.maas.coroutines.TicketQrCodeReaderFragment
 import app.maas.coroutines.QrCodeReaderFragment
 
@@ -56,7 +56,7 @@ import kotlinx.serialization.json.Json
  */
 class WebAppInterface(
     val context: Context,
-    val webViewFragment: BaseWebViewFragment
+    @JvmField val webViewFragment: BaseWebViewFragment
 ) {
 
     /** ストアアプリ起動 */
@@ -68,7 +68,7 @@ class WebAppInterface(
             }
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            n_2.r("Failed to launch store", e)
+            Logger.error("Failed to launch store", e)
         }
     }
 
@@ -91,17 +91,17 @@ class WebAppInterface(
         // screenType は序数 + 1 で渡される
         bundle.putInt("RESERVE_MAP_SCREEN_TYPE", screenType - 1)
         val fragment = ReserveMapFragment()
-        webViewFragment.addFragment(fragment, bundle)
-        webViewFragment.setFooterVisible(false)
+        webViewFragment.dispatchNativeFragment(fragment, bundle)
+        webViewFragment.dispatchLoading(false)
     }
 
     @JavascriptInterface
     fun getAppVersion(): String {
         return try {
             val pInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            pInfo.versionName
+            pInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
-            n_2.r("Failed to get versionName", e)
+            Logger.error("Failed to get versionName", e)
             ""
         }
     }
@@ -112,7 +112,7 @@ class WebAppInterface(
             val pInfo = context.packageManager.getPackageInfo(context.packageName, 0)
             pInfo.longVersionCode
         } catch (e: PackageManager.NameNotFoundException) {
-            n_2.r("Failed to get versionCode", e)
+            Logger.error("Failed to get versionCode", e)
             0L
         }
     }
@@ -126,21 +126,21 @@ class WebAppInterface(
     /** フッターの表示制御 */
     @JavascriptInterface
     fun changeFooterVisibility(visibility: Boolean) {
-        Handler(Looper.getMainLooper()).post { MenuAction(this, visibility).dispatch() }
+        Handler(Looper.getMainLooper()).post { VisibilityAction(this, visibility, 0).run() }
     }
 
     /** フッターの表示位置制御 */
     @JavascriptInterface
     fun changeFooterPosition(position: Int) {
-        Handler(Looper.getMainLooper()).post { FooterPositionAction(position, this).dispatch() }
+        Handler(Looper.getMainLooper()).post { FooterPositionAction(position, this).run() }
     }
 
     /** Web側からエラー画面を表示されます。 */
     @JavascriptInterface
     fun showErrorDialog(status: Int) {
         when (status) {
-            1 -> webViewFragment.showSystemErrorDialog()
-            0 -> webViewFragment.showCommunicationErrorDialog()
+            1 -> webViewFragment.showUnexpectedError()
+            0 -> webViewFragment.showConnectError()
             3 -> webViewFragment.listener2?.showErrorScreen()
         }
     }
@@ -149,7 +149,7 @@ class WebAppInterface(
     @JavascriptInterface
     fun changeHeaderColor(headerColor: String) {
         Handler(Looper.getMainLooper()).post {
-            HeaderColorAction(headerColor, this).dispatch()
+            NotificationScheduler(1, headerColor, this).run()
         }
     }
 
@@ -172,27 +172,27 @@ class WebAppInterface(
     ) {
         when (work) {
             "location" -> {
-                webViewFragment.callbackLock.withLock {
-                    webViewFragment.resolveCallbacks[id] = resolveCallback
-                    webViewFragment.rejectCallbacks[id] = rejectCallback
-                    webViewFragment.workNames[id] = work
+                webViewFragment.requestLock.withLock {
+                    webViewFragment.pendingCallbacks[id] = resolveCallback
+                    webViewFragment.pendingErrors[id] = rejectCallback
+                    webViewFragment.pendingRequests[id] = work
                     try {
                         val paramObj: WorkLocationParamJson =
                             Json.decodeFromString<WorkLocationParamJson>(param)
                         webViewFragment.requestLocation(paramObj.isShowDialog)
                     } catch (e: Exception) {
-                        n_2.r("json parse error", e)
-                        webViewFragment.resolveCallbacks.remove(id)
-                        webViewFragment.rejectCallbacks.remove(id)
-                        webViewFragment.workNames.remove(id)
+                        Logger.error("json parse error", e)
+                        webViewFragment.pendingCallbacks.remove(id)
+                        webViewFragment.pendingErrors.remove(id)
+                        webViewFragment.pendingRequests.remove(id)
                     }
                 }
             }
             "openQrcodeReader" -> {
-                webViewFragment.callbackLock.withLock {
-                    webViewFragment.resolveCallbacks[id] = resolveCallback
-                    webViewFragment.rejectCallbacks[id] = rejectCallback
-                    webViewFragment.workNames[id] = work
+                webViewFragment.requestLock.withLock {
+                    webViewFragment.pendingCallbacks[id] = resolveCallback
+                    webViewFragment.pendingErrors[id] = rejectCallback
+                    webViewFragment.pendingRequests[id] = work
                     try {
                         val jsonData: WorkQrCodeParamJson =
                             Json.decodeFromString<WorkQrCodeParamJson>(param)
@@ -202,22 +202,22 @@ class WebAppInterface(
                         webViewFragment.childFragmentManager.beginTransaction().apply {
                             val nextFragment: Fragment = QrCodeReaderFragment()
                             nextFragment.arguments = ba
-                            add(webViewFragment.getFragmentContainer().id, nextFragment)
+                            add(webViewFragment.qrCodeReader.id, nextFragment)
                             commit()
                         }
                     } catch (e: Exception) {
-                        n_2.r("json parse error", e)
-                        webViewFragment.resolveCallbacks.remove(id)
-                        webViewFragment.rejectCallbacks.remove(id)
-                        webViewFragment.workNames.remove(id)
+                        Logger.error("json parse error", e)
+                        webViewFragment.pendingCallbacks.remove(id)
+                        webViewFragment.pendingErrors.remove(id)
+                        webViewFragment.pendingRequests.remove(id)
                     }
                 }
             }
             "openTicketQrcodeReader" -> {
-                webViewFragment.callbackLock.withLock {
-                    webViewFragment.resolveCallbacks[id] = resolveCallback
-                    webViewFragment.rejectCallbacks[id] = rejectCallback
-                    webViewFragment.workNames[id] = work
+                webViewFragment.requestLock.withLock {
+                    webViewFragment.pendingCallbacks[id] = resolveCallback
+                    webViewFragment.pendingErrors[id] = rejectCallback
+                    webViewFragment.pendingRequests[id] = work
                     try {
                         val jsonData: WorkTicketQrCodeParamJson =
                             Json.decodeFromString<WorkTicketQrCodeParamJson>(param)
@@ -230,14 +230,14 @@ class WebAppInterface(
                         webViewFragment.childFragmentManager.beginTransaction().also {
                             val nextFragment: Fragment = TicketQrCodeReaderFragment()
                             nextFragment.arguments = ba
-                            it.add(webViewFragment.getFragmentContainer().id, nextFragment)
+                            it.add(webViewFragment.qrCodeReader.id, nextFragment)
                             it.commit()
                         }
                     } catch (e: Exception) {
-                        n_2.r("json parse error", e)
-                        webViewFragment.resolveCallbacks.remove(id)
-                        webViewFragment.rejectCallbacks.remove(id)
-                        webViewFragment.workNames.remove(id)
+                        Logger.error("json parse error", e)
+                        webViewFragment.pendingCallbacks.remove(id)
+                        webViewFragment.pendingErrors.remove(id)
+                        webViewFragment.pendingRequests.remove(id)
                     }
                 }
             }
@@ -273,20 +273,20 @@ class WebAppInterface(
                     checkPermissionResult = permissionState
                 }
                 if (cameraPermissionParamJson.requestPermission && checkPermissionResult == 0) {
-                    webViewFragment.callbackLock.withLock {
-                        webViewFragment.resolveCallbacks[id] = resolveCallback
-                        webViewFragment.rejectCallbacks[id] = rejectCallback
-                        webViewFragment.workNames[id] = work
+                    webViewFragment.requestLock.withLock {
+                        webViewFragment.pendingCallbacks[id] = resolveCallback
+                        webViewFragment.pendingErrors[id] = rejectCallback
+                        webViewFragment.pendingRequests[id] = work
                         try {
                         } catch (e: Exception) {
-                            n_2.r(work, e)
-                            webViewFragment.resolveCallbacks.remove(id)
-                            webViewFragment.rejectCallbacks.remove(id)
-                            webViewFragment.workNames.remove(id)
+                            Logger.error(work, e)
+                            webViewFragment.pendingCallbacks.remove(id)
+                            webViewFragment.pendingErrors.remove(id)
+                            webViewFragment.pendingRequests.remove(id)
                         }
                     }
                 } else {
-                    webViewFragment.resolveWork(
+                    webViewFragment.sendWorkResult(
                         id,
                         WorkCameraPermissionResultJson(checkPermissionResult ?: 0),
                         work,
@@ -312,7 +312,7 @@ class WebAppInterface(
     @JavascriptInterface
     fun launchWebView(url: String, viewId: String) {
         Handler(Looper.getMainLooper()).post {
-            WebViewAction(this, url).dispatch()
+            NotificationScheduler(2, url, this).run()
         }
     }
 
@@ -327,7 +327,7 @@ class WebAppInterface(
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            n_2.r("Failed to get launch browser", e)
+            Logger.error("Failed to get launch browser", e)
         }
     }
 
@@ -366,13 +366,13 @@ class WebAppInterface(
     /** 乗車ボタン押下 */
     @JavascriptInterface
     fun onClickRideButton(reserveId: String) {
-        Handler(Looper.getMainLooper()).post { RideButtonAction(reserveId, this).dispatch() }
+        Handler(Looper.getMainLooper()).post { NotificationScheduler(0, reserveId, this).run() }
     }
 
     @JavascriptInterface
     fun setAnalyticsLogEvent(eventName: String, jsonParams: String) {
-        n_2.l("eventName = $eventName")
-        n_2.l("jsonParams = $jsonParams")
+        Logger.debug("eventName = $eventName")
+        Logger.debug("jsonParams = $jsonParams")
 
         val analyticsManager = FirebaseAnalyticsManager.getInstance()
         val params: Bundle? = analyticsManager?.let {
@@ -384,10 +384,10 @@ class WebAppInterface(
                             putString(data.key, data.param)
                         }
                     } else {
-                        n_2.q("FirebaseAnalytics paramList isEmpty")
+                        Logger.warn("FirebaseAnalytics paramList isEmpty")
                     }
                 } catch (e: Exception) {
-                    n_2.r("bundleFromJson error", e)
+                    Logger.error("bundleFromJson error", e)
                 }
             }
         }
@@ -467,7 +467,7 @@ class WebAppInterface(
     fun setUnreadNotificationNumber(number: Int) {
         SharedPreferenceManager.getInstance()?.setUnreadNotificationNumber(number)
         webViewFragment.context?.let { context ->
-            CoroutineLaunchers.setBadgeCount(context, number)
+            CoroutineLaunchers.updateBadgeCount(context, number)
             if (number == 0) {
                 val idArray = SharedPreferenceManager.getInstance()?.getNoticeId().toString()
                     .split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
@@ -487,14 +487,14 @@ class WebAppInterface(
     fun resetUnreadNotificationNumber() {
         SharedPreferenceManager.getInstance()?.setUnreadNotificationNumber(0)
         webViewFragment.context?.let { context ->
-            CoroutineLaunchers.setBadgeCount(context, 0)
+            CoroutineLaunchers.updateBadgeCount(context, 0)
         }
     }
 
     /** メニューボタン */
     @JavascriptInterface
     fun launchMenu() {
-        Handler(Looper.getMainLooper()).post { MenuPopupAction(this).dispatch() }
+        Handler(Looper.getMainLooper()).post { FragmentAction(this, 0).run() }
     }
 
     /** WebViewが最前面のFragmentかどうか */
@@ -506,7 +506,7 @@ class WebAppInterface(
 
     @JavascriptInterface
     fun setReadLatestNotificationId(id: Int) {
-        n_2.l("setReadLatestNotificationId($id)")
+        Logger.debug("setReadLatestNotificationId($id)")
 
         SharedPreferenceManager.getInstance()?.setReadLatestNotificationId(id)
     }
@@ -518,13 +518,13 @@ class WebAppInterface(
 
     @JavascriptInterface
     fun stopLoading() {
-        Handler(Looper.getMainLooper()).post { webViewFragment.stopLoading() }
+        Handler(Looper.getMainLooper()).post { FragmentAction(this, 1).run() }
     }
 
     @JavascriptInterface
     fun transitionWebView(webViewType: Int, url: String?) {
         Handler(Looper.getMainLooper()).post {
-            WebViewTransitionAction(webViewType, url, this).dispatch()
+            WebViewTransitionAction(webViewType, url, this).run()
         }
     }
 
@@ -535,7 +535,7 @@ class WebAppInterface(
                 reserveId,
                 flag,
                 this
-            ).dispatch()
+            ).run()
         }
     }
 
@@ -559,7 +559,7 @@ class WebAppInterface(
                 isHdid,
                 epsg,
                 location
-            ).dispatch()
+            ).run()
         }
     }
 
@@ -571,7 +571,7 @@ class WebAppInterface(
                 arrivalPoint,
                 viewId,
                 this
-            ).dispatch()
+            ).run()
         }
     }
 
@@ -582,7 +582,7 @@ class WebAppInterface(
                 portPoint,
                 viewId,
                 this
-            ).dispatch()
+            ).run()
         }
     }
 
@@ -600,7 +600,7 @@ class WebAppInterface(
                 reserveId,
                 location,
                 viewId
-            ).dispatch()
+            ).run()
         }
     }
 
@@ -622,13 +622,13 @@ class WebAppInterface(
                 epsg,
                 longitude,
                 this
-            ).dispatch()
+            ).run()
         }
     }
 
     @JavascriptInterface
     fun transitionOpenSourceLicense() {
-        Handler(Looper.getMainLooper()).post { OpenSourceLicenseAction(this).dispatch() }
+        Handler(Looper.getMainLooper()).post { FragmentAction(this, 2).run() }
     }
 
     @JavascriptInterface
@@ -644,7 +644,7 @@ class WebAppInterface(
                 mapType,
                 viewId,
                 1
-            ).dispatch()
+            ).run()
         }
     }
 
@@ -661,23 +661,23 @@ class WebAppInterface(
                 mapType,
                 viewId,
                 0
-            ).dispatch()
+            ).run()
         }
     }
 
     @JavascriptInterface
     fun transitionSpotDetail(state: Int) {
-        Handler(Looper.getMainLooper()).post { DispatchRunnable(state, this).run() }
+        Handler(Looper.getMainLooper()).post { DispatchRunnable(state, 0, this).run() }
     }
 
     @JavascriptInterface
     fun clearWebViewHistory() {
-        Handler(Looper.getMainLooper()).post { WebViewHistoryAction(this).dispatch() }
+        Handler(Looper.getMainLooper()).post { FragmentAction(this, 3).run() }
     }
 
     @JavascriptInterface
     fun closeMenu() {
-        Handler(Looper.getMainLooper()).post { CloseMenuAction(this).dispatch() }
+        Handler(Looper.getMainLooper()).post { FragmentAction(this, 4).run() }
     }
 
     @JavascriptInterface
@@ -698,7 +698,7 @@ class WebAppInterface(
         val uuid = SharedPreferenceManager.getInstance()?.getUUID()
         if (endpoint != null && endpoint != "") {
             // endpoint削除
-            webViewFragment.lifecycleScope.launch(block = DeletePushCoroutine(uuid, null))
+            webViewFragment.lifecycleScope.launch { deletePush(uuid) }
         }
 
         // USER IDの初期リセット
@@ -709,7 +709,7 @@ class WebAppInterface(
 
     @JavascriptInterface
     fun restrictScreenshot(status: Boolean) {
-        Handler(Looper.getMainLooper()).post { ScreenshotAction(this, status).dispatch() }
+        Handler(Looper.getMainLooper()).post { VisibilityAction(this, status, 1).run() }
     }
 
     @JavascriptInterface
@@ -731,14 +731,14 @@ class WebAppInterface(
             if (preferences != null) {
                 val fetchApiKey = preferences.getString("payment api key", "").toString()
                 resultApiKey = if (fetchApiKey.isEmpty()) {
-                    val res = CppFunction.paymentApiKey()
+                    val res = CppFunction.resolveKey(EnvConfig.paymentApiKeyName)
                     FirebaseAnalyticsManager.getInstance()?.logMessage("E0002", "used PaymentApiKey from storage")
                     res
                 } else {
                     fetchApiKey
                 }
             } else {
-                n_2.q("SharedPreference is null")
+                Logger.warn("SharedPreference is null")
                 resultApiKey = ""
             }
         }
@@ -752,10 +752,10 @@ class WebAppInterface(
 
         SharedPreferenceManager.getInstance()?.let {
             val fetchApiKey = it.getCustomerClient()
-            resultApiKey = fetchApiKey ?: CppFunction.resolveKey(EnvConfig.customerClientKeyName)
+            resultApiKey = fetchApiKey ?: CppFunction.resolveKey(EnvConfig.appClientKeyName)
         }
 
-        return resultApiKey ?: CppFunction.resolveKey(EnvConfig.customerClientKeyName)
+        return resultApiKey ?: CppFunction.resolveKey(EnvConfig.appClientKeyName)
     }
 
     @JavascriptInterface
@@ -774,8 +774,8 @@ class WebAppInterface(
         runBlocking {
             val appUpdateManager = AppUpdateManagerFactory.create(context)
             val appUpdateInfo = appUpdateManager.appUpdateInfo
-            appUpdateInfo.addOnSuccessListener(AppUpdateInfoListener { result = it })
-            appUpdateInfo.addOnFailureListener(AppUpdateInfoListener { result = it })
+            appUpdateInfo.addOnSuccessListener(ResultListenerAdapter { result = it as Boolean })
+            appUpdateInfo.addOnFailureListener(ResultListenerAdapter { result = it as Boolean })
             // 結果の通知を待つ
             delay(2000)
         }

@@ -1,11 +1,12 @@
 package jp.galtezo.app.maas
 
-import oblanex.CoroutineLaunchers
+import kotlinx.coroutines.CoroutineScope
 import app.maas.GetApiKeyCoroutine
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class FirstJobListFetch(private val activity: MainActivity) {
     suspend fun invokeSuspend() {
-        CoroutineLaunchers.runOn(Dispatchers.IO, GetApiKeyCoroutine(null))
+        withContext(Dispatchers.IO, GetApiKeyCoroutine(null) as suspend CoroutineScope.() -> Any?)
     }
 }

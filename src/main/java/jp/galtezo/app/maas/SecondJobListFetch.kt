@@ -1,11 +1,12 @@
 package jp.galtezo.app.maas
 
-import oblanex.CoroutineLaunchers
+import kotlinx.coroutines.CoroutineScope
 import app.maas.GetSecondCoroutine
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class SecondJobListFetch(private val activity: MainActivity) {
     suspend fun invokeSuspend() {
-        CoroutineLaunchers.runOn(Dispatchers.IO, GetSecondCoroutine(null))
+        withContext(Dispatchers.IO, GetSecondCoroutine(null) as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -1,11 +1,12 @@
 package jp.galtezo.app.maas
 
-import oblanex.CoroutineLaunchers
+import kotlinx.coroutines.CoroutineScope
 import app.maas.GetClientCoroutine
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ThirdJobListFetch(private val activity: MainActivity) {
     suspend fun invokeSuspend() {
-        CoroutineLaunchers.runOn(Dispatchers.IO, GetClientCoroutine(null))
+        withContext(Dispatchers.IO, GetClientCoroutine(null) as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -21,10 +21,19 @@ class FirebaseAnalyticsManager(context: Context) {
     )
 
     companion object Instance {
-        private var instance: FirebaseAnalyticsManager? = null
+        @JvmField
+        var instance: FirebaseAnalyticsManager? = null
+
+        @JvmStatic
+        fun createInstance(context: Context) {
+            instance = FirebaseAnalyticsManager(context)
+        }
+
+        @JvmStatic
+        fun getInstance(): FirebaseAnalyticsManager? = instance
     }
 
-    private var analytics: FirebaseAnalytics? = null
+    var analytics: FirebaseAnalytics? = null
 
     /**
      * The analytics handle is fetched once per instance from the given context; every log call
@@ -76,7 +85,7 @@ class FirebaseAnalyticsManager(context: Context) {
     /**
      * All public log methods funnel here, and nothing is sent while the handle is null.
      */
-    private fun logEvent(eventName: String, params: Bundle?) {
+    fun logEvent(eventName: String, params: Bundle?) {
         analytics?.logEvent(eventName, params)
     }
 }

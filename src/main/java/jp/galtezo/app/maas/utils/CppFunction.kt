@@ -33,9 +33,8 @@ class CppFunction {
          * @return MaaS API Key
          */
         fun maasApiKey(): String {
-            // Environment is chosen by enum position: 0 dev, 1 stg, 2 prod. Reordering the enum
-            // silently swaps keys; any further entry throws.
-            return when (EnvConfig.environment.ordinal) {
+            // EnvConfig.environment is 1 dev, 2 stg, 3 prod; any other value throws.
+            return when (EnvConfig.environment - 1) {
                 0 -> devStringMaaSApiKey()
                 1 -> stgStringMaaSApiKey()
                 2 -> prodStringMaaSApiKey()
@@ -48,7 +47,7 @@ class CppFunction {
          * @return クライアント情報
          */
         fun customerClientInfo(): String {
-            return when (EnvConfig.environment.ordinal) {
+            return when (EnvConfig.environment - 1) {
                 0 -> devStringCustomerClientInfo()
                 1 -> stgStringCustomerClientInfo()
                 2 -> prodStringCustomerClientInfo()
@@ -61,7 +60,7 @@ class CppFunction {
          * @return 決済 API Key
          */
         fun paymentApiKey(): String {
-            return when (EnvConfig.environment.ordinal) {
+            return when (EnvConfig.environment - 1) {
                 0 -> devStringPaymentApiKey()
                 1 -> stgStringPaymentApiKey()
                 2 -> prodStringPaymentApiKey()

@@ -23,7 +23,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
-import logging.Logger
+import util.Logger
 
 open class BaseFragment : Fragment(), LocationRequester.LocationCallback,
     PermissionDialogFragment.OnSettingsActionListener {
@@ -70,13 +70,14 @@ open class BaseFragment : Fragment(), LocationRequester.LocationCallback,
         fun onRestoreState(state: Bundle)
     }
 
-    protected var listener: Callbacks? = null
+    @JvmField
+    var listener: Callbacks? = null
 
     private var locationRequested: Boolean = false
 
     private lateinit var mLocationManager: LocationRequester
 
-    protected fun requestLocation(highAccuracy: Boolean) {
+    fun requestLocation(highAccuracy: Boolean) {
         locationRequested = true
         mLocationManager.requestLocation(highAccuracy, lifecycleScope)
     }
@@ -103,7 +104,7 @@ open class BaseFragment : Fragment(), LocationRequester.LocationCallback,
         }
     }
 
-    protected fun notifyError(errorId: Int, detail: String?) {
+    fun notifyError(errorId: Int, detail: String?) {
         listener?.onError(errorId, detail)
     }
 
@@ -128,26 +129,26 @@ open class BaseFragment : Fragment(), LocationRequester.LocationCallback,
         onPermissionDenied2()
     }
 
-    protected fun dispatchLoading(isLoading: Boolean) {
+    fun dispatchLoading(isLoading: Boolean) {
         listener?.onLoadingChanged(isLoading)
     }
 
-    protected fun dispatchLocationEvent(exitAction: EnvConfig.ExitAction) {
+    fun dispatchLocationEvent(exitAction: EnvConfig.ExitAction) {
         listener?.onLocationResult(exitAction)
     }
 
-    protected fun dispatchNavigation(url: String) {
+    fun dispatchNavigation(url: String) {
         listener?.onUrlRequested(url)
     }
 
-    protected fun dispatchBundle(state: Bundle) {
+    fun dispatchBundle(state: Bundle) {
         listener?.onRestoreState(state)
     }
 
     /**
      * ネイティブの画面へ遷移する処理を行う
      */
-    protected fun dispatchNativeFragment(fragment: BaseNativeFragment, state: Bundle) {
+    fun dispatchNativeFragment(fragment: BaseNativeFragment, state: Bundle) {
         listener?.onNativeFragmentOpen(fragment, state)
     }
 
@@ -156,7 +157,7 @@ open class BaseFragment : Fragment(), LocationRequester.LocationCallback,
         /**
          * JSONデータをパースして[PointData]に変換する
          */
-        protected fun parsePointData(data: String): PointData? {
+        @JvmStatic fun parsePointData(data: String): PointData? {
             var ret: PointData? = null
             try {
                 ret = Json.decodeFromString<PointData>(data)
@@ -173,7 +174,7 @@ open class BaseFragment : Fragment(), LocationRequester.LocationCallback,
     class LocationRetryDialog : DialogFragment() {
 
         companion object {
-            private const val REQUEST_CODE = 0x0
+            const val REQUEST_CODE = 0x0
         }
 
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

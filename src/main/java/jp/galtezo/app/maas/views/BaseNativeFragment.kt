@@ -25,12 +25,12 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import app.config.EnvConfig
 import app.maas.coroutines.RetryDialogFragment
-import fa.u0_2
+import kotlinx.coroutines.Job
 import jp.co.galtezo.maas.emetro.app.R
 import jp.galtezo.app.maas.firebase.FirebaseAnalyticsManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger
+import util.Logger
 import java.io.BufferedReader
 import java.io.InputStream
 import java.io.InputStreamReader
@@ -39,16 +39,16 @@ import java.io.InputStreamReader
  *  Map Operations
  */
 open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerClickListener, RetryDialogFragment.RetryCallback {
-    lateinit var mLeftButton: ImageButton
-    lateinit var mRightButton: ImageButton
-    lateinit var mHeaderTitle: TextView
-    lateinit var mPopType: EnvConfig.ExitAction
-    lateinit var mZoomUp: ImageButton
-    lateinit var mZoomOut: ImageButton
-    lateinit var mCurrentPosition: ImageButton
-    lateinit var mLatestInfoButton: ImageButton
+    lateinit var leftButton: ImageButton
+    lateinit var rightButton: ImageButton
+    lateinit var headerTitle: TextView
+    lateinit var popType: EnvConfig.ExitAction
+    lateinit var zoomUpButton: ImageButton
+    lateinit var zoomOutButton: ImageButton
+    lateinit var currentPositionButton: ImageButton
+    lateinit var latestInfoButton: ImageButton
 
-    var analyticsManager: FirebaseAnalyticsManager? = null
+    @JvmField var analyticsManager: FirebaseAnalyticsManager? = null
 
     interface MapEventListener {
         fun onMapReady()
@@ -67,7 +67,7 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
          * or an unknown first id, gives 0. Entries past the second are ignored, and an empty list
          * throws IndexOutOfBoundsException.
          */
-        fun resolveAreaType(areaTypeList: ArrayList<Int>) = when (areaTypeList[0]) {
+        @JvmStatic fun resolveAreaType(areaTypeList: ArrayList<Int>) = when (areaTypeList[0]) {
             1 -> {
                 if (areaTypeList.size == 1) {
                     1
@@ -161,49 +161,50 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
         }
     }
 
-    private var map: GoogleMap? = null
+    @JvmField var map: GoogleMap? = null
     var mapListener: MapEventListener? = null
-    private var isReady = false
+    @JvmField var isReady = false
     private var isInitialized = false
-    private var hasPendingMove = false
+    @JvmField var hasPendingMove = false
+    @JvmField var isMapLoaded = false
 
-    private val cylaToMarkers = ArrayList<Marker>()
+    @JvmField val cylaToMarkers = ArrayList<Marker>()
     private var highlightedMarker: Marker? = null
     private var selectedMarker: Marker? = null
 
-    private var touchWrapper: TouchableWrapper? = null
-    private var mapBounds: u0_2? = null
+    @JvmField var touchWrapper: TouchableWrapper? = null
+    @JvmField var job: Job? = null
 
     override fun onMapReady(map: GoogleMap) {
         this.map = map
-        try { map.a.k0() } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
-        try { map.a.b1(true) } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+        try { map.mapType = GoogleMap.MAP_TYPE_NORMAL } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+        try { map.isBuildingsEnabled = true } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
         val initialPosition = LatLng(
             34.6578053,
             135.5193037
         )
-        val initialUpdate = try { CameraUpdateFactory.o.n0(initialPosition) } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
-        try { map.a.A(initialUpdate) } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
-        map.d(CameraUpdateFactory.zoomTo(11.0f))
-        try { map.a.x0() } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
-        try { map.a.G() } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
-        try { (map.uiSettings.n as IUiSettingsDelegate).g1() } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
-        try { (map.uiSettings.n as IUiSettingsDelegate).z() } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
-        try { (map.uiSettings.n as IUiSettingsDelegate).Q0() } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
-        try { (map.uiSettings.n as IUiSettingsDelegate).Y0() } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
-        try { (map.uiSettings.n as IUiSettingsDelegate).A0() } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
-        try { (map.uiSettings.n as IUiSettingsDelegate).U() } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
-        try { (map.uiSettings.n as IUiSettingsDelegate).B() } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
-        try { map.a.b1(false) } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+        val initialUpdate = try { CameraUpdateFactory.newLatLng(initialPosition) } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+        try { map.moveCamera(initialUpdate) } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+        map.moveCamera(CameraUpdateFactory.zoomTo(11.0f))
+        try { map.setMinZoomPreference(6.0f) } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+        try { map.setMaxZoomPreference(21.0f) } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+        try { map.uiSettings.isZoomControlsEnabled = false } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+        try { map.uiSettings.isCompassEnabled = true } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+        try { map.uiSettings.isMyLocationButtonEnabled = false } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+        try { map.uiSettings.isTiltGesturesEnabled = false } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+        try { map.uiSettings.isRotateGesturesEnabled = true } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+        try { map.uiSettings.isIndoorLevelPickerEnabled = false } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+        try { map.uiSettings.isMapToolbarEnabled = false } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+        try { map.isBuildingsEnabled = false } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
         // Keeps the camera target inside a fixed latitude and longitude box, so panning cannot
         // leave that area.
         map.setLatLngBoundsForCameraTarget(LatLngBounds(LatLng(20.25, 122.55), LatLng(45.33, 153.59)))
-        try { map.a.H() } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+        try { map.isTrafficEnabled = false } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
         map.setOnMarkerClickListener(this)
         mapListener?.onMapReady()
     }
 
-    fun showMapFragment(mapId: Int?) {
+    fun showMapFragment(mapId: Int? = null) {
         val id = mapId ?: R.id.fragment_map
         activity?.let {
             with(it.supportFragmentManager.beginTransaction()) {
@@ -221,9 +222,9 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
      * Returns the previously highlighted and selected markers to their unselected look before a
      * new marker is marked, so only one marker looks selected at a time.
      */
-    private fun refreshSelectedMarker() {
+    fun refreshSelectedMarker() {
         highlightedMarker?.let {
-            try { it.a.n() } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+            try { it.remove() } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
         }
         selectedMarker?.let { marker ->
             marker.tag?.let {
@@ -238,7 +239,7 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
                 }
 
                 if (it is SharecyclePortData) {
-                    try { marker.a.m() } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+                    try { marker.hideInfoWindow() } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
                     val image = if (it.isEnabled) {
                         BitmapFactory.decodeResource(resources, R.drawable.ic_sharecycle_port_pin)
                     } else {
@@ -254,7 +255,7 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
      * Area types 1 to 8 match resolveAreaType; imageType 3 selects the photo variant. Area type 0,
      * or any other unlisted value, throws, so callers check for 0 before calling.
      */
-    private fun getAreaBitmap(areaType: Int, imageType: Int): Bitmap = when (areaType) {
+    fun getAreaBitmap(areaType: Int, imageType: Int): Bitmap = when (areaType) {
         // 0 = unknown
         1 -> {
             when (imageType) { // 1 = map, 2=select
@@ -331,7 +332,7 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
      */
     suspend fun setLatestInfoVisibility(visibility: Int) {
         withContext(Dispatchers.Main) {
-            mLatestInfoButton.visibility = visibility
+            latestInfoButton.visibility = visibility
         }
     }
 
@@ -377,12 +378,12 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
             // partial line is drawn. An empty string draws nothing.
             if (positionList.size > 0) {
                 val options = PolylineOptions()
-                options.o = Color.argb(255, 29, 32, 136)
+                options.color(Color.argb(255, 29, 32, 136))
 
                 for (position in positionList) {
-                    options.m.add(position)
+                    options.add(position)
                 }
-                options.n = 15.0f
+                options.width(15.0f)
                 map?.addPolyline(options)
             }
         } catch (e: Exception) {
@@ -446,7 +447,7 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
         // how a tapped port is shown in onMarkerClick.
         if (isHighlight) {
             marker?.let {
-                try { it.a.o() } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+                try { it.showInfoWindow() } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
             }
             highlightedMarker = marker
         }
@@ -470,17 +471,16 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
 
     private fun addMarker(position: LatLng, image: Bitmap, title: String): Marker? {
         val option = MarkerOptions()
-        option.m = position
-        option.p = BitmapDescriptorFactory.fromBitmap(image)
+        option.position(position)
+        option.icon(BitmapDescriptorFactory.fromBitmap(image))
         // The info window anchor is set only when there is a title to show.
         if (title.isNotEmpty()) {
-            option.n = title
-            option.w = 0.5f
-            option.x = -0.05f
+            option.title(title)
+            option.infoWindowAnchor(0.5f, -0.05f)
         }
         val marker = map?.addMarker(option)
         marker?.let {
-            try { it.a.m() } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+            try { it.hideInfoWindow() } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
         }
         return marker
     }
@@ -495,7 +495,7 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
 
     open fun onSharecyclePortSelected(portId: String) {}
 
-    open fun onRestoreState(savedInstanceState: Bundle?) {
+    open fun onRestoreState(savedInstanceState: Bundle) {
     }
 
     /**
@@ -537,7 +537,7 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
                 )
             }
             marker.setIcon(BitmapDescriptorFactory.fromBitmap(image))
-            try { marker.a.o() } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+            try { marker.showInfoWindow() } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
             selectedMarker = marker
             onSharecyclePortSelected(markerData.id)
             analyticsManager?.logItemSelect("SHARECYCLE-PORT")
@@ -551,16 +551,16 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
     fun updateLeftButtonImage(popType: EnvConfig.ExitAction) {
         when (popType) {
             EnvConfig.ExitAction.BACK -> { // ヘッダー（戻る）
-                mLeftButton.setImageResource(R.mipmap.button_back)
+                leftButton.setImageResource(R.mipmap.button_back)
             }
             EnvConfig.ExitAction.CLOSE -> { // ヘッダー（閉じる）
-                mLeftButton.setImageResource(R.mipmap.button_close)
+                leftButton.setImageResource(R.mipmap.button_close)
             }
         }
     }
 
     open fun onHeaderButtonClick() {
-        when (mPopType) {
+        when (popType) {
             EnvConfig.ExitAction.BACK -> { // ヘッダー（戻る）
                 listener?.onLocationResult(EnvConfig.ExitAction.BACK)
                 logAnalyticsEvent("BACK")
@@ -616,8 +616,8 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
             )
         )
         map?.let {
-            val update = try { CameraUpdateFactory.o.c1(latlngBounds) } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
-            try { it.a.A(update) } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+            val update = try { CameraUpdateFactory.newLatLngBounds(latlngBounds, 200) } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+            try { it.moveCamera(update) } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
         }
     }
 
@@ -632,16 +632,16 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
     ) {
         val latLng = LatLng(latitude, longitude)
         map?.let {
-            val update = try { CameraUpdateFactory.o.n0(latLng) } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
-            try { it.a.A(update) } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+            val update = try { CameraUpdateFactory.newLatLng(latLng) } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+            try { it.moveCamera(update) } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
         }
         // When both flags are set the route zoom of 18 wins, because it is applied last.
         if (isZoomUp) {
-            map?.d(CameraUpdateFactory.zoomTo(14.0f))
+            map?.moveCamera(CameraUpdateFactory.zoomTo(14.0f))
         }
 
         if (isRouteZoom) {
-            map?.d(CameraUpdateFactory.zoomTo(18.0f))
+            map?.moveCamera(CameraUpdateFactory.zoomTo(18.0f))
         }
     }
 
@@ -664,7 +664,7 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
     final override fun onLocationChanged2(lat: Double, lng: Double) {
         mapListener?.onCameraMoved(lat, lng)
         map?.let {
-            try { it.a.N() } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+            try { it.isMyLocationEnabled = true } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
         }
         if (hasPendingMove) {
             hasPendingMove = false
@@ -679,7 +679,7 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
 
     fun setMyLocationEnabled(isEnabled: Boolean) {
         map?.let {
-            try { (it.uiSettings.n as IUiSettingsDelegate).c0(isEnabled) } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+            try { it.uiSettings.isScrollGesturesEnabled = isEnabled } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
         }
     }
 
@@ -696,20 +696,20 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
         "zoomSize = $zoomedSize".logSC()
 
         if (isZoomUp) {
-            map?.a(CameraUpdateFactory.zoomIn())
+            map?.animateCamera(CameraUpdateFactory.zoomIn())
         } else {
-            map?.a(CameraUpdateFactory.zoomOut())
+            map?.animateCamera(CameraUpdateFactory.zoomOut())
         }
 
         storedProjection?.let {
             if (isZoomUp) {
                 // Buttons stay enabled only strictly inside 6 to 21; reaching either limit turns
                 // the matching button off.
-                mZoomUp.setEnabled((it + 1.0) < 21.0)
-                mZoomOut.setEnabled((it + 1.0) > 6.0)
+                zoomUpButton.setEnabled((it + 1.0) < 21.0)
+                zoomOutButton.setEnabled((it + 1.0) > 6.0)
             } else {
-                mZoomOut.setEnabled((it - 1.0) > 6.0)
-                mZoomUp.setEnabled((it - 1.0) < 21.0)
+                zoomOutButton.setEnabled((it - 1.0) > 6.0)
+                zoomUpButton.setEnabled((it - 1.0) < 21.0)
             }
         }
     }
@@ -719,14 +719,14 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
      * which may differ from the requested level.
      */
     fun changeZoomLevel(zoomLevel: Float) {
-        map?.d(CameraUpdateFactory.zoomTo(zoomLevel))
+        map?.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel))
         val zoomedSize = map?.cameraPosition?.zoom
 
         "zoomedSize = $zoomedSize".logSC()
 
         zoomedSize?.let {
-            mZoomUp.setEnabled(it < 21.0f)
-            mZoomOut.setEnabled(it > 6.0f)
+            zoomUpButton.setEnabled(it < 21.0f)
+            zoomOutButton.setEnabled(it > 6.0f)
         }
     }
 

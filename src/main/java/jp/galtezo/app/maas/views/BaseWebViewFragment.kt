@@ -29,19 +29,23 @@ open class BaseWebViewFragment :
     AppWebViewClient.WebViewListener,
     RetryDialogFragment.RetryCallback {
 
-    lateinit var mWebView: WebView
-    lateinit var mProgressBar: ProgressBar
-    lateinit var mQrCodeReader: LinearLayoutCompat
+    lateinit var webView: WebView
+    lateinit var progressBar: ProgressBar
+    lateinit var qrCodeReader: LinearLayoutCompat
+    private val mWebView get() = webView
+    private val mProgressBar get() = progressBar
 
     /** WebView の状態をアクティビティへ通知するリスナー */
-    protected var listener2: WebViewListener? = null
+    @JvmField
+    var listener2: WebViewListener? = null
 
     /** 進捗バーを非表示にする場合に true */
-
-    protected var suppressProgress = false
+    @JvmField
+    var suppressProgress = false
 
     /** ページ読み込み完了後に履歴をクリアするフラグ */
-    private var clearHistoryPending = false
+    @JvmField
+    var clearHistoryPending = false
 
     /** RetryDialogFragment を重複して表示しないためのフラグ */
     private var errorDialogShown = false
@@ -50,21 +54,24 @@ open class BaseWebViewFragment :
     private var lastErrorUrl: String? = ""
 
     /** true の間は読み込み完了時に WebView を表示しない */
-    protected var isPageReady = false
+    @JvmField
+    var isPageReady = false
 
+    @JvmField
     var isAttached = false
 
     /** true のとき loadPage の履歴クリア指定を一度だけ無視する */
-    private var reloadPending = false
+    @JvmField
+    var reloadPending = false
 
     /** WebViewから渡されたコールバック関数名を保持するマップ */
-    protected val pendingCallbacks = mutableMapOf<Int, String>()
+    val pendingCallbacks = mutableMapOf<Int, String>()
 
     /** WebViewから渡されたエラーコールバック関数名を保持するマップ */
-    protected val pendingErrors = mutableMapOf<Int, String>()
+    val pendingErrors = mutableMapOf<Int, String>()
 
     /** リクエストIDとワーク名の対応を保持するマップ */
-    protected val pendingRequests = mutableMapOf<Int, String>()
+    val pendingRequests = mutableMapOf<Int, String>()
 
     companion object {
         init {
@@ -72,12 +79,13 @@ open class BaseWebViewFragment :
         }
 
         private const val DEFAULT_VALUE = 0
+        const val TAG = "BaseWebViewFragment"
     }
 
     /**
      * 指定された URL を WebView に読み込むための共通設定。
      */
-    protected fun setupWebView(url: String) {
+    fun setupWebView(url: String) {
         // 本番以外では WebView のデバッグを有効化
         if (EnvConfig.environment != 3) {
             WebView.setWebContentsDebuggingEnabled(true)
@@ -100,7 +108,7 @@ open class BaseWebViewFragment :
     }
 
     /** 非同期処理呼び出し用のキューを排他制御するためのロック */
-    private val requestLock = ReentrantLock()
+    val requestLock = ReentrantLock()
 
     override fun onPermissionDenied2() {
         activity?.runOnUiThread {
@@ -130,9 +138,9 @@ open class BaseWebViewFragment :
         fun onResult(requestCode: Int, data: String?)
 
         /**
-         * 再読み込み要求が発生したときに呼び出される。
+         * メニューの表示(true)・非表示(false)要求が発生したときに呼び出される。
          */
-        fun onReload()
+        fun onReload(open: Boolean)
 
         /**
          * URL が変化したときに呼び出される。
@@ -148,7 +156,22 @@ open class BaseWebViewFragment :
         /**
          * 表示・非表示の切り替え。
          */
-        fun setVisibilityChanged(visible: Boolean)
+        fun onVisibilityChanged(visible: Boolean)
+
+        /** ヘッダーの背景色を変更する。 */
+        fun onHeaderColorChanged(color: String)
+
+        /** スポットが選択されたとき。 */
+        fun onSpotSelected(spotId: Int)
+
+        /** 未ログインのダイアログを表示する。 */
+        fun showErrorScreen()
+
+        /** 画面の明るさを最大(true)・既定(false)にする。 */
+        fun changeScreenBrightness(full: Boolean)
+
+        /** フッターの選択タブを変更する。 */
+        fun onFooterPositionChanged(position: Int)
     }
 
     @Serializable
@@ -282,7 +305,7 @@ open class BaseWebViewFragment :
     /**
      * 位置情報パーミッションエラー発生時にWebViewへエラーを返す
      */
-    protected fun sendLocationPermissionError() {
+    fun sendLocationPermissionError() {
         requestLock.withLock {
             val iterator = pendingRequests.iterator()
             while (iterator.hasNext()) {
@@ -303,7 +326,7 @@ open class BaseWebViewFragment :
     /**
      * カメラパーミッションエラー発生時にWebViewへエラーを返す
      */
-    protected fun sendCameraPermissionError(key: String) {
+    fun sendCameraPermissionError(key: String) {
         requestLock.withLock {
             val iterator = pendingRequests.iterator()
             while (iterator.hasNext()) {
@@ -326,7 +349,7 @@ open class BaseWebViewFragment :
      * @param targetUrl 読み込む URL
      * @param clearHistory true の場合、読み込み完了後に履歴を削除
      */
-    protected fun loadPage(targetUrl: String, clearHistory: Boolean = false) {
+    fun loadPage(targetUrl: String, clearHistory: Boolean = false) {
         clearHistoryPending = if (clearHistory && reloadPending) {
             reloadPending = false
             false
@@ -344,7 +367,7 @@ open class BaseWebViewFragment :
     /**
      * ネットワークエラーを表すダイアログを表示する。
      */
-    protected fun showConnectError() {
+    fun showConnectError() {
         val message = getString(R.string.load_error_dialog_message)
         val positiveLabel = getString(R.string.load_error_dialog_positive)
         showErrorDialog(message, positiveLabel, EnvConfig.ErrorCode.CONNECT_ERROR)
@@ -354,7 +377,7 @@ open class BaseWebViewFragment :
      * 共通のエラーダイアログを表示する。
      * @param errorCode ダイアログの分類
      */
-    protected fun showErrorDialog(
+    fun showErrorDialog(
         message: String,
         positiveLabel: String,
         errorCode: EnvConfig.ErrorCode,
@@ -374,8 +397,8 @@ open class BaseWebViewFragment :
         }
 
         when (errorCode) {
-            EnvConfig.ErrorCode.CONNECT_ERROR ->  FirebaseAnalyticsManager.instance?.analyticsScreenError("MAAS-COMMON-CONNECT-ERROR-DIALOG")
-            EnvConfig.ErrorCode.SERVER_REQUEST_ERROR ->  FirebaseAnalyticsManager.instance?.analyticsScreenError("MAAS-COMMON-SERVER-REQUEST-ERROR-DIALOG")
+            EnvConfig.ErrorCode.CONNECT_ERROR ->  FirebaseAnalyticsManager.instance?.logScreenView("MAAS-COMMON-CONNECT-ERROR-DIALOG")
+            EnvConfig.ErrorCode.SERVER_REQUEST_ERROR ->  FirebaseAnalyticsManager.instance?.logScreenView("MAAS-COMMON-SERVER-REQUEST-ERROR-DIALOG")
             else -> { }
         }
 
@@ -384,7 +407,7 @@ open class BaseWebViewFragment :
     /**
      * 想定外のエラーを表すダイアログを表示する。
      */
-    protected fun showUnexpectedError() {
+    fun showUnexpectedError() {
         val message = getString(R.string.unexpected_error_dialog_message)
         val positiveLabel = getString(R.string.unexpected_error_dialog_positive)
         showErrorDialog(message, positiveLabel, EnvConfig.ErrorCode.SERVER_REQUEST_ERROR)

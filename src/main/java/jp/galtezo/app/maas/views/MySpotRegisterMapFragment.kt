@@ -11,29 +11,30 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.Keep
-import androidx.fragment.app.t0_2
+import android.util.Log
 import com.google.android.gms.maps.model.CameraPosition
 import databinding.FragmentMyspotRegisterMapBinding
 import jp.co.galtezo.maas.emetro.app.R
 import jp.galtezo.app.maas.firebase.FirebaseAnalyticsManager
 import kotlinx.serialization.Serializable
+import app.config.EnvConfig
 import app.maas.coroutines.MySpotRegisterClickListener
 
 class MySpotRegisterMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEventListener {
     private lateinit var binding: FragmentMyspotRegisterMapBinding
     // 1: MYSPOT, 2: MYHOME, 3: MYCOMPANY
-    private var mySpotType: Int = INITIAL_VALUE2
+    @JvmField var mySpotType: Int = INITIAL_VALUE2
     private var latitude: Double? = null
     private var longitude: Double? = null
-    private var isRegister: Boolean = false
-    private var spotName: String? = null
+    @JvmField var isRegister: Boolean = false
+    @JvmField var spotName: String? = null
     private var usePopup: Boolean = false
     private lateinit var registerButton: Button
     private lateinit var keywordButton: TextView
     private lateinit var deleteButton: TextView
     private lateinit var spotImage: ImageView
-    private var cameraPosition: CameraPosition? = null
-    private var moveToDefault: Boolean = true
+    @JvmField var cameraPosition: CameraPosition? = null
+    @JvmField var moveToDefault: Boolean = true
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,7 +47,7 @@ class MySpotRegisterMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
         initLocationManager()
         mapListener = this
         if (FirebaseAnalyticsManager.getInstance() == null) {
-            t0_2.n("FirebaseAnalyticsManager has not called createInstance", "FirebaseAnalyticsManager is null")
+            Log.e("FirebaseAnalyticsManager has not called createInstance", "FirebaseAnalyticsManager is null")
         }
         analyticsManager = FirebaseAnalyticsManager.getInstance()
 
@@ -119,9 +120,9 @@ class MySpotRegisterMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
         showMapFragment(null)
 
         // header
-        headerLeftButton = binding.header.headerImageButtonLeft
-        headerRightButton = binding.header.headerImageButtonRight
-        headerButtonType = ExitAction.BACK
+        leftButton = binding.header.headerImageButtonLeft
+        rightButton = binding.header.headerImageButtonRight
+        popType = EnvConfig.ExitAction.BACK
         updateLeftButtonImage(popType)
         rightButton.visibility = View.GONE
 
@@ -176,13 +177,13 @@ class MySpotRegisterMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
         deleteButton.setOnClickListener(MySpotRegisterClickListener(this, 4))
 
         zoomUpButton = binding.viewMap.buttonZoomUp
-        zoomDownButton = binding.viewMap.buttonZoomOut
+        zoomOutButton = binding.viewMap.buttonZoomOut
         currentPositionButton = binding.viewMap.buttonCurrentPosition
         latestInfoButton = binding.viewMap.buttonLatestInfo
 
         // map
         zoomUpButton.setOnClickListener(MySpotRegisterClickListener(this, 5))
-        zoomDownButton.setOnClickListener(MySpotRegisterClickListener(this, 6))
+        zoomOutButton.setOnClickListener(MySpotRegisterClickListener(this, 6))
         currentPositionButton.setOnClickListener(MySpotRegisterClickListener(this, 7))
 
         //常に非表示
@@ -191,7 +192,7 @@ class MySpotRegisterMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
         // 登録メッセージ表示
         if (usePopup) {
             showErrorDialog(getString(R.string.myspot_register_message),
-                ErrorCode.MYSPOT_REGISTER)
+                EnvConfig.ErrorCode.MYSPOT_REGISTER)
         }
         dispatchLoading(false)
 
@@ -206,7 +207,7 @@ class MySpotRegisterMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
         handleBack()
     }
 
-    override fun onRestoreState(state: Bundle?) {
+    override fun onRestoreState(state: Bundle) {
         fun updateState() {
             val fromLat = arguments?.getString("MYSPOT_LAT")
             val fromLng = arguments?.getString("MYSPOT_LON")
@@ -234,7 +235,7 @@ class MySpotRegisterMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
         val lat = latitude
         val lon = longitude
         if (lat != null && lon != null) {
-            updateZoomState(18f)
+            changeZoomLevel(18f)
             moveCamera(lat, lon, false, false)
             // Saved only after moveCamera, so it reflects the restored position.
             cameraPosition = map?.cameraPosition
@@ -249,9 +250,9 @@ class MySpotRegisterMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
     override fun onCameraIdle() {
         // While both flags are true, every camera idle snaps back to this fixed point at zoom 14.
         // Any position the user pans to is then replaced.
-        if (mapLoaded && moveToDefault) {
-            moveCamera(34.6578053, 135.5193037, animated = false, moveToCenter = false)
-            updateZoomState(14F)
+        if (isMapLoaded && moveToDefault) {
+            moveCamera(34.6578053, 135.5193037, false, false)
+            changeZoomLevel(14F)
         }
     }
 
@@ -264,20 +265,20 @@ class MySpotRegisterMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
             if(!isRegister) {
                 addMakerMarker(6, lat, lon)
             }
-            updateZoomState(18F)
+            changeZoomLevel(18F)
             moveCamera(lat, lon, false, false)
             cameraPosition = map?.cameraPosition
         } else {
-            updateZoomState(14F)
+            changeZoomLevel(14F)
             // Without coordinates, the camera move waits until a location result arrives.
             hasPendingMove = true
             requestLocation(true)
         }
         // Set last so onCameraIdle does nothing until initial positioning has been issued.
-        mapLoaded = true
+        isMapLoaded = true
     }
 
-    private fun handleBack() {
+    fun handleBack() {
         // Type 1 always reports the back route. Types 2 and 3 report it only in register mode and
         // otherwise act like a header tap. Type 0 does nothing.
         when (mySpotType) {

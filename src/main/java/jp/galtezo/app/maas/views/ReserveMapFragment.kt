@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.annotation.Keep
 import androidx.lifecycle.lifecycleScope
 
-import b6.Logger
+import util.Logger
 
-import fa.h0_2
+import kotlinx.coroutines.Dispatchers
 
 import jp.co.galtezo.maas.emetro.app.R
 import jp.galtezo.app.maas.connect.net.base.BaseApi
@@ -19,11 +19,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import l9.FragmentRouteShareBinding
+import databinding.FragmentRouteShareBinding
 import app.config.EnvConfig
 import app.maas.coroutines.ReserveMapClickListener
-import app.maas.coroutines.ReserveMapShapeWalkLoader
-import app.maas.coroutines.ReserveMapVehicleLoader
+import app.maas.coroutines.loadShapeWalkApi
+import app.maas.coroutines.loadVehiclePositionApi
 
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
@@ -39,15 +39,15 @@ class ReserveMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEventList
     private var longitude: Double = 0.0
     private var currentLatitude: Double = 0.0
     private var currentLongitude: Double = 0.0
-    private var routeCode: String? = ""
-    private var vehiclePosition: BaseApi.Position? = null
-    private var destinationPosition: BaseApi.Position? = null
-    private var originPosition: BaseApi.Position? = null
+    @JvmField var routeCode: String = ""
+    @JvmField var vehiclePosition: BaseApi.Position? = null
+    @JvmField var destinationPosition: BaseApi.Position? = null
+    @JvmField var originPosition: BaseApi.Position? = null
     private var reserveId: String? = null
     // 車両情報更新時刻
-    private var lastVehicleUpdate: LocalDateTime? = null
+    var lastVehicleUpdate: LocalDateTime? = null
     // 表示ID
-    private var viewId: String = ""
+    @JvmField var viewId: String = ""
 
     private lateinit var _binding: FragmentRouteShareBinding
 
@@ -255,7 +255,7 @@ class ReserveMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEventList
     /**
      * カメラ移動関連のフラグを解除
      */
-    override fun resetCameraMoveFlags() {
+    fun resetCameraMoveFlags() {
         this.skipNextUpdate = false
         this.hasPendingMove = false
     }
@@ -286,11 +286,8 @@ class ReserveMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEventList
         // Each call replaces the job reference, so only the most recent request is tracked.
         job = lifecycleScope.launch {
             try {
-                withContext(h0_2.b) {
-                    ReserveMapShapeWalkLoader(
-                        arguments = bundle,
-                        contextListener = this@ReserveMapFragment
-                    )
+                withContext(Dispatchers.IO) {
+                    this@ReserveMapFragment.loadShapeWalkApi(bundle)
                 }
             } catch (e: CancellationException) {
                 // A cancellation from leaving the screen is logged and not propagated, so the
@@ -332,11 +329,8 @@ class ReserveMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEventList
                 // The whole argument bundle is handed to the loader, including RESERVE_ID. No
                 // request is made when arguments is null.
                 this@ReserveMapFragment.arguments?.let { bundle ->
-                    withContext(h0_2.b) {
-                        ReserveMapVehicleLoader(
-                            arguments = bundle,
-                            contextListener = this@ReserveMapFragment
-                        )
+                    withContext(Dispatchers.IO) {
+                        this@ReserveMapFragment.loadVehiclePositionApi(bundle)
                     }
                 }
             } catch (e: CancellationException) {
@@ -348,7 +342,7 @@ class ReserveMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEventList
     /**
      * 指定地点をマップにマーカー表示
      */
-    private fun moveToCurrentPosition() {
+    fun moveToCurrentPosition() {
         // マーカー種別もマップタイプで指定
         this.addMakerMarker(if (this.mMapType == MapType.GET_OFF) 3 else 2, this.latitude, this.longitude)
     }
@@ -356,7 +350,7 @@ class ReserveMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEventList
     /**
      * 車両位置をマップに表示(マーカー・吹き出し)
      */
-    private fun moveToVehiclePosition() {
+    fun moveToVehiclePosition() {
         this.vehiclePosition?.also {
             // Marker kind 1 is the vehicle marker.
             this.addMakerMarker(1, it.lat, it.lon)
@@ -416,7 +410,7 @@ class ReserveMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEventList
     /**
      * 出発地・目的地・車両位置をマップの視界に含める
      */
-    private fun fitBoundsToAllPositions() {
+    fun fitBoundsToAllPositions() {
         // These non-null assertions rely on updateMapView, which calls this only after checking
         // origin, destination and the vehicle position.
         val origin = this.originPosition!!
@@ -445,7 +439,7 @@ class ReserveMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEventList
     /**
      * 指定地点と車両位置を視界に含める
      */
-    private fun fitBoundsToVehicle() {
+    fun fitBoundsToVehicle() {
         // This is reached only from updateMapView after vehiclePosition was checked for null.
         val vehicle = this.vehiclePosition!!
         val bounds = toBoundsList(this.latitude, this.longitude, vehicle.lat, vehicle.lon)
@@ -461,6 +455,13 @@ class ReserveMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEventList
         val destination = this.destinationPosition!!
         val bounds = toBoundsList(origin.lat, origin.lon, destination.lat, destination.lon)
         this.moveCameraToBounds(bounds)
+    }
+
+    /** The map type as the click listener reads it: 1 MAP, 2 GET_OFF, 3 VEHICLE, 0 when unset. */
+    val mapType get() = if (::mMapType.isInitialized) mMapType.ordinal + 1 else 0
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 
     @Serializable

@@ -2,11 +2,11 @@ package jp.galtezo.app.maas.connect.net.base
 
 import android.os.Bundle
 import androidx.annotation.Keep
-import logging.Logger
-import za.a0_2
+import util.Logger
+import retrofit2.Response as a0_2
 
-class AdsSpotDetailApi : BaseApi() {
-    override suspend fun requestApi(args: Bundle?): a0_2<AdsSpotDetailResponse>? {
+class AdsSpotDetailApi : BaseApi<AdsSpotDetailApi.AdsSpotDetailResponse>() {
+    override suspend fun getBaseApiResponseInner(args: Bundle?): a0_2<AdsSpotDetailResponse>? {
         // A null Bundle ends the request with null, before any network call.
         args ?: let {
             Logger.log("args is null")

@@ -2,12 +2,12 @@ package jp.galtezo.app.maas.connect.net.base
 
 import android.os.Bundle
 import androidx.annotation.Keep
-import logging.Logger
-import za.a0_2
+import util.Logger
+import retrofit2.Response as a0_2
 
-class AppInfoPostApi: BaseApi() {
+class AppInfoPostApi: BaseApi<AppInfoPostApi.AppInfoPostResponse>() {
 
-    override suspend fun requestApi(args: Bundle?): a0_2<AppInfoPostResponse>? {
+    override suspend fun getBaseApiResponseInner(args: Bundle?): a0_2<AppInfoPostResponse>? {
         args ?: let {
             Logger.log("args is null")
             return null

@@ -6,9 +6,9 @@ import retrofit2.Response
 
 /**
  * Lists service areas; ignores the bundle and returns the raw Retrofit response for
- * getBaseApiResponse to check.
+ * requestApi to check.
  */
-class AreaApi : BaseApi() {
+class AreaApi : BaseApi<Array<AreaApi.AreaResponse>>() {
     @Keep
     data class AreaResponse(
         val area_id: Int,
@@ -16,7 +16,7 @@ class AreaApi : BaseApi() {
         val operating_company: String,
     )
 
-    override suspend fun requestApi(bundle: Bundle?): Response<Array<AreaResponse>> {
+    override suspend fun getBaseApiResponseInner(bundle: Bundle?): Response<Array<AreaResponse>> {
         return api.getAreas()
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.annotation.Keep
 import app.config.EnvConfig
 import app.config.SharedPreferenceManager
-import logging.Logger
+import util.Logger
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
@@ -19,7 +19,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-abstract class BaseApi {
+abstract class BaseApi<T> {
     companion object {
         /**
          * Built once per process and shared by every subclass, so the base URL is read only on
@@ -28,7 +28,7 @@ abstract class BaseApi {
         val api: RemoteApiService =
             Retrofit
                 .Builder()
-                .baseUrl(EnvConfig.getApiBaseUrl())
+                .baseUrl(EnvConfig.apiBaseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(
                     OkHttpClient.Builder().apply {
@@ -186,14 +186,14 @@ abstract class BaseApi {
     }
 
     /**
-     * A null return is treated as a failure by getBaseApiResponse rather than an exception.
+     * A null return is treated as a failure by requestApi rather than an exception.
      */
-    abstract suspend fun requestApi(bundle: Bundle?): Response<*>?
+    abstract suspend fun getBaseApiResponseInner(bundle: Bundle?): Response<T>?
 
-    suspend fun getBaseApiResponse(bundle: Bundle?): Response<*>? {
-        var res: Response<*>? = null
+    suspend fun requestApi(bundle: Bundle?): Response<T>? {
+        var res: Response<T>? = null
         try {
-            val response = requestApi(bundle)
+            val response = getBaseApiResponseInner(bundle)
             if (response == null) {
                 Logger.warn("response is null")
                 errorFlag = 1

@@ -2,10 +2,10 @@ package jp.galtezo.app.maas.connect.net.base
 
 import android.os.Bundle
 import androidx.annotation.Keep
-import logging.Logger
-import network.ApiResult
+import util.Logger
+import retrofit2.Response as ApiResult
 
-class CylaToApi : BaseApi() {
+class CylaToApi : BaseApi<Array<CylaToApi.CylaToResponse>>() {
 
     override suspend fun getBaseApiResponseInner(bundle: Bundle?): ApiResult<Array<CylaToResponse>>? {
 

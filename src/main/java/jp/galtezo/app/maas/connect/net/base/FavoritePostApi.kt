@@ -3,11 +3,11 @@ package jp.galtezo.app.maas.connect.net.base
 import android.os.Bundle
 import androidx.annotation.Keep
 import app.config.StationSummary
-import logging.Logger
-import response.ApiResult
+import util.Logger
+import retrofit2.Response as ApiResult
 
 class FavoritePostApi: BaseApi<FavoritePostApi.FavoritePostResponse>() {
-    override suspend fun requestApi(args: Bundle?): ApiResult<FavoritePostResponse>? {
+    override suspend fun getBaseApiResponseInner(args: Bundle?): ApiResult<FavoritePostResponse>? {
         // A null bundle returns null without calling the server; callers must treat null as "no
         // result".
         val data = args ?: run {

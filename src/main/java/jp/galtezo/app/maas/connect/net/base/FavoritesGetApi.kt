@@ -2,11 +2,11 @@ package jp.galtezo.app.maas.connect.net.base
 
 import android.os.Bundle
 import androidx.annotation.Keep
-import logging.Logger
-import response.ApiResult
+import util.Logger
+import retrofit2.Response as ApiResult
 
 class FavoritesGetApi: BaseApi<Array<FavoritesGetApi.FavoritesGetResponse>>() {
-    override suspend fun requestApi(args: Bundle?): ApiResult<Array<FavoritesGetResponse>>? {
+    override suspend fun getBaseApiResponseInner(args: Bundle?): ApiResult<Array<FavoritesGetResponse>>? {
         // Any exception from the call is logged and turned into a null result instead of
         // propagating.
         try {

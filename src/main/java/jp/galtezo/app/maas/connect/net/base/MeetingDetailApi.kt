@@ -2,10 +2,10 @@ package jp.galtezo.app.maas.connect.net.base
 
 import android.os.Bundle
 import androidx.annotation.Keep
-import logging.Logger
-import network.ApiResult
+import util.Logger
+import retrofit2.Response as ApiResult
 
-class MeetingDetailApi : BaseApi() {
+class MeetingDetailApi : BaseApi<MeetingDetailApi.MeetingDetailResponse>() {
 
     /**
      * Returns null, never throws, when the bundle is missing, the spot id is absent, or the

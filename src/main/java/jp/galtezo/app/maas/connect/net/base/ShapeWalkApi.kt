@@ -2,12 +2,12 @@ package jp.galtezo.app.maas.connect.net.base
 
 import android.os.Bundle
 import androidx.annotation.Keep
-import result.ApiResult
+import retrofit2.Response as ApiResult
 
 /**
  * POSITION_ARRAY must hold at least four values: indices 0 and 1 form the start, 2 and 3 the goal.
  */
-class ShapeWalkApi : BaseApi() {
+class ShapeWalkApi : BaseApi<ShapeWalkApi.ShapeWalkResponse>() {
 
     @Keep
     data class ShapeWalkResponse(
@@ -30,7 +30,7 @@ class ShapeWalkApi : BaseApi() {
         val polyline: String
     )
 
-    override suspend fun requestApi(args: Bundle?): ApiResult<*> {
+    override suspend fun getBaseApiResponseInner(args: Bundle?): ApiResult<ShapeWalkResponse> {
         // POSITION_ARRAY holds the start coordinates followed by the goal coordinates
         val startPos: DoubleArray? = args?.getDoubleArray("POSITION_ARRAY")
         /**

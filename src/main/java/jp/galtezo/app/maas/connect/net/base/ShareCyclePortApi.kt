@@ -2,10 +2,10 @@ package jp.galtezo.app.maas.connect.net.base
 
 import android.os.Bundle
 import androidx.annotation.Keep
-import log.Logger
-import result.ApiResult
+import util.Logger
+import retrofit2.Response as ApiResult
 
-class ShareCyclePortApi : BaseApi() {
+class ShareCyclePortApi : BaseApi<Array<ShareCyclePortApi.ShareCyclePortResponse>>() {
 
     @Keep
     data class ShareCyclePortResponse(
@@ -20,7 +20,7 @@ class ShareCyclePortApi : BaseApi() {
         val limit: Boolean
     )
 
-    override suspend fun requestApi(args: Bundle?): ApiResult<Array<ShareCyclePortResponse>>? {
+    override suspend fun getBaseApiResponseInner(args: Bundle?): ApiResult<Array<ShareCyclePortResponse>>? {
         /**
          * Null args ends with null before any request is made, even though args is not read
          * further.

@@ -4,11 +4,11 @@ import android.os.Bundle
 
 import androidx.annotation.Keep
 
-import b6.Logger
+import util.Logger
 
-import za.ApiResult
+import retrofit2.Response as ApiResult
 
-class ShareCyclePortDetailApi : BaseApi() {
+class ShareCyclePortDetailApi : BaseApi<ShareCyclePortDetailApi.ShareCyclePortDetailResponse>() {
 
     @Keep
     data class ShareCyclePortDetailResponse(
@@ -36,7 +36,7 @@ class ShareCyclePortDetailApi : BaseApi() {
     /**
      * Null means the request was not made, or failed before any result.
      */
-    override suspend fun requestApi(bundle: Bundle?): ApiResult<ShareCyclePortDetailResponse>? {
+    override suspend fun getBaseApiResponseInner(bundle: Bundle?): ApiResult<ShareCyclePortDetailResponse>? {
         if (bundle == null) {
             Logger.warn("args is null")
             return null

@@ -4,11 +4,11 @@ import android.os.Bundle
 
 import androidx.annotation.Keep
 
-import b6.Logger
+import util.Logger
 
-import za.ApiResult
+import retrofit2.Response as ApiResult
 
-class VehicleCurrentPositionApi : BaseApi() {
+class VehicleCurrentPositionApi : BaseApi<VehicleCurrentPositionApi.VehicleCurrentPositionResponse>() {
 
     @Keep
     data class VehicleCurrentPositionResponse(
@@ -22,7 +22,7 @@ class VehicleCurrentPositionApi : BaseApi() {
     /**
      * Null means no request was made.
      */
-    override suspend fun requestApi(bundle: Bundle?): ApiResult<*>? {
+    override suspend fun getBaseApiResponseInner(bundle: Bundle?): ApiResult<VehicleCurrentPositionResponse>? {
         if (bundle == null) {
             Logger.warn("args is null")
             return null

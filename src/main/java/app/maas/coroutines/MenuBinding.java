@@ -1,0 +1,16 @@
+package app.maas.coroutines;
+
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/** View binding of layout fragment_menu (MenuFragment). */
+public final class MenuBinding {
+    public final ConstraintLayout root;
+    public final WebView webViewMenu;
+
+    public MenuBinding(ConstraintLayout root, WebView webViewMenu) {
+        this.root = root;
+        this.webViewMenu = webViewMenu;
+    }
+}

@@ -1,0 +1,12 @@
+package app.maas.wire;
+
+/** The protobuf field annotation value: tag number and int encoding. */
+public final class ProtoAnnotatedImpl {
+    public final int tag;
+    public final IntEncoding intEncoding;
+
+    public ProtoAnnotatedImpl(int tag, IntEncoding intEncoding) {
+        this.tag = tag;
+        this.intEncoding = intEncoding;
+    }
+}

@@ -1,0 +1,5 @@
+package app.maas.wire;
+
+/** Telemetry message held by ResultHolder; no fields are declared or read. */
+public final class ResponseInfo {
+}

@@ -1,0 +1,22 @@
+package app.ui.actions;
+
+/**
+ * Reports the footer position the page asks for to listener2, if set.
+ */
+public final class FooterPositionAction implements Runnable {
+    public final int position;
+
+    public final WebAppInterface host;
+
+    public FooterPositionAction(int position, WebAppInterface host) {
+        this.position = position;
+        this.host = host;
+    }
+
+    @Override
+    public final void run() {
+        if ((this.host.webViewFragment).listener2 != null) {
+            (this.host.webViewFragment).listener2.onFooterPositionChanged(this.position);
+        }
+    }
+}

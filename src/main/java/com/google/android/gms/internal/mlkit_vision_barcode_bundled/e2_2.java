@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
+
+/** Shrunk name of a class of ML Kit's shaded protobuf-lite runtime (barcode engine internals): only what the copied protos use. */
+public interface e2_2 {
+    /** Whether the number is a known enum value. */
+    boolean a(int number);
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
+
+/** Shrunk name of a class of ML Kit's shaded protobuf-lite runtime (barcode engine internals): only what the copied protos use. */
+public interface i2_2<E> extends java.util.List<E> {
+    /** Whether the list may still be changed. */
+    boolean c();
+
+    /** A changeable copy with room for capacity elements. */
+    i2_2<E> i(int capacity);
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
+
+/** Shrunk name of a class of ML Kit's shaded protobuf-lite runtime (barcode engine internals): only what the copied protos use. */
+public final class u0_2 {
+    private static final u0_2 DEFAULT = new u0_2();
+
+    /** The default instance. */
+    public static u0_2 x() {
+        return DEFAULT;
+    }
+}

@@ -1,0 +1,22 @@
+package common;
+
+import android.util.Log;
+
+import java.util.Locale;
+
+/** Tagged log of the asset-pack code: log(priority, format, args) writes when the tag is loggable. */
+public final class BroadcastDispatcher {
+    private final String tag;
+
+    public BroadcastDispatcher(String tag) {
+        this.tag = tag;
+    }
+
+    public int log(int priority, String format, Object... args) {
+        if (!Log.isLoggable("PlayCore", priority)) {
+            return 0;
+        }
+        String message = args.length == 0 ? format : String.format(Locale.US, format, args);
+        return Log.println(priority, "PlayCore", "UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] " + tag + " : " + message);
+    }
+}

@@ -1,0 +1,5 @@
+package component;
+
+/** The configuration unit a generated component graph starts from. */
+public class ComponentConfig {
+}

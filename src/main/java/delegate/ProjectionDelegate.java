@@ -1,0 +1,7 @@
+package delegate;
+
+import android.os.IInterface;
+
+/** Maps delegate reached through a binder (no calls are made on it). */
+public interface ProjectionDelegate extends IInterface {
+}

@@ -1,0 +1,17 @@
+package mapapi;
+
+import maps.internal.OnMarkerClickListenerStub;
+import model.MapServiceClient;
+
+/** Marker-click callback stub that hands the clicked marker to its listener. */
+public final class OnMarkerClickListenerWrapper extends OnMarkerClickListenerStub {
+    public interface Listener {
+        boolean onMarkerClick(MapServiceClient marker);
+    }
+
+    public final Listener listener;
+
+    public OnMarkerClickListenerWrapper(Listener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,5 @@
+package measurement;
+
+/** Marks a measurement component. */
+public interface MeasurementHook {
+}

@@ -1,0 +1,6 @@
+package measurement;
+
+/** Supplies one configured value. */
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package v2;
+
+/** Datatransport event priority (shrunk name). */
+public enum d {
+    VERY_LOW
+}

@@ -1,0 +1,110 @@
+package app.maas.coroutines
+
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import app.config.EnvConfig
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import jp.galtezo.app.maas.MainActivity
+import jp.galtezo.app.maas.TestApp
+import jp.galtezo.app.maas.views.BaseNativeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.maps.MapStandIn
+
+/** The meeting-spot map opened from the page (bridge transitionCylaToMap) against the local API server. */
+@RunWith(RobolectricTestRunner::class)
+class CylaToFragmentTest {
+
+    private lateinit var activity: MainActivity
+    private lateinit var fragment: CylaToFragment
+
+    @Before
+    fun setUp() {
+        MapStandIn.install()
+        activity = TestApp.start()
+        TestApp.bridge(activity).transitionCylaToMap("P1", "2030-01-10", false, "", false, 0, "")
+        TestApp.idleUntil(10000) {
+            val f = activity.supportFragmentManager.findFragmentByTag("native") as? CylaToFragment
+            f != null && f.spinnerAdapter != null && f.favorites != null && f.boundsByArea.size > 1 &&
+                MapStandIn.last()?.shown()?.size == 4
+        }
+        fragment = activity.supportFragmentManager.findFragmentByTag("native") as CylaToFragment
+    }
+
+    private fun marker(id: String) =
+        MapStandIn.last()!!.shown().single { (it.tag as BaseNativeFragment.CylaToData).id == id }
+
+    private fun tap(id: String) {
+        MapStandIn.last()!!.click(marker(id))
+        TestApp.idleUntil {
+            fragment.meetingDetail?.meeting_spot_id == id && fragment.selectedCylaTo.contains(id) &&
+                fragment.imageZoomButton.visibility == View.VISIBLE
+        }
+    }
+
+    @Test
+    fun spotsBecomeMarkersAndTheAreaSpinnerFitsTheCamera() {
+        val map = MapStandIn.last()!!
+        assertEquals(
+            mapOf("MS001" to LatLng(34.6612, 135.515), "MS002" to LatLng(34.6578, 135.5193),
+                "MS003" to LatLng(34.6531, 135.5242), "MS004" to LatLng(34.659, 135.5301)),
+            map.shown().associate { (it.tag as BaseNativeFragment.CylaToData).id to it.position })
+        // no spot starts out in the selected look
+        assertTrue(fragment.getAreaBitmap(1, 1).sameAs(marker("MS001").iconBitmap()))
+
+        val adapter = fragment.spinnerAdapter!!
+        assertEquals(listOf("North", "Central", "South", "East", "West").map { it + "エリア" },
+            (0 until adapter.count).map { adapter.getItem(it) })
+
+        TestApp.idleUntil { fragment.areaSpinner.isFocusable }
+        fragment.areaSpinner.setSelection(0)
+        TestApp.idleUntil { map.fittedBounds != null }
+        assertEquals(LatLngBounds(LatLng(34.6578, 135.515), LatLng(34.6612, 135.5193)), map.fittedBounds)
+    }
+
+    @Test
+    fun tappingASpotFillsTheSheetAndThePhoto() {
+        tap("MS002")
+        assertEquals("Park Gate", fragment.nameText.text.toString())
+        assertEquals("North・Central", fragment.detailAreaText.text.toString())
+        assertEquals("2-3 Sample Town Central", fragment.addressText.text.toString())
+        assertEquals("East gate of the park", fragment.explanationText.text.toString())
+        assertEquals(View.VISIBLE, fragment.adArticleSpotButton.visibility)
+        assertNotNull((fragment.photoImage.drawable as BitmapDrawable).bitmap)
+        assertNotNull((fragment.zoomImageView.drawable as BitmapDrawable).bitmap)
+        assertEquals(4, MapStandIn.last()!!.shown().size)
+        assertTrue(TestApp.server.requests().any { it.method() == "GET" && it.uri().endsWith("odb/meeting/img/MS002") })
+    }
+
+    @Test
+    fun favouriteIsPostedAndDeleted() {
+        tap("MS001")
+        fragment.favoriteButton.performClick()
+        TestApp.idleUntil { fragment.favorites!!.any { it.code == "MS001" } }
+        val posted = TestApp.server.favorites().single { it.get("code").asString == "MS001" }
+        assertEquals("odb", posted.get("type").asString)
+        assertEquals("North", posted.getAsJsonArray("areas")[0].asJsonObject.get("area_name").asString)
+
+        fragment.favoriteButton.performClick()
+        TestApp.idleUntil { fragment.favorites!!.none { it.code == "MS001" } }
+        assertTrue(TestApp.server.favorites().none { it.get("code").asString == "MS001" })
+    }
+
+    @Test
+    fun settingTheSpotOpensTheUpdatePageWithTheSpot() {
+        tap("MS003")
+        fragment.settingButton.performClick()
+        val web = shadowOf(TestApp.homeWebView(activity))
+        TestApp.idleUntil { web.lastLoadedUrl?.contains("update-ms") == true }
+        val url = web.lastLoadedUrl
+        assertTrue(url, url.startsWith(EnvConfig.baseUrl + "/odb/reserve/update-ms/?point=P1&msSelectType=ms&ms={"))
+        assertTrue(url, url.contains("\"meeting_spot_id\":\"MS003\""))
+    }
+}
