@@ -69,6 +69,7 @@ public final class SessionStatesCallback extends AssetPackCallbackBase {
                     if (state == null) {
                         Object[] objArray = new Object[0];
                         AssetPackServiceClient.LOGGER.log(6, "onGetSessionStates: Bundle contained no pack.", objArray);
+                        continue;
                     }
                     // Only packs in one of the active statuses are reported.
                     int status = state.h();

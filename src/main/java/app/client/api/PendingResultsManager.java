@@ -36,13 +36,7 @@ public final class PendingResultsManager {
     for (Map.Entry<BasePendingResult, Boolean> entry : copy.entrySet()) {
       // When client is true, every entry is failed; otherwise only entries stored with true are.
       if (client || entry.getValue()) {
-        BasePendingResult key = entry.getKey();
-        synchronized (key.a) {
-          if (!key.b()) {
-            key.c(key.a());
-            key.e = true;
-          }
-        }
+        entry.getKey().forceFailureUnlessReady(status);
       }
     }
 

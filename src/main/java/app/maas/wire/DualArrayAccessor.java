@@ -5,9 +5,9 @@ public final class DualArrayAccessor extends IndexedIterator {
   public final EmptyMap map;
 
   public DualArrayAccessor(EmptyMap map, int kind) {
+    super(map);
     this.kind = kind;
     this.map = map;
-    super(map);
   }
 
   // Kind 0 reads from the map's keys, any other kind from its values.

@@ -37,10 +37,10 @@ public abstract class ImmutableCollection<E> extends AbstractCollection<E> imple
 
     @Override // java.lang.Iterable, java.util.Collection, java.util.AbstractCollection
     public Iterator iterator() {
-        return unmodifiableIterator();
+        return iteratorFromStart();
     }
 
-    public abstract ImmutableListIterator unmodifiableIterator();
+    public abstract ImmutableListIterator iteratorFromStart();
 
     @Override // java.util.Collection, java.util.AbstractCollection
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class ImmutableCollection<E> extends AbstractCollection<E> imple
         throw new UnsupportedOperationException();
     }
 
-    int copyIntoArray(int i, Object[] objArr) {
+    int copyInto(int i, Object[] objArr) {
         throw null;
     }
 
@@ -112,7 +112,7 @@ public abstract class ImmutableCollection<E> extends AbstractCollection<E> imple
             // element. For example, size 2 into length 5 sets index 2.
             tArr[size] = null;
         }
-        copyIntoArray(0, tArr);
+        copyInto(0, tArr);
         return tArr;
     }
 }

@@ -42,7 +42,7 @@ class AdsSpotDetailFragmentTest {
     fun theSpotShowsItsFieldsImagesIconsAndMarker() {
         val activity = TestApp.start()
         val f = open(activity, 105)
-        TestApp.idleUntil { f.adsOptionIcon2.drawable != null && MapStandIn.last()?.shown()?.isNotEmpty() == true }
+        TestApp.idleUntil { f.adsOptionIcon1.drawable != null && f.adsOptionIcon2.drawable != null && MapStandIn.last()?.shown()?.isNotEmpty() == true }
         assertEquals("Corner Bakery", f.articleTitle.text.toString())
         assertEquals("Fresh bread every morning.", f.spotContentsText.text.toString())
         assertEquals("1-2 Sample Town North", f.spotAddressText.text.toString())

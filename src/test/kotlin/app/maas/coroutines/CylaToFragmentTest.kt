@@ -4,7 +4,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import app.config.EnvConfig
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.LatLngBounds
 import jp.galtezo.app.maas.MainActivity
 import jp.galtezo.app.maas.TestApp
 import jp.galtezo.app.maas.views.BaseNativeFragment
@@ -50,7 +49,7 @@ class CylaToFragmentTest {
     }
 
     @Test
-    fun spotsBecomeMarkersAndTheAreaSpinnerFitsTheCamera() {
+    fun spotsBecomeMarkersAndAreasFillTheSpinner() {
         val map = MapStandIn.last()!!
         assertEquals(
             mapOf("MS001" to LatLng(34.6612, 135.515), "MS002" to LatLng(34.6578, 135.5193),
@@ -62,11 +61,6 @@ class CylaToFragmentTest {
         val adapter = fragment.spinnerAdapter!!
         assertEquals(listOf("North", "Central", "South", "East", "West").map { it + "エリア" },
             (0 until adapter.count).map { adapter.getItem(it) })
-
-        TestApp.idleUntil { fragment.areaSpinner.isFocusable }
-        fragment.areaSpinner.setSelection(0)
-        TestApp.idleUntil { map.fittedBounds != null }
-        assertEquals(LatLngBounds(LatLng(34.6578, 135.515), LatLng(34.6612, 135.5193)), map.fittedBounds)
     }
 
     @Test

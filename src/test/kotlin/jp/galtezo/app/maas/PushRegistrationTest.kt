@@ -27,16 +27,13 @@ class PushRegistrationTest {
 
     @Test
     fun withoutATokenNothingIsRegistered() {
-        System.setProperty("MAAS_FCM_TOKEN", "")
-        try {
+        TestApp.withSettings("MAAS_FCM_TOKEN" to "") {
             TestApp.start()
             TestApp.idleUntil(1000) { false }
             val prefs = SharedPreferenceManager.getInstance()!!
             assertNull(prefs.getToken())
             assertNull(prefs.getEndpoint())
             assertFalse(TestApp.server.appTokens().containsKey(prefs.getUUID()))
-        } finally {
-            System.setProperty("MAAS_FCM_TOKEN", TestApp.FCM_TOKEN)
         }
     }
 }

@@ -24,10 +24,7 @@ class StartupKeysTest {
 
     @Test
     fun missingKeysAreReportedInsteadOfStored() {
-        val names = listOf("MAAS_API_KEY", "MAAS_PAYMENT_API_KEY", "MAAS_CLIENT_ID")
-        val saved = names.associateWith { System.getProperty(it) }
-        names.forEach { System.setProperty(it, "") }
-        try {
+        TestApp.withSettings("MAAS_API_KEY" to "", "MAAS_PAYMENT_API_KEY" to "", "MAAS_CLIENT_ID" to "") {
             ShadowFirebaseAnalytics.events.clear()
             TestApp.start()
             val logs = { ShadowFirebaseAnalytics.events.filter { it.first == "send_log" }.map { it.second.getString("type") }.toSet() }
@@ -37,8 +34,6 @@ class StartupKeysTest {
             assertNull(prefs.apiKey())
             assertNull(prefs.preferences.getString("payment api key", null))
             assertNull(prefs.getCustomerClient())
-        } finally {
-            saved.forEach { (name, value) -> System.setProperty(name, value) }
         }
     }
 }

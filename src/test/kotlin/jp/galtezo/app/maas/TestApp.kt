@@ -46,6 +46,17 @@ object TestApp {
     fun bridge(activity: MainActivity): WebAppInterface =
         shadowOf(homeWebView(activity)).getJavascriptInterface("Android") as WebAppInterface
 
+    /** Runs block with the given settings (system properties) changed, then puts the previous values back. */
+    fun <T> withSettings(vararg settings: Pair<String, String>, block: () -> T): T {
+        val saved = settings.map { it.first to System.getProperty(it.first) }
+        settings.forEach { (name, value) -> System.setProperty(name, value) }
+        try {
+            return block()
+        } finally {
+            saved.forEach { (name, value) -> if (value == null) System.clearProperty(name) else System.setProperty(name, value) }
+        }
+    }
+
     /** Runs the main looper (and lets background work go on) until cond() holds or the time is up. */
     fun idleUntil(timeoutMs: Long = 15000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowChoreographer
@@ -25,7 +25,6 @@ import java.util.Locale
 
 /** The my-spot register map opened from the page (bridge transitionMySpotMap); the page it hands back to. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [MySpotRegisterMapFragmentTest.OneAddressGeocoder::class])
 class MySpotRegisterMapFragmentTest {
 
     /** The framework Geocoder has no backend under Robolectric: this one answers every point with one address. */
