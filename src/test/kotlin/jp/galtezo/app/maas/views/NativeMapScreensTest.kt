@@ -42,7 +42,8 @@ class NativeMapScreensTest {
 
     private fun routeDrawn() = MapStandIn.last()?.polylines?.isNotEmpty() == true
 
-    private fun assertRoute(map: MapStandIn.MapState, from: LatLng, to: LatLng) = assertRoute(map.polylines.single(), from, to)
+    // the route is drawn again when the vehicle position arrives after it: every line drawn is the route
+    private fun assertRoute(map: MapStandIn.MapState, from: LatLng, to: LatLng) = map.polylines.forEach { assertRoute(it, from, to) }
 
     private fun assertRoute(line: MapStandIn.PolylineState, from: LatLng, to: LatLng) {
         assertTrue(near(line.points.first(), from))
@@ -69,10 +70,11 @@ class NativeMapScreensTest {
 
         // refresh clears the map, puts the point back and fetches the route again; the header button closes the screen
         val screen = nativeScreen(activity) as ReserveMapFragment
+        val drawn = map.polylines.size
         screen.latestInfoButton.performClick()
-        assertTrue(map.polylines.first().removed)
+        assertTrue(map.polylines.all { it.removed })
         assertTrue(map.shown().any { it.position == stop })
-        TestApp.idleUntil { map.polylines.size == 2 }
+        TestApp.idleUntil { map.polylines.size > drawn }
         assertRoute(map.polylines.last(), here, stop)
         screen.leftButton.performClick()
         TestApp.idleUntil { activity.supportFragmentManager.findFragmentByTag("native") == null }
