@@ -25,11 +25,11 @@ public final class DgCreator implements Parcelable.Creator {
     }
     // Fails if the reader overran the declared object end.
     ParcelReader.ensureAtEnd(parcel, end);
-    return new DgParcelable(i, str);
+    return new IntStringPair(i, str);
   }
 
   @Override
   public final Object[] newArray(int i) {
-    return new DgParcelable[i];
+    return new IntStringPair[i];
   }
 }

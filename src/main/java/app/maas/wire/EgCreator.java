@@ -24,11 +24,11 @@ public final class EgCreator implements Parcelable.Creator {
     }
     // Fails if reading did not end exactly at the object end.
     ParcelReader.ensureAtEnd(parcel, end);
-    return new EgParcelable(str, str2);
+    return new StringPair(str, str2);
   }
 
   @Override
   public final Object[] newArray(int i) {
-    return new EgParcelable[i];
+    return new StringPair[i];
   }
 }

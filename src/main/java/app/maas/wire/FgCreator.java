@@ -23,11 +23,11 @@ public final class FgCreator implements Parcelable.Creator {
     }
     // Fails if reading did not end at the declared object end.
     ParcelReader.ensureAtEnd(parcel, end);
-    return new FgParcelable(str, str2);
+    return new StringPair(str, str2);
   }
 
   @Override
   public final Object[] newArray(int i) {
-    return new FgParcelable[i];
+    return new StringPair[i];
   }
 }

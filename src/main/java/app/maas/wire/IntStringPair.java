@@ -2,14 +2,14 @@ package app.maas.wire;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcelwriter.ParcelWriter;
+import parcelio.ParcelWriter;
 import safeparcel.SafeParcelable;
 
 /**
  * Parcelable pair written as id 1 for value and id 2 for label.
  */
 public final class IntStringPair extends SafeParcelable {
-  public static final Parcelable.Creator<IntStringPair> CREATOR = new IntStringPairCreator();
+  public static final Parcelable.Creator<IntStringPair> CREATOR = new DgCreator();
   public final int value;
   public final String label;
 

@@ -2,14 +2,14 @@ package app.maas.wire;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcelwriter.ParcelWriter;
+import parcelio.ParcelWriter;
 import safeparcel.SafeParcelable;
 
 /**
  * Parcelable pair written as id 1 for first and id 2 for second.
  */
 public final class StringPair extends SafeParcelable {
-  public static final Parcelable.Creator<StringPair> CREATOR = new StringPairCreator();
+  public static final Parcelable.Creator<StringPair> CREATOR = new EgCreator();
   public final String first;
   public final String second;
 

@@ -3,7 +3,7 @@ package app.maas.wire;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelwriter.ParcelWriter;
+import parcelio.ParcelWriter;
 
 public final class StringsParcelable extends safeparcel.BaseSafeParcelable {
     public static final Parcelable.Creator<StringsParcelable> CREATOR = new StringsParcelableCreator();

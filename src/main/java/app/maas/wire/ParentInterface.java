@@ -1,0 +1,6 @@
+package app.maas.wire;
+
+/**
+ * Marker parent of ParentWrapper.
+ */
+public interface ParentInterface {}

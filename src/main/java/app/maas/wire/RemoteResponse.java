@@ -1,0 +1,4 @@
+package app.maas.wire;
+
+/** Value passed across the RemoteCallback binder interface. */
+public class RemoteResponse {}

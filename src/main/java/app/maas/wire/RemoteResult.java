@@ -1,0 +1,4 @@
+package app.maas.wire;
+
+/** Value passed across the RemoteService binder interface. */
+public class RemoteResult {}

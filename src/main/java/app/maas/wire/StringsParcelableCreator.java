@@ -1,0 +1,32 @@
+package app.maas.wire;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import safeparcel.ParcelReader;
+
+/**
+ * Rebuilds a StringsParcelable. Field 1 is an int and field 2 a string array.
+ */
+public final class StringsParcelableCreator implements Parcelable.Creator<StringsParcelable> {
+  @Override
+  public StringsParcelable createFromParcel(Parcel parcel) {
+    int end = ParcelReader.validateObjectHeader(parcel);
+    int code = 0;
+    String[] names = null;
+    while (parcel.dataPosition() < end) {
+      int header = parcel.readInt();
+      switch ((char) header) {
+        case 1 -> code = ParcelReader.readInt(parcel, header);
+        case 2 -> names = ParcelReader.readStringArray(parcel, header);
+        default -> ParcelReader.skipUnknownField(parcel, header);
+      }
+    }
+    ParcelReader.ensureAtEnd(parcel, end);
+    return new StringsParcelable(code, names);
+  }
+
+  @Override
+  public StringsParcelable[] newArray(int size) {
+    return new StringsParcelable[size];
+  }
+}

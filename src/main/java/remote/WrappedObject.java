@@ -1,0 +1,4 @@
+package remote;
+
+/** Object handed across a binder as a wrapped reference (RemoteService.execute target). */
+public interface WrappedObject {}
