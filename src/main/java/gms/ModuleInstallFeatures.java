@@ -1,6 +1,6 @@
 package gms;
 
-import feature.Feature;
+import com.google.android.gms.common.Feature;
 
 public final class ModuleInstallFeatures {
     public static final Feature MODULE_INSTALL_FEATURE;

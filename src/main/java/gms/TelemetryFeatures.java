@@ -1,6 +1,6 @@
 package gms;
 
-import feature.Feature;
+import com.google.android.gms.common.Feature;
 
 public final class TelemetryFeatures {
     public static final Feature CLIENT_TELEMETRY_FEATURE;

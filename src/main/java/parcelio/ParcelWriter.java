@@ -37,6 +37,10 @@ public final class ParcelWriter {
     SafeParcelWriter.writeInt(p, id, value);
   }
 
+  public static void writeBoolean(Parcel p, int id, boolean value) {
+    SafeParcelWriter.writeBoolean(p, id, value);
+  }
+
   public static void writeString(Parcel p, int id, String value) {
     SafeParcelWriter.writeString(p, id, value, false);
   }

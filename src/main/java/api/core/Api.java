@@ -9,13 +9,12 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
 
-import common.Feature;
-import connection.ClientCallbacks;
-import connection.ConnectionCallbacks;
-import connection.ConnectionListener;
-import internal.BaseClient;
-import internal.ClientSettings;
-import internal.GetServiceRequest;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GetServiceRequest;
 
 public final class Api<O extends Api.ApiOptions> {
     public final String apiName;
@@ -69,7 +68,7 @@ public final class Api<O extends Api.ApiOptions> {
                 Looper looper,
                 ClientSettings clientSettings,
                 ApiOptions apiOptions,
-                ConnectionListener connectionListener,
+                OnConnectionFailedListener connectionListener,
                 ConnectionCallbacks connectionCallbacks) {
             throw new UnsupportedOperationException(
                     "buildClient must be implemented");
@@ -82,13 +81,13 @@ public final class Api<O extends Api.ApiOptions> {
     public interface Client {
         int getMinApkVersion();
 
-        void getRemoteService(ClientCallbacks clientCallbacks);
+        void getRemoteService(BaseGmsClient.ConnectionProgressReportCallbacks clientCallbacks);
 
         Set<Scope> getRequiredScopes();
 
         String getStartServiceAction();
 
-        void disconnect(BaseClient.SignOutCallbacks abstractClientBuilder);
+        void disconnect(BaseGmsClient.SignOutCallbacks abstractClientBuilder);
 
         boolean isConnected();
 

@@ -1,7 +1,7 @@
 package api.core;
 
-import connection.ConnectionCallbacks;
-import connection.ConnectionListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import java.util.Collections;
 import java.util.WeakHashMap;
@@ -16,7 +16,7 @@ public abstract class BaseClientBuilder {
 
     @Deprecated
     public interface LegacyConnectionListener
-            extends ConnectionListener {
+            extends OnConnectionFailedListener {
     }
 
     static {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import safeparcel.ParcelReader;
 
 public final class StatusCreator

@@ -1,6 +1,6 @@
 package api.core;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 public final class UnsupportedFeatureException
         extends UnsupportedOperationException {

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
 
 import api.core.ApiException;
 import oblanex.CoroutineLaunchers;
-import common.Feature;
+import com.google.android.gms.common.Feature;
 import tasks.TaskSource;
 import util.Logger;
 

@@ -3,7 +3,7 @@ package app.client.api;
 import android.os.RemoteException;
 
 import api.core.Api;
-import common.Feature;
+import com.google.android.gms.common.Feature;
 import internal.Checks;
 import tasks.TaskSource;
 

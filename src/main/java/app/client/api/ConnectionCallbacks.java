@@ -1,6 +1,6 @@
 package app.client.api;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Interface to be implemented when registering callbacks for connection failures.

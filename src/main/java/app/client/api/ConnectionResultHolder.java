@@ -1,6 +1,6 @@
 package app.client.api;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import internal.Checks;
 
 /**

@@ -1,6 +1,6 @@
 package app.client.api;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * Base for calls that declare which client features they need and whether missing ones may be

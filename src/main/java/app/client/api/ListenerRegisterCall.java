@@ -1,7 +1,7 @@
 package app.client.api;
 
 import api.core.Api;
-import common.Feature;
+import com.google.android.gms.common.Feature;
 import tasks.TaskSource;
 
 public final class ListenerRegisterCall extends TaskApiCall {

@@ -1,6 +1,6 @@
 package app.client.api;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * Describes a listener registration: its holder, required features and whether missing features

@@ -1,6 +1,6 @@
 package app.client.api;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * Registration that carries the builder whose registerCall ListenerRegisterCall invokes.

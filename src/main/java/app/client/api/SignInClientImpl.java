@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Handler;
 
 import api.core.BaseClientBuilder;
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import gms.LooperHandler;
-import internal.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 import signin.SignInApi;
 import signin.SignInClient;
 import signin.SignInClientFactory;

@@ -7,10 +7,10 @@ import android.os.IBinder;
 import com.google.android.gms.common.api.Scope;
 
 import api.core.Api;
-import common.Feature;
+import com.google.android.gms.common.Feature;
 import internal.BaseServiceClient;
 import internal.Checks;
-import internal.GetServiceRequest;
+import com.google.android.gms.common.internal.GetServiceRequest;
 
 import java.util.Collections;
 import java.util.Set;

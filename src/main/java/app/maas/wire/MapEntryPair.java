@@ -11,7 +11,7 @@ public final class MapEntryPair extends ConnectApiThirdTask implements Serializa
         public final Object key;
         public final Object value;
 
-        public MapEntryPair(Object key, WrappedList value) {
+        public MapEntryPair(Object key, DeleteFavoriteTask value) {
             this.key = key;
             this.value = value;
         }

@@ -3,7 +3,7 @@ package app.maas.wire;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a ParcelEntry. Id 1 is an int and ids 2 to 4 are strings; the constructor takes them in

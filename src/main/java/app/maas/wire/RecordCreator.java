@@ -3,7 +3,7 @@ package app.maas.wire;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a StringRecord from a safe parcel. Field ids 1 to 14 fill, in order, the fourteen

@@ -1,0 +1,23 @@
+package app.maas.wire;
+
+import java.util.AbstractMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Map view of a multimap's key-to-values map (or part of it).
+ */
+public class AsMapView extends AbstractMap {
+  public final Map submap;
+  public final ConnectApiSecondTask multimap;
+
+  public AsMapView(ConnectApiSecondTask multimap, Map submap) {
+    this.multimap = multimap;
+    this.submap = submap;
+  }
+
+  @Override
+  public Set entrySet() {
+    return new EntrySetView(this);
+  }
+}

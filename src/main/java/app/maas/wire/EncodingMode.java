@@ -1,0 +1,28 @@
+package app.maas.wire;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import parcelio.ParcelWriter;
+import safeparcel.SafeParcelable;
+
+/**
+ * Parcel of an int (id 2) and a flag (id 3), as FlagBundleCreator reads them.
+ */
+public final class EncodingMode extends SafeParcelable {
+  public static final Parcelable.Creator<EncodingMode> CREATOR = new FlagBundleCreator();
+  public final int value;
+  public final boolean flag;
+
+  public EncodingMode(int value, boolean flag) {
+    this.value = value;
+    this.flag = flag;
+  }
+
+  @Override
+  public void writeToParcel(Parcel parcel, int flags) {
+    int start = ParcelWriter.beginHeader(parcel, 20293);
+    ParcelWriter.writeInt(parcel, 2, value);
+    ParcelWriter.writeBoolean(parcel, 3, flag);
+    ParcelWriter.endHeader(parcel, start);
+  }
+}

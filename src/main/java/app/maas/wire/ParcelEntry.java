@@ -1,0 +1,34 @@
+package app.maas.wire;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import parcelio.ParcelWriter;
+import safeparcel.SafeParcelable;
+
+/**
+ * Parcel of a type (id 1) and three strings (ids 2 to 4), as ParcelEntryCreator reads them.
+ */
+public final class ParcelEntry extends SafeParcelable {
+  public static final Parcelable.Creator<ParcelEntry> CREATOR = new ParcelEntryCreator();
+  public final String first;
+  public final String second;
+  public final int type;
+  public final String third;
+
+  public ParcelEntry(String first, String second, int type, String third) {
+    this.first = first;
+    this.second = second;
+    this.type = type;
+    this.third = third;
+  }
+
+  @Override
+  public void writeToParcel(Parcel parcel, int flags) {
+    int start = ParcelWriter.beginHeader(parcel, 20293);
+    ParcelWriter.writeInt(parcel, 1, type);
+    ParcelWriter.writeString(parcel, 2, first);
+    ParcelWriter.writeString(parcel, 3, second);
+    ParcelWriter.writeString(parcel, 4, third);
+    ParcelWriter.endHeader(parcel, start);
+  }
+}

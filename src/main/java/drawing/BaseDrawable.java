@@ -1,0 +1,5 @@
+package drawing;
+
+/** Base of the drawables of this package. */
+public class BaseDrawable {
+}

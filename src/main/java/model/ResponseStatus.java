@@ -1,0 +1,5 @@
+package model;
+
+/** The status part of a ResponseData. */
+public final class ResponseStatus {
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** The summary part of a ResponseData. */
+public final class ResponseSummary {
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** One entry of a Section. */
+public final class SectionEntry {
+}

@@ -1,0 +1,5 @@
+package ya;
+
+/** A buffered source. */
+public interface e_2 extends g_2 {
+}
