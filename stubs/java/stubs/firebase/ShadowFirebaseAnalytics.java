@@ -10,7 +10,6 @@ import android.util.Pair;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.annotation.Implementation;
@@ -19,7 +18,7 @@ import org.robolectric.annotation.Implements;
 @Implements(FirebaseAnalytics.class)
 public class ShadowFirebaseAnalytics {
     /** The events logged so far, oldest first (name, parameters). */
-    public static final List<Pair<String, Bundle>> events = new ArrayList<>();
+    public static final List<Pair<String, Bundle>> events = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** The last user id set (null when cleared). */
     public static String userId;
