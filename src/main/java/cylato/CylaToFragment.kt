@@ -785,16 +785,8 @@ class CylaToFragment : BaseNativeFragment(), BaseNativeFragment.MapEventListener
         // Markers are map objects, so they are added on the main thread even when called from
         // another dispatcher.
         withContext(Dispatchers.Main) {
-            spots?.forEach { spot ->
-                val areaIds = ArrayList(spot.areas.map { it.area_id })
-                addCylaToMarker(
-                    spot.meeting_spot_pos.lat,
-                    spot.meeting_spot_pos.lon,
-                    spot.meeting_spot_id,
-                    areaIds,
-                    false
-                )
-            }
+            // the markers and the per-area bounds the area spinner moves the camera to
+            SetCylaToContinuation(this@CylaToFragment, null).l(Unit)
         }
     }
 

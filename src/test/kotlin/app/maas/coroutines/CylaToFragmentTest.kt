@@ -64,6 +64,19 @@ class CylaToFragmentTest {
     }
 
     @Test
+    fun choosingAnAreaFitsTheCameraToItsSpots() {
+        // "Central" holds one spot (MS002); "North" holds MS001 and MS002
+        fragment.areaSpinner.setSelection(1)
+        TestApp.idleUntil { MapStandIn.last()!!.fittedBounds?.southwest?.longitude == 135.5193 }
+        assertEquals(LatLng(34.6578, 135.5193), MapStandIn.last()!!.fittedBounds!!.northeast)
+        fragment.areaSpinner.setSelection(0)
+        TestApp.idleUntil { MapStandIn.last()!!.fittedBounds?.southwest?.longitude == 135.515 }
+        val bounds = MapStandIn.last()!!.fittedBounds!!
+        assertEquals(LatLng(34.6578, 135.515), bounds.southwest)
+        assertEquals(LatLng(34.6612, 135.5193), bounds.northeast)
+    }
+
+    @Test
     fun tappingASpotFillsTheSheetAndThePhoto() {
         tap("MS002")
         assertEquals("Park Gate", fragment.nameText.text.toString())
