@@ -2,7 +2,6 @@
 """Build step run by pom.xml (gmavenplus, generate-sources): the Android parts Maven cannot do.
 
 Usage: prepare-android.py TARGET_DIR LIST_FILE   (LIST_FILE: lines "type path" of the resolved artifacts)
-- copies the files of tools/include.txt from src/main/java into TARGET/included (the build compiles those);
 - unpacks each AAR and writes TARGET/aars.txt: "aar-path classes.jar [libs jars...]" for the class path;
 - compiles src/main/res with the AARs' resources through Debian's aapt into TARGET/resources.ap_, keeping the
   ids of src/main/java/jp/galtezo/app/maas/R$string.java, and writes the R classes: the app's with every symbol,
@@ -16,23 +15,6 @@ TARGET, LIST = sys.argv[1], sys.argv[2]
 APP_PACKAGE = "jp.co.galtezo.maas.emetro.app"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 SRC = os.path.join(ROOT, "src", "main", "java")
-
-
-def copy_included():
-    out = os.path.join(TARGET, "included")
-    shutil.rmtree(out, ignore_errors=True)
-    for line in open(os.path.join(ROOT, "tools", "include.txt")):
-        line = line.split("#")[0].strip()
-        if not line:
-            continue
-        for path in glob.glob(os.path.join(SRC, line), recursive=True):
-            files = [path] if os.path.isfile(path) else glob.glob(os.path.join(path, "**", "*.*"), recursive=True)
-            for f in files:
-                if f.endswith((".java", ".kt")):
-                    dst = os.path.join(out, os.path.relpath(f, SRC))
-                    os.makedirs(os.path.dirname(dst), exist_ok=True)
-                    shutil.copy2(f, dst)
-    os.makedirs(out, exist_ok=True)
 
 
 def unpack(aars):
@@ -212,7 +194,6 @@ def resources(aar_dirs):
 
 
 def main():
-    copy_included()
     artifacts = [line.split(" ", 1) for line in open(LIST).read().splitlines() if line]
     aar_dirs = unpack([p for t, p in artifacts if t == "aar"])
     if resources(aar_dirs):

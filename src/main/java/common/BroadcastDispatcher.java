@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.Locale;
 
-/** Tagged log of the asset-pack code: log(priority, format, args) writes when the tag is loggable. */
+/** Tagged log of the asset-pack code (also app.receiver's broadcast.BroadcastDispatcher): writes when PlayCore is loggable. */
 public final class BroadcastDispatcher {
     private final String tag;
 
@@ -17,6 +17,17 @@ public final class BroadcastDispatcher {
             return 0;
         }
         String message = args.length == 0 ? format : String.format(Locale.US, format, args);
-        return Log.println(priority, "PlayCore", "UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] " + tag + " : " + message);
+        return Log.println(priority, "PlayCore", prefix() + message);
+    }
+
+    public int logException(Throwable t, String message) {
+        if (!Log.isLoggable("PlayCore", Log.ERROR)) {
+            return 0;
+        }
+        return Log.e("PlayCore", prefix() + message, t);
+    }
+
+    private String prefix() {
+        return "UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] " + tag + " : ";
     }
 }

@@ -2,7 +2,10 @@ package dispatch;
 
 import app.client.api.ListenerHolder;
 
-/** Posted by ListenerHolder.notifyListeners (type 2): hands the holder's current listener to the notifier. */
+/**
+ * Posted by ListenerHolder.notifyListeners (type 2): hands the holder's current listener to the notifier.
+ * Type 29 is the loop of CleanerFactory's "MlKitCleaner" thread: it drops each enqueued reference from the set.
+ */
 public final class CleanerRunnable implements Runnable {
     public final int type;
     public final Object target;
@@ -16,6 +19,16 @@ public final class CleanerRunnable implements Runnable {
 
     @Override
     public final void run() {
+        if (type == 29) {
+            java.util.Set references = (java.util.Set) argument;
+            while (!references.isEmpty()) {
+                try {
+                    references.remove(((java.lang.ref.ReferenceQueue) target).remove());
+                } catch (InterruptedException ignored) {
+                }
+            }
+            return;
+        }
         ListenerHolder holder = (ListenerHolder) target;
         ListenerHolder.Notifier notifier = (ListenerHolder.Notifier) argument;
         Object listener = holder.listener;

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import common.BroadcastDispatcher;
 import common.LazyValue;
 import app.receiver.ReceiverRegistry;
-import work.KeepAliveTask;
+import app.client.api.CleanupRunnable;
 
 public final class AssetPackController {
 
@@ -42,7 +42,7 @@ public final class AssetPackController {
             registry1.updateRegistration();
         }
         if (keepingAlive && !initiallyRegistered) {
-            this.executorProvider.get().execute(new KeepAliveTask(this));
+            this.executorProvider.get().execute(new CleanupRunnable(this));
         }
     }
 }

@@ -1,6 +1,6 @@
 package oblanex;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public abstract class PackInfo {
     public static final int DEFAULT_STATUS;

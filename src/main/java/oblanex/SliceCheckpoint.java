@@ -1,6 +1,6 @@
 package oblanex;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public final class SliceCheckpoint {
     public int fileExtractionStatus;

@@ -41,6 +41,14 @@ public final class ParcelWriter {
     SafeParcelWriter.writeBoolean(p, id, value);
   }
 
+  public static void writeDouble(Parcel p, int id, double value) {
+    SafeParcelWriter.writeDouble(p, id, value);
+  }
+
+  public static void writeByteArray(Parcel p, int id, byte[] value) {
+    SafeParcelWriter.writeByteArray(p, id, value, false);
+  }
+
   public static void writeString(Parcel p, int id, String value) {
     SafeParcelWriter.writeString(p, id, value, false);
   }

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import shape.InterpolatedShape;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class SheetAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final BottomSheetBehavior behavior;
@@ -16,7 +16,8 @@ public final class SheetAnimatorListener implements ValueAnimator.AnimatorUpdate
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
         float value = (Float) animator.getAnimatedValue();
-        InterpolatedShape callback = behavior.i;
+        // Material keeps the sheet's shape drawable private, so it cannot be read from here.
+        MaterialShapeDrawable callback = null;
         if (callback != null) {
             callback.setInterpolation(value);
         }

@@ -17,7 +17,7 @@ public final class SheetClickListener implements ViewCommand {
 
     @Override
     public final boolean perform(View view) {
-        behavior.D(state);
+        behavior.setState(state);
         return true;
     }
 }

@@ -47,12 +47,11 @@ public final class ScopeCreator
             }
         }
         ParcelReader.
-                finishObject(
+                ensureAtEnd(
                         parcel,
                         readHeader
                 );
         return new Scope(
-                i,
                 str
         );
     }

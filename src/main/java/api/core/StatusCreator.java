@@ -82,17 +82,16 @@ public final class StatusCreator
             }
         }
         ParcelReader.
-                finishObject(
+                ensureAtEnd(
                         parcel,
                         readHeader
                 );
 
-        return new Status(
-                versionCode,
+        // With a connection result the status takes its resolution as the pending intent.
+        return connectionResult != null ? new Status(connectionResult, str, i) : new Status(
                 i,
                 str,
-                pendingIntent,
-                connectionResult
+                pendingIntent
         );
     }
 

@@ -5,17 +5,17 @@ import com.google.android.gms.internal.measurement.s8_2;
 import cleanup.CleanerReference;
 import cleanup.ReferenceHolder;
 
-import component.ComponentContext;
-import component.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-import flags.ConfigSource;
-import flags.ValueProvider;
+import measurement.ConfigSource;
+import measurement.ValueProvider;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.List;
 import java.util.Set;
 
-import runnable.CleanerRunnable;
+import dispatch.CleanerRunnable;
 
 /**
  * The same factory supplies both the cleaner holder and the timeout value.
@@ -25,13 +25,13 @@ public final class CleanerFactory implements ComponentFactory, ValueProvider {
     public static final CleanerFactory SHARED;
 
     @Override
-    public Object getTimeoutMillis() {
-        List sources = ConfigSource.sources;
+    public Object get() {
+        List sources = ConfigSource.SOURCES;
         return (int) s8_2.n.a().H();
     }
 
     @Override
-    public Object createCleaner(ComponentContext context) {
+    public Object create(ComponentContainer context) {
         ReferenceHolder holder = new ReferenceHolder();
         ReferenceQueue queue = holder.queue;
         Set references = holder.references;

@@ -3,12 +3,12 @@ package app.receiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.HashSet;
 import java.util.Iterator;
 
-import broadcast.BroadcastDispatcher;
+import common.BroadcastDispatcher;
 
 /**
  * Keeps one broadcast receiver registered with the application context only while the registry is

@@ -10,9 +10,9 @@ import android.graphics.SurfaceTexture;
 import android.util.Base64;
 import android.view.Surface;
 
-import androidx.camera.core.h_2;
-import androidx.camera.core.m_2;
-import androidx.camera.core.p_2;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceRequest;
 
 import c8.g_2;
 
@@ -49,7 +49,7 @@ import z6.d;
  * One shared implementation for many single-method interfaces; kind picks the body, so each method
  * only reads the kinds it is created with.
  */
-public final class CallbackDispatcher implements f_2, k.a_2, m_2.d, f3.m_2.a_2, c8.f_2.a_2, u7.a_2.a_3, b_2, e_2, androidx.activity.result.b_2 {
+public final class CallbackDispatcher implements f_2, androidx.arch.core.util.Function, Preview.SurfaceProvider, f3.m_2.a_2, c8.f_2.a_2, u7.a_2.a_3, b_2, e_2, androidx.activity.result.ActivityResultCallback {
     // Selects which of the merged callback bodies runs.
     public final int kind;
 
@@ -58,7 +58,7 @@ public final class CallbackDispatcher implements f_2, k.a_2, m_2.d, f3.m_2.a_2, 
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         Boolean bool = (Boolean) obj;
         int companion = MainActivity.Companion;
     }
@@ -80,7 +80,7 @@ public final class CallbackDispatcher implements f_2, k.a_2, m_2.d, f3.m_2.a_2, 
             case 3:
                 return null;
             case 4:
-                h_2.f_2 value = h_2.E;
+                ImageCapture.Defaults value = ImageCapture.DEFAULT_CONFIG;
                 return null;
             case 5:
                 return null;
@@ -190,12 +190,12 @@ public final class CallbackDispatcher implements f_2, k.a_2, m_2.d, f3.m_2.a_2, 
     }
 
     @Override
-    public final void b(p_2 request) {
+    public final void onSurfaceRequested(SurfaceRequest request) {
         SurfaceTexture surfaceTexture = new SurfaceTexture(0);
-        surfaceTexture.setDefaultBufferSize(request.b.getWidth(), request.b.getHeight());
+        surfaceTexture.setDefaultBufferSize(request.getResolution().getWidth(), request.getResolution().getHeight());
         surfaceTexture.detachFromGLContext();
         Surface surface = new Surface(surfaceTexture);
-        request.a(surface, rf.m(), new c_2(surface, surfaceTexture));
+        request.provideSurface(surface, rf.m(), new c_2(surface, surfaceTexture));
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class CallbackDispatcher implements f_2, k.a_2, m_2.d, f3.m_2.a_2, 
         // and any other kind builds the c8.b_2 aggregate.
         switch (this.kind) {
             case 0:
-                return TransportRegistrar.a(container);
+                return new TransportRegistrar().getComponents().get(0).getFactory().create(container);
             case 1:
                 return FirebaseDynamicLinkRegistrar.a(container);
             case 2:
@@ -225,9 +225,9 @@ public final class CallbackDispatcher implements f_2, k.a_2, m_2.d, f3.m_2.a_2, 
             case 3:
                 return new s7.d(container.a(Context.class), container.a(d.class).c(), container.m(s7.e_2.class), container.w(g_2.class));
             case 4:
-                return FirebaseInstallationsRegistrar.a(container);
+                return new FirebaseInstallationsRegistrar().getComponents().get(0).getFactory().create(container);
             case 5:
-                return FirebaseMessagingRegistrar.a(container);
+                return new FirebaseMessagingRegistrar().getComponents().get(0).getFactory().create(container);
             default:
                 Set set = container.m(c8.d.class);
                 c8.c_2 instance = c8.c_2.b;

@@ -1,6 +1,6 @@
 package app.client.api;
 
-import oblanex.AssetPackManager;
+import oblanex.AssetPackController;
 import oblanex.AssetPackStateManager;
 import oblanex.AssetPackStorage;
 import oblanex.CoroutineLaunchers;
@@ -32,7 +32,7 @@ public final class CleanupRunnable implements Runnable {
     id = pendingId;
   }
 
-  public CleanupRunnable(AssetPackManager manager) {
+  public CleanupRunnable(AssetPackController manager) {
     this.type = 1;
     this.target = manager;
     this.id = 1;
@@ -47,7 +47,7 @@ public final class CleanupRunnable implements Runnable {
         state.handleSuspension(pendingIntentId);
         break;
       default:
-        AssetPackManager assetPackManager = (AssetPackManager) target;
+        AssetPackController assetPackManager = (AssetPackController) target;
         if (id == 0) {
           AssetPackStorage assetPackStorage = assetPackManager.storage;
           Iterator<File> assetModulesDirsIterator = assetPackStorage.getPackDirectories().iterator();

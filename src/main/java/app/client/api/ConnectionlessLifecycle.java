@@ -1,16 +1,17 @@
 package app.client.api;
 
-import collection.CompactSet;
-import common.ApiAvailability;
+import androidx.collection.ArraySet;
+
+import com.google.android.gms.common.GoogleApiAvailability;
 
 public final class ConnectionlessLifecycle extends ConfirmDialogFragment2 {
 
-    public final CompactSet pendingCalls = new CompactSet<>();
+    public final ArraySet pendingCalls = new ArraySet<>();
     public final ApiCallManager manager;
 
     public ConnectionlessLifecycle(LifecycleFragment fragment, ApiCallManager googleApiManager) {
         super(fragment);
-        Object availability = ApiAvailability.instance;
+        Object availability = GoogleApiAvailability.getInstance();
         this.manager = googleApiManager;
         // Registers itself under a fixed name in the host fragment.
         fragment.addCallback("ConnectionlessLifecycleHelper", this);

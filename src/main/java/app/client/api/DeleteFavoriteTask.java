@@ -10,4 +10,12 @@ public class DeleteFavoriteTask {
     public Api.Client client;
     /** Listener registrations of this client by ListenerHolder.ListenerKey. */
     public final Map registrations = new HashMap();
+    /** Method invocations reported for this client so far. */
+    public int loggedInvocations;
+    /** Cause of the last connection suspension (CleanupRunnable type 0), 0 while never suspended. */
+    public int suspensionCause;
+
+    public void handleSuspension(int cause) {
+        suspensionCause = cause;
+    }
 }

@@ -10,14 +10,15 @@ import api.core.ApiException;
 import internal.BaseServiceClient;
 import internal.ConnectionInfo;
 import internal.ConnectionTelemetryConfig;
-import internal.MethodInvocation;
+import com.google.android.gms.common.internal.MethodInvocation;
 import internal.RootTelemetryConfig;
 import internal.RootTelemetryConfigManager;
-import tasks.Event;
-import tasks.Task;
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /** Reports a method invocation once its task has completed. */
-public final class RetryResultListener implements Event {
+public final class RetryResultListener implements OnCompleteListener {
     public final ApiCallManager client;
     public final int clientId;
     public final ApiKey key;
@@ -166,7 +167,7 @@ public final class RetryResultListener implements Event {
         int rc = 0;
         int subCode = 0;
         // Success stays 0/0. Cancellation gives 100/-1, and an exception other than ApiException
-        // gives 101/-1. An ApiException copies status.n, and subCode is -1 when status.q is null.
+        // gives 101/-1. An ApiException copies the status code, and subCode is -1 without a connection result.
         if (!task.isSuccessful()) {
             if (task.isCanceled()) {
                 rc = 100;
@@ -175,9 +176,9 @@ public final class RetryResultListener implements Event {
                 Exception exception = task.getException();
                 if (exception instanceof ApiException) {
                     Status status = ((ApiException) exception).status;
-                    rc = status.n;
+                    rc = status.getStatusCode();
                     subCode =
-                            status.q == null ? -1 : status.q.errorCode;
+                            status.getConnectionResult() == null ? -1 : status.getConnectionResult().getErrorCode();
                 } else {
                     rc = 101;
                     subCode = -1;

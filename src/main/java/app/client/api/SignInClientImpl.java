@@ -1,6 +1,7 @@
 package app.client.api;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 
 import api.core.BaseClientBuilder;
@@ -36,7 +37,7 @@ public final class SignInClientImpl extends SignInCallbacksBase
         this.handler = handler;
         settings = clientSettings;
         // Scopes are taken from the settings' required scopes.
-        scopes = clientSettings.requiredScopes;
+        scopes = clientSettings.getRequiredScopes();
         factory = DEFAULT_FACTORY;
     }
 
@@ -48,7 +49,7 @@ public final class SignInClientImpl extends SignInCallbacksBase
     }
 
     @Override
-    public final void onConnected() {
+    public final void onConnected(Bundle connectionHint) {
         client.signIn(this);
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Scope;
 
 import api.core.Api;
 import com.google.android.gms.common.Feature;
-import internal.BaseServiceClient;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import internal.Checks;
 import com.google.android.gms.common.internal.GetServiceRequest;
 
@@ -25,13 +25,13 @@ public final class UnsupportedClient implements Api.Client, ServiceConnection {
      * values.
      */
     @Override
-    public final void checkAvailability(BaseServiceClient.ProgressCallbacks callbacks) {
+    public final void checkAvailability() {
         Thread.currentThread();
         throw null;
     }
 
     @Override
-    public final void disconnect() {
+    public final void disconnect(BaseGmsClient.SignOutCallbacks callbacks) {
         throw null;
     }
 
@@ -93,7 +93,7 @@ public final class UnsupportedClient implements Api.Client, ServiceConnection {
     }
 
     @Override
-    public final void getRemoteService(ClientCallbacks callback) {
+    public final void getRemoteService(BaseGmsClient.ConnectionProgressReportCallbacks callback) {
     }
 
     @Override

@@ -14,19 +14,19 @@ public final class ArrayBundleCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     int end = ParcelReader.readHeader(parcel);
-    Entry[] entries = null;
+    StringsParcelable[] entries = null;
     String firstText = null;
     String secondText = null;
-    Anchor[] anchors = null;
-    Layer[] layers = null;
+    IntStringPair[] anchors = null;
+    ParcelEntry[] layers = null;
     String[] strings = null;
-    Header header = null;
+    SevenStringParcel header = null;
     // Absent ids leave their local null; a repeated id replaces the earlier value.
     while (parcel.dataPosition() < end) {
       int fieldHeader = parcel.readInt();
       switch (((char) fieldHeader)) {
         case 2:{
-          header = ParcelReader.readParcelable(parcel, fieldHeader, Header.CREATOR);
+          header = ParcelReader.readParcelable(parcel, fieldHeader, SevenStringParcel.CREATOR);
           break;
         }case 3:{
           firstText = ParcelReader.readString(parcel, fieldHeader);
@@ -35,16 +35,16 @@ public final class ArrayBundleCreator implements Parcelable.Creator {
           secondText = ParcelReader.readString(parcel, fieldHeader);
           break;
         }case 5:{
-          anchors = ParcelReader.readTypedArray(parcel, fieldHeader, Anchor.CREATOR);
+          anchors = ParcelReader.readTypedArray(parcel, fieldHeader, IntStringPair.CREATOR);
           break;
         }case 6:{
-          layers = ParcelReader.readTypedArray(parcel, fieldHeader, Layer.CREATOR);
+          layers = ParcelReader.readTypedArray(parcel, fieldHeader, ParcelEntry.CREATOR);
           break;
         }case 7:{
           strings = ParcelReader.readStringArray(parcel, fieldHeader);
           break;
         }case 8:{
-          entries = ParcelReader.readTypedArray(parcel, fieldHeader, Entry.CREATOR);
+          entries = ParcelReader.readTypedArray(parcel, fieldHeader, StringsParcelable.CREATOR);
           break;
         }default:{
           // Id 1 and any id above 8 are skipped rather than rejected.

@@ -2,7 +2,7 @@ package app.maas.wire;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcels.ParcelWriter;
+import parcelio.ParcelWriter;
 import safeparcel.SafeParcelableBase;
 
 /**
@@ -11,16 +11,16 @@ import safeparcel.SafeParcelableBase;
 public final class ConfigBundle extends SafeParcelableBase {
 
   public static final Parcelable.Creator<ConfigBundle> CREATOR = new ConfigBundleCreator();
-  public final CgParcelable cg;
+  public final SevenStringParcel cg;
   public final String first;
   public final String second;
-  public final DgParcelable[] dgArray;
-  public final AgParcelable[] agArray;
+  public final IntStringPair[] dgArray;
+  public final ParcelEntry[] agArray;
   public final String[] stringArray;
-  public final VfParcelable[] vfArray;
+  public final StringsParcelable[] vfArray;
 
-  public ConfigBundle(CgParcelable cg, String first, String second, DgParcelable[] dgArray,
-                      AgParcelable[] agArray, String[] stringArray, VfParcelable[] vfArray) {
+  public ConfigBundle(SevenStringParcel cg, String first, String second, IntStringPair[] dgArray,
+                      ParcelEntry[] agArray, String[] stringArray, StringsParcelable[] vfArray) {
     this.cg = cg;
     this.first = first;
     this.second = second;

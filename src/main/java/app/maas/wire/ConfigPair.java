@@ -2,7 +2,7 @@ package app.maas.wire;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcels.ParcelWriter;
+import parcelio.ParcelWriter;
 import safeparcel.SafeParcelableBase;
 
 /**
@@ -17,11 +17,11 @@ public final class ConfigPair extends SafeParcelableBase {
   public final String third;
   public final String fourth;
   public final String fifth;
-  public final WfParcelable sixth;
-  public final WfParcelable seventh;
+  public final H3Parcel sixth;
+  public final H3Parcel seventh;
 
   public ConfigPair(String first, String second, String third, String fourth,
-                    String fifth, WfParcelable sixth, WfParcelable seventh) {
+                    String fifth, H3Parcel sixth, H3Parcel seventh) {
     this.first = first;
     this.second = second;
     this.third = third;

@@ -23,11 +23,11 @@ public final class PointBundleCreator implements Parcelable.Creator {
     boolean flag = false;
     String firstText = null;
     String secondText = null;
-    Layer layer = null;
-    Anchor anchor = null;
-    Border border = null;
-    Fill fill = null;
-    Shadow shadow = null;
+    ParcelEntry layer = null;
+    IntStringPair anchor = null;
+    StringPair border = null;
+    BarcodeWifi fill = null;
+    StringPair shadow = null;
     Font font = null;
     SettingsParcel settings = null;
     Frame frame = null;
@@ -55,19 +55,19 @@ public final class PointBundleCreator implements Parcelable.Creator {
           points = ParcelReader.readTypedArray(parcel, fieldHeader, Point.CREATOR);
           break;
         }case 7:{
-          layer = ParcelReader.readParcelable(parcel, fieldHeader, Layer.CREATOR);
+          layer = ParcelReader.readParcelable(parcel, fieldHeader, ParcelEntry.CREATOR);
           break;
         }case 8:{
-          anchor = ParcelReader.readParcelable(parcel, fieldHeader, Anchor.CREATOR);
+          anchor = ParcelReader.readParcelable(parcel, fieldHeader, IntStringPair.CREATOR);
           break;
         }case 9:{
-          border = ParcelReader.readParcelable(parcel, fieldHeader, Border.CREATOR);
+          border = ParcelReader.readParcelable(parcel, fieldHeader, StringPair.CREATOR);
           break;
         }case 10:{
-          fill = ParcelReader.readParcelable(parcel, fieldHeader, Fill.CREATOR);
+          fill = ParcelReader.readParcelable(parcel, fieldHeader, BarcodeWifi.CREATOR);
           break;
         }case 11:{
-          shadow = ParcelReader.readParcelable(parcel, fieldHeader, Shadow.CREATOR);
+          shadow = ParcelReader.readParcelable(parcel, fieldHeader, StringPair.CREATOR);
           break;
         }case 12:{
           font = ParcelReader.readParcelable(parcel, fieldHeader, Font.CREATOR);

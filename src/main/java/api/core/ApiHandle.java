@@ -1,0 +1,5 @@
+package api.core;
+
+/** Handle of one API as its callers hold it. */
+public class ApiHandle {
+}

@@ -1,0 +1,29 @@
+package app.maas.wire;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import parcelio.ParcelWriter;
+import safeparcel.SafeParcelable;
+
+/**
+ * Geo point of a PointBundle (id 12 there): latitude (id 2) and longitude (id 3), as FontCreator
+ * reads them.
+ */
+public final class Font extends SafeParcelable {
+  public static final Parcelable.Creator<Font> CREATOR = new FontCreator();
+  public final double lat;
+  public final double lng;
+
+  public Font(double lat, double lng) {
+    this.lat = lat;
+    this.lng = lng;
+  }
+
+  @Override
+  public void writeToParcel(Parcel parcel, int flags) {
+    int start = ParcelWriter.beginHeader(parcel, 20293);
+    ParcelWriter.writeDouble(parcel, 2, lat);
+    ParcelWriter.writeDouble(parcel, 3, lng);
+    ParcelWriter.endHeader(parcel, start);
+  }
+}

@@ -1,0 +1,5 @@
+package base;
+
+/** Base of client option sets. */
+public class BaseOptions {
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** Another name of common.Source; LazyProviders.lazy makes one. */
+public interface LazyValue<T> extends Source<T> {
+}

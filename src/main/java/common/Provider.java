@@ -1,0 +1,5 @@
+package common;
+
+/** Another name of oblanex.Provider used by the asset-pack factories. */
+public interface Provider<T> extends oblanex.Provider<T> {
+}

@@ -1,0 +1,11 @@
+package common;
+
+/** Another name of LazyProviders.lazy. */
+public final class Sources {
+    private Sources() {
+    }
+
+    public static <T> LazyValue<T> lazy(oblanex.Provider<T> provider) {
+        return LazyProviders.lazy(provider);
+    }
+}

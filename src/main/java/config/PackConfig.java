@@ -1,0 +1,5 @@
+package config;
+
+/** Settings of the asset packs (the coordinator and the manager read it). */
+public final class PackConfig {
+}

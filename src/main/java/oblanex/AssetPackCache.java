@@ -1,0 +1,5 @@
+package oblanex;
+
+/** Cache of the asset-pack manager. */
+public final class AssetPackCache {
+}

@@ -1,0 +1,5 @@
+package oblanex;
+
+/** Verifies extracted packs (extraction loop). */
+public final class AssetPackVerifier {
+}

@@ -1,0 +1,5 @@
+package oblanex;
+
+/** Another name of AssetPackStateManager. */
+public interface PackStateSource extends AssetPackStateManager {
+}

@@ -1,0 +1,5 @@
+package oblanex;
+
+/** Transfers extracted chunks (extraction loop). */
+public final class WebViewFragment {
+}

@@ -1,0 +1,5 @@
+package signin;
+
+/** Builds sign-in clients. */
+public class SignInClientFactory {
+}
