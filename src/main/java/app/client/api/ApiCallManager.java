@@ -34,8 +34,9 @@ public final class ApiCallManager {
         }
     }
 
-    /** Telemetry to Google services is not sent. */
+    /** Invocations are reported only once a service has sent telemetry settings that enable it. */
     public boolean isReportingEnabled() {
-        return false;
+        internal.RootTelemetryConfig config = internal.RootTelemetryConfigManager.getInstance().config;
+        return config != null && config.invocationTelemetryEnabled;
     }
 }
