@@ -143,6 +143,10 @@ class SharecyclePortMapFragmentTest {
         val activity = TestApp.start()
         val fragment = open(activity)
         tap(fragment, "Riverside Port")
+        // The first layout of the filled sheet collapses it; the swipes start once that layout is done.
+        TestApp.idleUntil {
+            fragment.bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED && !fragment.requireView().rootView.isLayoutRequested
+        }
         val handle = fragment.requireView().findViewById<android.view.View>(R.id.port_detail_handle_item)!!
         fun swipe(fromY: Float, toY: Float) {
             handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, fromY, 0))
