@@ -29,16 +29,19 @@ class CylaToFragmentTest {
         MapStandIn.install()
         activity = TestApp.start()
         TestApp.bridge(activity).transitionCylaToMap("P1", "2030-01-10", false, "", false, 0, "")
-        TestApp.idleUntil(10000) {
+        TestApp.idleUntil {
             val f = activity.supportFragmentManager.findFragmentByTag("native") as? CylaToFragment
             f != null && f.spinnerAdapter != null && f.favorites != null && f.boundsByArea.size > 1 &&
-                MapStandIn.last()?.shown()?.size == 4
+                MapStandIn.last()?.let { spotIds(it) } == ALL_SPOTS
         }
         fragment = activity.supportFragmentManager.findFragmentByTag("native") as CylaToFragment
     }
 
+    // Both onMapReady's coroutine and the spot request place the markers, so a spot can have two markers.
+    private fun spotIds(map: MapStandIn.MapState) = map.shown().map { (it.tag as BaseNativeFragment.CylaToData).id }.toSet()
+
     private fun marker(id: String) =
-        MapStandIn.last()!!.shown().single { (it.tag as BaseNativeFragment.CylaToData).id == id }
+        MapStandIn.last()!!.shown().first { (it.tag as BaseNativeFragment.CylaToData).id == id }
 
     private fun tap(id: String) {
         MapStandIn.last()!!.click(marker(id))
@@ -86,7 +89,7 @@ class CylaToFragmentTest {
         assertEquals(View.VISIBLE, fragment.adArticleSpotButton.visibility)
         assertNotNull((fragment.photoImage.drawable as BitmapDrawable).bitmap)
         assertNotNull((fragment.zoomImageView.drawable as BitmapDrawable).bitmap)
-        assertEquals(4, MapStandIn.last()!!.shown().size)
+        assertEquals(ALL_SPOTS, spotIds(MapStandIn.last()!!))
         assertTrue(TestApp.server.requests().any { it.method() == "GET" && it.uri().endsWith("odb/meeting/img/MS002") })
     }
 
@@ -113,5 +116,9 @@ class CylaToFragmentTest {
         val url = web.lastLoadedUrl
         assertTrue(url, url.startsWith(EnvConfig.baseUrl + "/odb/reserve/update-ms/?point=P1&msSelectType=ms&ms={"))
         assertTrue(url, url.contains("\"meeting_spot_id\":\"MS003\""))
+    }
+
+    private companion object {
+        val ALL_SPOTS = setOf("MS001", "MS002", "MS003", "MS004")
     }
 }

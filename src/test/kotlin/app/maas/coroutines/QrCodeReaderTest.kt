@@ -4,7 +4,6 @@ import android.Manifest
 import android.graphics.Rect
 import androidx.fragment.app.Fragment
 import app.config.QrScannerController
-import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import jp.galtezo.app.maas.MainActivity
@@ -29,8 +28,6 @@ class QrCodeReaderTest {
 
     private fun start(cameraGranted: Boolean = true): MainActivity {
         val activity = TestApp.start()
-        // What ML Kit's init provider does when the system starts the app (InputImage logs through it).
-        MlKitContext.initializeIfNeeded(activity.applicationContext)
         if (cameraGranted) shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         return activity
     }

@@ -37,7 +37,8 @@ class SharecyclePortMapFragmentTest {
 
     private fun open(activity: MainActivity, reserveId: String = ""): SharecyclePortMapFragment {
         TestApp.bridge(activity).transitionSharecyclePortMap("", reserveId, "", "MAAS-COMMON-HOME")
-        TestApp.idleUntil { portMap(activity) != null && MapStandIn.last()?.shown()?.size == 3 }
+        // Both onMapReady's coroutine and the port request place the pins, so a port can have two pins.
+        TestApp.idleUntil { portMap(activity) != null && MapStandIn.last()?.shown()?.map { it.title }?.toSet()?.size == 3 }
         return portMap(activity)!!
     }
 

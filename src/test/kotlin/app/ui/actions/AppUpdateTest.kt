@@ -18,11 +18,14 @@ class AppUpdateTest {
     }
 
     @Test
-    fun updateAvailable() {
-        System.setProperty("maas.appUpdateVersionCode", "100270400")
+    fun updateAvailableOnlyAboveTheInstalledVersion() {
         val bridge = TestApp.bridge(TestApp.start())
 
+        System.setProperty("maas.appUpdateVersionCode", "100270400")
         assertTrue(fromPage { bridge.getAppUpdateOptional() })
+        // The installed versionCode is 100270322.
+        System.setProperty("maas.appUpdateVersionCode", "100100000")
+        assertFalse(fromPage { bridge.getAppUpdateOptional() })
     }
 
     @Test

@@ -16,7 +16,7 @@ fun MainActivity.lastScript(): String? = shadowOf(TestApp.homeWebView(this)).las
 fun <T> fromPage(call: () -> T): T {
     var result: Any? = null
     val caller = thread { result = call() }
-    TestApp.idleUntil(10000) { !caller.isAlive }
+    TestApp.idleUntil { !caller.isAlive }
     @Suppress("UNCHECKED_CAST")
     return result as T
 }

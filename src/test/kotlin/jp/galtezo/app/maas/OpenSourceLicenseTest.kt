@@ -26,7 +26,7 @@ class OpenSourceLicenseTest {
 
         val list = { activity.supportFragmentManager.fragments.filterIsInstance<LibsSupportFragment>().firstOrNull()
             ?.view?.findViewById<RecyclerView>(com.mikepenz.aboutlibraries.R.id.cardListView) }
-        TestApp.idleUntil(10000) { (list()?.adapter?.itemCount ?: 0) > 1 }
+        TestApp.idleUntil { (list()?.adapter?.itemCount ?: 0) > 1 }
         assertTrue((list()?.adapter?.itemCount ?: 0) > 1)
 
         screen.leftButton.performClick()

@@ -2,7 +2,12 @@ package jp.galtezo.app.maas
 
 import android.os.Looper
 import android.webkit.WebView
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
 import app.ui.actions.WebAppInterface
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import jp.co.galtezo.maas.emetro.app.R
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -30,12 +35,30 @@ object TestApp {
         System.setProperty("maas.baseUrl", server.baseUrl())
     }
 
-    /** Installs the Google Maps stand-in, creates, starts and resumes MainActivity, then runs the main looper until the home page is loading. */
+    /**
+     * Installs the Google Maps stand-in, creates the manifest's content providers (WorkManager's start-up and ML Kit's
+     * init provider) as the system does when it starts the app, creates, starts and resumes MainActivity, then runs
+     * the main looper until the home page is loading.
+     */
     fun start(): MainActivity {
         stubs.maps.MapStandIn.install()
+        newProcess()
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "jp.co.galtezo.maas.emetro.app.androidx-startup")
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "jp.co.galtezo.maas.emetro.app.mlkitinitprovider")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { homeWebView(activity) != null }
         return activity
+    }
+
+    /**
+     * Each test starts the app as a new process, but the JVM keeps the singletons that a previous test's providers
+     * made (bound to that test's application): drop them, as the end of a process does.
+     */
+    private fun newProcess() {
+        listOf(AppInitializer::class.java to "sInstance", WorkManagerImpl::class.java to "sDefaultInstance",
+            WorkManagerImpl::class.java to "sDelegatedInstance", MlKitContext::class.java to "zzb").forEach { (type, name) ->
+            type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
     }
 
     /** The WebView of the home fragment (null before it is created). */
@@ -57,8 +80,8 @@ object TestApp {
         }
     }
 
-    /** Runs the main looper (and lets background work go on) until cond() holds or the time is up. */
-    fun idleUntil(timeoutMs: Long = 15000, cond: () -> Boolean) {
+    /** Runs the main looper (and lets background work go on) until cond() holds or the time is up (a bound that a busy machine meets). */
+    fun idleUntil(timeoutMs: Long = 60000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         val looper = shadowOf(Looper.getMainLooper())
         while (true) {

@@ -1,9 +1,8 @@
 package jp.galtezo.app.maas.views
 
-import android.location.Address
-import android.location.Geocoder
 import android.view.View
 import app.config.EnvConfig
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import jp.co.galtezo.maas.emetro.app.R
 import jp.galtezo.app.maas.MainActivity
@@ -15,30 +14,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.maps.MapStandIn
 import java.net.URLEncoder
 import java.time.Duration
-import java.util.Locale
 
 /** The my-spot register map opened from the page (bridge transitionMySpotMap); the page it hands back to. */
 @RunWith(RobolectricTestRunner::class)
 class MySpotRegisterMapFragmentTest {
-
-    /** The framework Geocoder has no backend under Robolectric: this one answers every point with one address. */
-    @Implements(Geocoder::class)
-    class OneAddressGeocoder {
-        @Implementation
-        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-            listOf(Address(Locale.JAPAN).apply {
-                adminArea = "大阪府"
-                locality = "大阪市"
-                subLocality = "中央区"
-                setAddressLine(0, "日本、〒540-0001 大阪府大阪市中央区1-2-3")
-            })
-    }
 
     private lateinit var activity: MainActivity
     private lateinit var fragment: MySpotRegisterMapFragment
@@ -61,9 +44,9 @@ class MySpotRegisterMapFragmentTest {
         fragment = activity.supportFragmentManager.findFragmentByTag("native") as MySpotRegisterMapFragment
     }
 
-    private fun loadedPath(): String {
+    private fun loadedPath(previous: String? = null): String {
         val web = shadowOf(TestApp.homeWebView(activity))
-        TestApp.idleUntil { web.lastLoadedUrl?.contains("/myspot/register") == true }
+        TestApp.idleUntil { web.lastLoadedUrl?.contains("/myspot/register") == true && web.lastLoadedUrl != previous }
         return web.lastLoadedUrl.removePrefix(EnvConfig.baseUrl)
     }
 
@@ -77,16 +60,23 @@ class MySpotRegisterMapFragmentTest {
     fun registerKeepsTheGivenNameWhileTheMapStaysOnTheSpot() {
         open("MYHOME", true, "My house")
         click(R.id.myspot_register_button)
-        assertEquals("/myspot/register?lat=34.66&lon=135.51&name=${enc("My house")}&address=${enc("大阪府大阪市中央区1-2-3")}" +
+        assertEquals("/myspot/register?lat=34.66&lon=135.51&name=${enc("My house")}&address=${enc("見本県見本市北町1-1")}" +
             "&type=myhome&isRegister=true", loadedPath())
     }
 
     @Test
-    fun registerWithoutANameTakesTheGeocodedAreaAsName() {
+    fun registerWithoutANameTakesTheAreaAndAddressOfTheNearestPlace() {
         open("MYSPOT", true, null)
         click(R.id.myspot_register_button)
-        assertEquals("/myspot/register?lat=34.66&lon=135.51&name=${enc("大阪府大阪市中央区")}&address=${enc("大阪府大阪市中央区1-2-3")}" +
-            "&type=myspot&isRegister=true", loadedPath())
+        val first = loadedPath()
+        assertEquals("/myspot/register?lat=34.66&lon=135.51&name=${enc("見本県見本市北町")}&address=${enc("見本県見本市北町1-1")}" +
+            "&type=myspot&isRegister=true", first)
+
+        // The user drags the map to another place.
+        MapStandIn.last()!!.googleMap.moveCamera(CameraUpdateFactory.newLatLng(LatLng(34.653, 135.524)))
+        click(R.id.myspot_register_button)
+        assertEquals("/myspot/register?lat=34.653&lon=135.524&name=${enc("見本県見本市南町")}&address=${enc("見本県見本市南町5-8")}" +
+            "&type=myspot&isRegister=true", loadedPath(EnvConfig.baseUrl + first))
     }
 
     @Test
