@@ -37,8 +37,11 @@ class SharecyclePortMapFragmentTest {
 
     private fun open(activity: MainActivity, reserveId: String = ""): SharecyclePortMapFragment {
         TestApp.bridge(activity).transitionSharecyclePortMap("", reserveId, "", "MAAS-COMMON-HOME")
-        // Both onMapReady's coroutine and the port request place the pins, so a port can have two pins.
-        TestApp.idleUntil { portMap(activity) != null && MapStandIn.last()?.shown()?.map { it.title }?.toSet()?.size == 3 }
+        // Both onMapReady's coroutine and the port request place the pins, so a port can have two pins. The port request
+        // ends by re-selecting a selected port, so the test waits for it to end before it taps a pin.
+        TestApp.idleUntil {
+            portMap(activity)?.job?.isCompleted == true && MapStandIn.last()?.shown()?.map { it.title }?.toSet()?.size == 3
+        }
         return portMap(activity)!!
     }
 
