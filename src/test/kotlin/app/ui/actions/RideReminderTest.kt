@@ -42,7 +42,8 @@ class RideReminderTest {
         // The system starts WorkManager's job service once the job's delay has passed.
         Robolectric.buildService(SystemJobService::class.java).create().get().onStartJob(
             JobParameters(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null))
-        TestApp.idleUntil { notifications.allNotifications.isNotEmpty() }
+        // The worker, on WorkManager's own thread, posts the notification and then stores its id.
+        TestApp.idleUntil { SharedPreferenceManager.getInstance().getNoticeId().isNotEmpty() }
 
         assertEquals(1, notifications.allNotifications.size)
         assertTrue(notifications.allNotifications[0].extras.getString("android.text")!!.contains("R-100"))
