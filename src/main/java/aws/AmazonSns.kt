@@ -6,6 +6,7 @@ import jp.galtezo.app.maas.connect.net.base.AppInfoPostApi
 import jp.galtezo.app.maas.connect.net.base.BaseApi
 import api.AppInfoDeleteApi
 import retrofit2.Response as ApiResult
+import kotlin.coroutines.cancellation.CancellationException
 
 class AmazonSns {
 
@@ -19,6 +20,8 @@ class AmazonSns {
             val result = api.requestApi(param) as ApiResult<*>?
             val postResponse = result?.body() as AppInfoPostApi.AppInfoPostResponse?
             return postResponse?.endpoint
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.error("amazonSNS create endpoint error", e)
         }
@@ -33,6 +36,8 @@ class AmazonSns {
             val api: BaseApi<*> = AppInfoDeleteApi()
             api.requestApi(param)
             return true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.error("amazonSNS delete endpoint error", e)
         }

@@ -338,8 +338,8 @@ public class CoroutineLaunchers implements com.google.android.gms.tasks.OnFailur
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseClass, "baseClass");
             String scope = "in the scope of '" + baseClass.getSimpleName() + "'";
             throw new kotlinx.serialization.SerializationException(className == null
-                    ? kotlin.jvm.internal.Intrinsics.stringPlus(scope,
-                    "Class discriminator was missing and no default polymorphic serializers were registered ")
+                    ? kotlin.jvm.internal.Intrinsics.stringPlus(
+                    "Class discriminator was missing and no default polymorphic serializers were registered ", scope)
                     : "Class '" + className + "' is not registered for polymorphic serialization " + scope
                     + ".\nMark the base class as 'sealed' or register the serializer explicitly.");
         }

@@ -105,4 +105,12 @@ public final class ExtractingOutputStream extends OutputStream {
             offset += bytesProcessed;
         }
     }
+
+    /** Closes the file of an entry that is still being written. */
+    @Override
+    public final void close() throws IOException {
+        if (this.currentFile != null) {
+            this.currentFile.close();
+        }
+    }
 }

@@ -34,7 +34,7 @@ public final class ExtractionLoop {
             session.execute(new SessionAction(session, code, 0));
             session.execute(new SessionAction(session, code));
         } catch (ConnectApiThirdTask exception) {
-            String message = e.getMessage();
+            String message = exception.getMessage();
             Object[] args = {message};
             LOG.log(6, "Error during error handling: %s", args);
         }

@@ -6,6 +6,7 @@ import com.google.android.play.core.assetpacks.AssetPackState;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 
 import task.AssetPackListener;
@@ -65,7 +66,8 @@ public final class SessionStatesCallback extends AssetPackCallbackBase {
                         objs.put(str2, AssetPackState.d(str2, 4, 0, 0L, 0L, 0.0, 1, ""));
                     }
                     long totalBytesToDownload = bundle.getLong("total_bytes_to_download");
-                    AssetPackState state = (AssetPackState) new AssetPackStatesBuilder(totalBytesToDownload, objs).packStates.values().iterator().next();
+                    Iterator<AssetPackState> states = new AssetPackStatesBuilder(totalBytesToDownload, objs).packStates.values().iterator();
+                    AssetPackState state = states.hasNext() ? states.next() : null;
                     if (state == null) {
                         Object[] objArray = new Object[0];
                         AssetPackServiceClient.LOGGER.log(6, "onGetSessionStates: Bundle contained no pack.", objArray);

@@ -17,12 +17,13 @@ public final class LocationSuccessListener<TResult> implements OnSuccessListener
     @Override
     public void onSuccess(Object obj) {
         LocationSettingsStates settingsStates = ((LocationSettingsResponse) obj).getLocationSettingsStates();
-        // If the response has no settings states, the continuation is never resumed and the
-        // awaiting coroutine stays suspended.
+        // If the response has no settings states, the location counts as not usable.
         if (settingsStates != null) {
             Boolean result = settingsStates.isLocationUsable();
             // The value is passed on as it is, so a null flag reaches the continuation as null.
             this.resultSink.resumeWith(result);
+        } else {
+            this.resultSink.resumeWith(false);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class ProtoEncodingConfig implements ProtoAnnotated {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ProtoAnnotated)) {
+        if (!(other instanceof ProtoEncodingConfig)) {
             return false;
         }
         ProtoAnnotated that = (ProtoAnnotated) other;

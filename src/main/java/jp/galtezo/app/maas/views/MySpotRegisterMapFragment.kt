@@ -248,9 +248,10 @@ class MySpotRegisterMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
     override fun onCameraMoveStarted() { }
 
     override fun onCameraIdle() {
-        // While both flags are true, every camera idle snaps back to this fixed point at zoom 14.
-        // Any position the user pans to is then replaced.
+        // Once the map has loaded, the first call moves the camera to this fixed point at zoom 14;
+        // the flag is cleared so later positions (a given spot, the user's panning) stay.
         if (isMapLoaded && moveToDefault) {
+            moveToDefault = false
             moveCamera(34.6578053, 135.5193037, false, false)
             changeZoomLevel(14F)
         }
@@ -268,6 +269,8 @@ class MySpotRegisterMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
             changeZoomLevel(18F)
             moveCamera(lat, lon, false, false)
             cameraPosition = map?.cameraPosition
+            // The camera starts on the given spot, not on the default point.
+            moveToDefault = false
         } else {
             changeZoomLevel(14F)
             // Without coordinates, the camera move waits until a location result arrives.

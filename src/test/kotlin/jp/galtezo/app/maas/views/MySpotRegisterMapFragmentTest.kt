@@ -1,5 +1,7 @@
 package jp.galtezo.app.maas.views
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
 import app.config.EnvConfig
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -85,5 +87,14 @@ class MySpotRegisterMapFragmentTest {
         assertEquals(listOf(LatLng(34.66, 135.51)), MapStandIn.last()!!.shown().map { it.position })
         click(R.id.myspot_delete_button)
         assertEquals("/myspot/register?lat=&lon=&name=&address=&type=mycompany&isRegister=false", loadedPath())
+    }
+
+    @Test
+    fun deniedLocationLeavesTheCameraOnTheGivenSpot() {
+        open("MYCOMPANY", false, "Office")
+        assertEquals(1, shadowOf(activity).lastRequestedPermission.requestCode)
+        activity.onRequestPermissionsResult(1, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED))
+        assertEquals(LatLng(34.66, 135.51), MapStandIn.last()!!.camera().target)
     }
 }

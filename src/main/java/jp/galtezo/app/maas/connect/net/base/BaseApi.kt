@@ -140,7 +140,7 @@ abstract class BaseApi<T> {
         @GET("route/shape")
         suspend fun getShapeWalk(
             @Query("type") type: String,
-            @Query("start_lat") startLat: String,
+            @Query("start_pos") startPos: String,
             @Query("goal_pos") goalPos: String,
         ): Response<ShapeWalkApi.ShapeWalkResponse>
     }

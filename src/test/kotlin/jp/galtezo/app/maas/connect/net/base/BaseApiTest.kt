@@ -55,4 +55,14 @@ class BaseApiTest {
         assertNull(runBlocking { shape.requestApi(onlyStart) })
         assertEquals(1, shape.errorFlag)
     }
+
+    @Test
+    fun walkingShapeGoesOutWithStartAndGoalPositions() {
+        TestApp.start()
+        val shape = ShapeWalkApi()
+        val positions = Bundle().apply { putDoubleArray("POSITION_ARRAY", doubleArrayOf(34.66, 135.51, 34.65, 135.52)) }
+        val walk = runBlocking { shape.requestApi(positions) }!!.body()!!
+        assertEquals(BaseApi.Position(34.66, 135.51), walk.start_pos)
+        assertEquals(BaseApi.Position(34.65, 135.52), walk.goal_pos)
+    }
 }
