@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import jp.galtezo.app.maas.connect.net.base.AdsSpotDetailApi
 import jp.galtezo.app.maas.views.loadMeetingSpots
 import util.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -54,9 +55,11 @@ internal suspend fun adsDetailContinuation(fragment: AdsSpotDetailFragment) {
         fragment.connectOptionIconApiJob = fragment.lifecycleScope.launch {
             ConnectOptionIconApiJob.run(this, fragment)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger.error("getAdsDetail error", e)
-        // Any exception, including a failing imageId.toInt(), is reported as error 1.
+        // Any other exception, including a failing imageId.toInt(), is reported as error 1.
         fragment.loadMeetingSpots(1)
     }
 }

@@ -5,6 +5,7 @@ import api.AdsSpotDetailImageApi as ImageApi
 import jp.galtezo.app.maas.views.loadMeetingSpots
 import util.Logger
 import jp.galtezo.app.maas.views.BaseNativeFragment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -42,6 +43,8 @@ internal suspend fun adsImageContinuation(imageId: Int, fragment: AdsSpotDetailF
             // 最後の画像の後はメインスレッドで続きの処理を行う
             withContext(Dispatchers.Main) { AdsImageSetup(fragment, null).invokeSuspend(Unit) }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger.error("getAdsImage error", e)
         fragment.loadMeetingSpots(1)

@@ -342,9 +342,9 @@ public final class AdsSpotDetailFragment
         this.goButton = (Button) this.getBinding().spotGoButton;
         String webViewUrl = null;
         // Paint flag 8 is Paint.UNDERLINE_TEXT_FLAG; it sets the telephone and URL texts apart as
-        // tappable links. setPaintFlags replaces all flags rather than adding to them.
-        this.spotTelText.setPaintFlags(8);
-        this.spotAdUrlText.setPaintFlags(8);
+        // tappable links. It is added to the flags already set, such as anti-aliasing.
+        this.spotTelText.setPaintFlags(this.spotTelText.getPaintFlags() | 8);
+        this.spotAdUrlText.setPaintFlags(this.spotAdUrlText.getPaintFlags() | 8);
         this.scrollView = (ScrollView) this.getBinding().scrollView;
         this.adsOptionIcon1 = (ImageView) this.getBinding().adsOptionIcon1;
         this.adsOptionIcon2 = (ImageView) this.getBinding().adsOptionIcon2;

@@ -10,8 +10,8 @@ import kotlinx.coroutines.joinAll
  * 各種Api共通Call用コルーチン
  */
 suspend fun CoroutineScope.connectApiCoroutine(cylaToFragment: CylaToFragment) {
-    // Only cancellation is caught here; any other failure from a child job propagates to the
-    // caller's scope.
+    // Only cancellation is caught here, logged and rethrown; any other failure from a child job
+    // propagates to the caller's scope.
     try {
         // The three calls run concurrently, and joinAll waits for all of them before returning.
         listOf(
@@ -21,5 +21,6 @@ suspend fun CoroutineScope.connectApiCoroutine(cylaToFragment: CylaToFragment) {
         ).joinAll()
     } catch (e: CancellationException) {
         Logger.error("job cancel", e)
+        throw e
     }
 }

@@ -3,6 +3,7 @@ package app.maas.coroutines
 import android.os.Handler
 import android.os.Looper
 import jp.galtezo.app.maas.connect.net.base.CylaToApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import jp.galtezo.app.maas.views.loadMeetingSpots
@@ -56,9 +57,11 @@ object CylaToApiJob {
                     FragmentActionRunnable(fragment, 3)
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.error("getCylaToApi error", e)
-            // Any exception is reported with error code 1, the same code used for an unknown
+            // Any other exception is reported with error code 1, the same code used for an unknown
             // failure elsewhere.
             fragment.loadMeetingSpots(1)
         }

@@ -21,7 +21,7 @@ suspend fun getSharecyclePortDetailCoroutine(asyncFragment: SharecyclePortMapFra
         if (!asyncFragment.isAdded) return
         val detailApi = ShareCyclePortDetailApi()
         val mbsResponseObject = detailApi.requestApi(arg)
-        // A null response is not reported to the fragment, unlike a null payload.
+        // A null response is reported to the fragment with the API's error flag, like a null payload.
         if (mbsResponseObject != null) {
             val detailData = mbsResponseObject.body() as ShareCyclePortDetailApi.ShareCyclePortDetailResponse?
             if (detailData != null) {
@@ -43,6 +43,8 @@ suspend fun getSharecyclePortDetailCoroutine(asyncFragment: SharecyclePortMapFra
             } else {
                 asyncFragment.loadMeetingSpots(detailApi.errorFlag)
             }
+        } else {
+            asyncFragment.loadMeetingSpots(detailApi.errorFlag)
         }
     } catch (e: Exception) {
         // A thrown exception is logged and reported as error flag 1.

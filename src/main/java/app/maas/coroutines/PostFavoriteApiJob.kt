@@ -40,7 +40,7 @@ class PostFavoriteApiJob(private val fragment: SharecyclePortMapFragment) {
                                 favoritePost.favorite_id, "port",
                                 portDetail.port_id, portDetail.port_name,
                                 "" + portDetail.port_pos.lat + "," + portDetail.port_pos.lon,
-                                "", ArrayList()
+                                portDetail.address, ArrayList()
                             )
                         )
                         // The view update is posted to the main looper, since this job may run off

@@ -132,6 +132,7 @@ class RouteSharecyclePortMapFragment: BaseNativeFragment(), BaseNativeFragment.M
             moveCameraToBounds(BaseNativeFragment.toBoundsList(
                 currentLatitude!!, currentLongitude!!,
                 this@RouteSharecyclePortMapFragment.latitude, this@RouteSharecyclePortMapFragment.longitude))
+            isCameraMoved = true
 
             if (boundsSouthwest != null && boundsNortheast != null && overviewPolyline.isNotEmpty()) {
                 postRouteDraw()

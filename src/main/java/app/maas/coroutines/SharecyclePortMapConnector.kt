@@ -25,6 +25,7 @@ class SharecyclePortMapConnector (private val fragment: SharecyclePortMapFragmen
             ).joinAll()
         } catch (e: CancellationException) {
             Logger.logError("job cancel", e)
+            throw e
         }
     }
 }

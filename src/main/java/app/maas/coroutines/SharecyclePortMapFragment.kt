@@ -294,8 +294,8 @@ class SharecyclePortMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
     val lat1 = currentPoint.latitude * pi
     val lon1 = currentPoint.longitude * pi
     // Spherical law of cosines on a sphere of radius 6371 km, so d is in kilometres. Identical
-    // points can push the cosine sum just past 1 from rounding, and acos then returns NaN.
-    val d = a * Math.acos(Math.cos(lat1) * Math.cos(lat2) * Math.cos(lon2 - lon1) + Math.sin(lat1) * Math.sin(lat2))
+    // points can push the cosine sum just past 1 from rounding, so it is kept within acos's domain.
+    val d = a * Math.acos((Math.cos(lat1) * Math.cos(lat2) * Math.cos(lon2 - lon1) + Math.sin(lat1) * Math.sin(lat2)).coerceIn(-1.0, 1.0))
     // Rounds to one decimal of a kilometre. For example, d = 0.437 gives 0.4, which is below 1 and
     // shows as "400m". d = 1.26 gives 1.3 and shows as "1.3km".
     val distance = (d * 10.0).roundToInt() / 10.0

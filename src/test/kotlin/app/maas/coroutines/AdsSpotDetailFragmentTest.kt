@@ -4,9 +4,11 @@ import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import app.config.EnvConfig
 import jp.galtezo.app.maas.MainActivity
 import jp.galtezo.app.maas.TestApp
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import stubs.maps.MapStandIn
 
 /** J23: the ad-spot detail screen opened by the page's bridge (transitionSpotDetail), against the local API server. */
@@ -115,5 +118,16 @@ class AdsSpotDetailFragmentTest {
         assertEquals(View.GONE, f.spotAdUrlText.visibility)
         assertEquals(View.GONE, f.spotAdUrlImage.visibility)
         assertEquals(1, f.imageViewPager.adapter!!.itemCount)
+    }
+
+    @Test
+    fun leavingDuringTheDetailRequestReportsNoError() {
+        val f = open(TestApp.start(), 105)
+        ShadowLog.clear()
+        // the screen's scope is cancelled while the detail request is on its way
+        val job = f.lifecycleScope.launch { adsDetailContinuation(f) }
+        job.cancel()
+        TestApp.idleUntil { job.isCompleted }
+        assertTrue(ShadowLog.getLogsForTag("MaaS").none { it.msg == "getAdsDetail error" })
     }
 }

@@ -118,6 +118,17 @@ class CylaToFragmentTest {
         assertTrue(url, url.contains("\"meeting_spot_id\":\"MS003\""))
     }
 
+    @Test
+    fun anAdIdOfTwoDigitsOpensItsAdPage() {
+        tap("MS001")
+        // the spot's ad id (stored as sheetPeekHeight) has no third digit, which counts as 0
+        fragment.sheetPeekHeight = 45
+        fragment.adArticleSpotButton.performClick()
+        val web = shadowOf(TestApp.homeWebView(activity))
+        TestApp.idleUntil { web.lastLoadedUrl?.contains("/45/") == true }
+        assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.startsWith(EnvConfig.baseUrl + EnvConfig.adsPath + "/45/?point=P1"))
+    }
+
     private companion object {
         val ALL_SPOTS = setOf("MS001", "MS002", "MS003", "MS004")
     }

@@ -10,6 +10,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import jp.co.galtezo.maas.emetro.app.R
 import jp.galtezo.app.maas.MainActivity
 import jp.galtezo.app.maas.TestApp
+import jp.galtezo.app.maas.connect.net.base.BaseApi
+import jp.galtezo.app.maas.views.BaseFragment
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -89,6 +91,8 @@ class SharecyclePortMapFragmentTest {
         TestApp.idleUntil { saved() && icon(fragment.favoriteButton) == R.drawable.ic_favorite_on }
         assertTrue(saved())
         assertEquals(R.drawable.ic_favorite_on, icon(fragment.favoriteButton))
+        // the local entry carries the address that was posted
+        assertEquals("7-9 Sample Town East", fragment.favorites!!.single { it.code == "P003" }.address)
 
         fragment.favoriteButton.performClick()
         TestApp.idleUntil { !saved() && icon(fragment.favoriteButton) == R.drawable.ic_favorite_off }
@@ -164,6 +168,24 @@ class SharecyclePortMapFragmentTest {
         TestApp.idleUntil { fragment.bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED }
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, fragment.bottomSheetBehavior.state)
         assertEquals(android.view.View.VISIBLE, fragment.mapWrapArea.visibility)
+    }
+
+    @Test
+    fun aFailedPortDetailRequestShowsTheErrorDialog() {
+        val activity = TestApp.start()
+        // a port that the server no longer knows: its detail request fails
+        open(activity).onSharecyclePortSelected("P999")
+        TestApp.idleUntil { activity.supportFragmentManager.findFragmentByTag("api error") != null }
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("api error"))
+    }
+
+    @Test
+    fun theDistanceToAPortWhereTheUserStandsIsZero() {
+        val fragment = open(TestApp.start())
+        // at this latitude rounding puts the cosine sum just above 1
+        fragment.currentPoint = BaseFragment.PointData(34.6587, 135.517)
+        fragment.updateDistance(BaseApi.Position(34.6587, 135.517))
+        assertEquals("0m", fragment.portDetailDistanceText.text.toString())
     }
 
     @Test

@@ -115,6 +115,15 @@ class NativeMapScreensTest {
         screen.zoomOutButton.performClick()
         screen.zoomOutButton.performClick()
         assertEquals(zoom - 1, map.zoom, 1e-6f)
+
+        // a later location fix leaves the map where the user panned it and draws the route no more
+        val drawn = map.polylines.size
+        val panned = LatLng(34.60, 135.40)
+        map.target = panned
+        screen.requestLocation(true)
+        TestApp.idleUntil(500) { false }
+        assertEquals(panned, map.target)
+        assertEquals(drawn, map.polylines.size)
     }
 
     @Test
