@@ -1,5 +1,7 @@
 package app.maas.coroutines;
 
+import android.app.Activity;
+
 import jp.galtezo.app.maas.views.BaseWebViewFragment;
 
 import kotlin.Unit;
@@ -23,9 +25,11 @@ public final class FailedReadHandler extends FunctionReferenceImpl implements Fu
         if (fragment instanceof BaseWebViewFragment) {
             ((BaseWebViewFragment) fragment).dispatchLoading(false);
         }
-        // Unlike detection, this calls requireActivity(), which requires an attached activity instead of
-        // skipping when there is none.
-        ticketQrCodeReaderFragment.requireActivity().runOnUiThread(new TwoArgRunnable(26, fragment, ticketQrCodeReaderFragment));
+        // As on detection, the failure is dropped when the fragment is no longer attached to an activity.
+        Activity activity = ticketQrCodeReaderFragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new TwoArgRunnable(26, fragment, ticketQrCodeReaderFragment));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.maas.coroutines;
 
+import android.app.Activity;
+
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -25,9 +27,11 @@ public final class OnReadFailedAdapter extends FunctionReferenceImpl implements 
             BaseWebViewFragment baseWebViewFragment = (BaseWebViewFragment) parent;
             baseWebViewFragment.dispatchLoading(false);
         }
-        // Uses requireActivity(), not getActivity(), so unlike the detect path it does not skip a detached fragment; requireActivity()
-        // is expected to throw when no activity is attached.
-        qrCodeReaderFragment.requireActivity().runOnUiThread(new TwoArgRunnable(23, parent, qrCodeReaderFragment));
+        // As on the detect path, a detached fragment (getActivity() is null) drops the failure.
+        Activity activity = qrCodeReaderFragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new TwoArgRunnable(23, parent, qrCodeReaderFragment));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Turns each touch into a click and always consumes it, so the click listener runs for every touch
- * event, not just one per gesture.
+ * Consumes every touch event and turns each completed tap (ACTION_UP) into one click.
  */
 public final class PerformClickTouchListener implements View.OnTouchListener {
     /**
@@ -24,10 +23,14 @@ public final class PerformClickTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         switch (index) {
             case 0: {
-                v.performClick();
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.performClick();
+                }
                 return true;
             } default: {
-                v.performClick();
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.performClick();
+                }
                 return true;
             }
         }

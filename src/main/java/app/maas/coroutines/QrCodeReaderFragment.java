@@ -62,8 +62,8 @@ public final class QrCodeReaderFragment extends BaseFragment {
     public PermissionDialogFragment confirmDialog;
     public FragmentQrcodeReaderBinding _binding;
     /**
-     * Set once, by the first startScanning call, so the preview is started at most once per
-     * fragment instance.
+     * Set by the first startScanning call, so the preview is started at most once per scanner
+     * controller; onCreateView clears it when it makes a new controller.
      */
     public boolean scanStarted;
 
@@ -217,6 +217,7 @@ public final class QrCodeReaderFragment extends BaseFragment {
                                                                     }
 
                                                                     this.codeScanner = new QrScannerController(activity, previewView, new OnCodeDetectedAdapter(this), new OnReadFailedAdapter(this), false);
+                                                                    this.scanStarted = false;
                                                                     Fragment parent = getParentFragment();
                                                                     // Clears the parent's loading indicator, which may
                                                                     // still be shown from the navigation that opened the

@@ -54,8 +54,8 @@ public final class TicketQrCodeReaderFragment extends BaseFragment {
     }
 
     /**
-     * Guarded by a flag so the scanner starts at most once, whether from view creation or from
-     * resume.
+     * Guarded by a flag so each scanner controller starts at most once, whether from view creation
+     * or from resume; onCreateView clears the flag when it makes a new controller.
      */
     public final void startScanner() {
         if (this.scannerStarted) {
@@ -158,6 +158,7 @@ public final class TicketQrCodeReaderFragment extends BaseFragment {
                                                                     new FailedReadHandler(this),
                                                                     true
                                                             );
+                                                            this.scannerStarted = false;
                                                             androidx.fragment.app.Fragment fragment = getParentFragment();
                                                             // Stops the parent's loading indicator once the
                                                             // reader is shown.

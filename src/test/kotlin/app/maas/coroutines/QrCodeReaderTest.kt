@@ -2,6 +2,10 @@ package app.maas.coroutines
 
 import android.Manifest
 import android.graphics.Rect
+import android.view.MotionEvent
+import android.view.View
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.config.QrScannerController
 import com.google.zxing.BarcodeFormat
@@ -17,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowView
 import stubs.camera.ImageFileCamera
 import java.awt.image.BufferedImage
 import java.io.File
@@ -129,5 +135,59 @@ class QrCodeReaderTest {
         reader.onPause()
         reader.onResume()
         assertTrue(reader.scanStarted)
+    }
+
+    @Test
+    fun aFrameThatFailsAfterTheReaderClosedIsDropped() {
+        val activity = start()
+        val reader = open<QrCodeReaderFragment>(activity, "openQrcodeReader", """{"cycleNumber":""}""")
+        reader.cancelButton.performClick()
+        TestApp.idleUntil { !reader.isAdded }
+        reader.codeScanner.analyzer.failureListener.invoke()
+        val ticketReader = open<TicketQrCodeReaderFragment>(activity, "openTicketQrcodeReader", """{"isFacility":false}""")
+        ticketReader.cancelButton.performClick()
+        TestApp.idleUntil { !ticketReader.isAdded }
+        ticketReader.codeScanner.analyzer.failureListener.invoke()
+
+        assertTrue(pageCalls(activity), pageCalls(activity)!!.contains("\\\"Cancel\\\""))
+    }
+
+    @Test
+    fun aRecreatedReaderViewStartsItsNewScanner() {
+        val activity = start()
+        val children = activity.supportFragmentManager.findFragmentByTag("home")!!.childFragmentManager
+        // No camera here: each started scanner logs its failed camera binding. Count from the moment the camera
+        // provider is ready and what an earlier test left pending on it has run.
+        val bindings = { ShadowLog.getLogsForTag("QrScannerController").size }
+        var ready = false
+        ProcessCameraProvider.getInstance(activity).addListener({ ready = true }, ContextCompat.getMainExecutor(activity))
+        TestApp.idleUntil { ready }
+        val before = bindings()
+        val reader = open<QrCodeReaderFragment>(activity, "openQrcodeReader", """{"cycleNumber":""}""")
+        val ticketReader = open<TicketQrCodeReaderFragment>(activity, "openTicketQrcodeReader", """{"isFacility":false}""")
+        TestApp.idleUntil { bindings() == before + 2 }
+        children.beginTransaction().detach(reader).detach(ticketReader).commitNow()
+        children.beginTransaction().attach(reader).attach(ticketReader).commitNow()
+
+        TestApp.idleUntil { bindings() == before + 4 }
+        assertEquals(before + 4, bindings())
+    }
+
+    @Test
+    fun aTapOnTheReaderIsConsumedAndClicksItOnce() {
+        val activity = start()
+        val roots = listOf(open<QrCodeReaderFragment>(activity, "openQrcodeReader", """{"cycleNumber":""}""").requireView(),
+            open<TicketQrCodeReaderFragment>(activity, "openTicketQrcodeReader", """{"isFacility":false}""").requireView())
+        val clicks = mutableListOf<View>()
+        val counter = View.OnClickListener { clicks.add(it) }
+        ShadowView.addGlobalPerformClickListener(counter)
+        try {
+            for (root in roots) for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP)) {
+                assertTrue(shadowOf(root).onTouchListener.onTouch(root, MotionEvent.obtain(0, 0, action, 10f, 10f, 0)))
+            }
+        } finally {
+            ShadowView.removeGlobalPerformClickListener(counter)
+        }
+        assertEquals(roots, clicks)
     }
 }
