@@ -18,6 +18,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import kotlin.coroutines.cancellation.CancellationException
 
 abstract class BaseApi<T> {
     companion object {
@@ -211,6 +212,8 @@ abstract class BaseApi<T> {
                 Logger.warn("errorBody : " + response.errorBody().toString())
                 errorFlag = 1
             }
+        } catch (c: CancellationException) {
+            throw c
         } catch (h: HttpException) {
             Logger.error("http error : status code", h)
             val errorBody = h.response()?.errorBody()
