@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import jp.galtezo.app.maas.connect.net.base.AdsSpotDetailApi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine body that fills the ad-spot detail screen from one response and, when the map is
  * ready, shows the spot on it.
@@ -37,7 +39,7 @@ public final class AdsDetailViewContinuation extends t9.i_2 implements x9.p_2 {
         AdsSpotDetailApi.AdsSpotDetailResponse bodyDetail = this.bodyDetail;
         util.Logger.debug("AdsSpotDetailFragment setAdsDetailView bodyDetail = " + bodyDetail);
         AdsSpotDetailFragment fragment = this.fragment;
-        // Each text view must be bound; the first missing one fails through y9.g_2.j with its
+        // Each text view must be bound; the first missing one fails through Intrinsics with its
         // field name, so views before it may already hold new text.
         TextView titleText = fragment.articleTitle;
         if (titleText != null) {
@@ -55,7 +57,7 @@ public final class AdsDetailViewContinuation extends t9.i_2 implements x9.p_2 {
                         if (telText != null) {
                             telText.setText(bodyDetail.getPhone_number());
                         } else {
-                            y9.g_2.j("mSpotTelText");
+                            Intrinsics.throwUninitializedPropertyAccessException("mSpotTelText");
                             throw null;
                         }
                     } else {
@@ -66,11 +68,11 @@ public final class AdsDetailViewContinuation extends t9.i_2 implements x9.p_2 {
                             if (telText != null) {
                                 telText.setVisibility(8);
                             } else {
-                                y9.g_2.j("mSpotTelText");
+                                Intrinsics.throwUninitializedPropertyAccessException("mSpotTelText");
                                 throw null;
                             }
                         } else {
-                            y9.g_2.j("mSpotTelImage");
+                            Intrinsics.throwUninitializedPropertyAccessException("mSpotTelImage");
                             throw null;
                         }
                     }
@@ -93,7 +95,7 @@ public final class AdsDetailViewContinuation extends t9.i_2 implements x9.p_2 {
                                             // opens; it is left unchanged when the row is hidden.
                                             fragment.spotUrl = bodyDetail.getDetail_url();
                                         } else {
-                                            y9.g_2.j("mSpotSiteNameText");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mSpotSiteNameText");
                                             throw null;
                                         }
                                     } else {
@@ -104,11 +106,11 @@ public final class AdsDetailViewContinuation extends t9.i_2 implements x9.p_2 {
                                             if (siteNameText != null) {
                                                 siteNameText.setVisibility(8);
                                             } else {
-                                                y9.g_2.j("mSpotSiteNameText");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mSpotSiteNameText");
                                                 throw null;
                                             }
                                         } else {
-                                            y9.g_2.j("mSpotUrlImage");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mSpotUrlImage");
                                             throw null;
                                         }
                                     }
@@ -120,11 +122,11 @@ public final class AdsDetailViewContinuation extends t9.i_2 implements x9.p_2 {
                                         if (siteNameText != null) {
                                             siteNameText.setVisibility(8);
                                         } else {
-                                            y9.g_2.j("mSpotSiteNameText");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mSpotSiteNameText");
                                             throw null;
                                         }
                                     } else {
-                                        y9.g_2.j("mSpotUrlImage");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mSpotUrlImage");
                                         throw null;
                                     }
                                 }
@@ -136,11 +138,11 @@ public final class AdsDetailViewContinuation extends t9.i_2 implements x9.p_2 {
                                     if (siteNameText != null) {
                                         siteNameText.setVisibility(8);
                                     } else {
-                                        y9.g_2.j("mSpotSiteNameText");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mSpotSiteNameText");
                                         throw null;
                                     }
                                 } else {
-                                    y9.g_2.j("mSpotUrlImage");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mSpotUrlImage");
                                     throw null;
                                 }
                             }
@@ -162,19 +164,19 @@ public final class AdsDetailViewContinuation extends t9.i_2 implements x9.p_2 {
                             AdsSpotDetailFragment.showCategory(fragment, fragment.selectedIndex = bodyDetail.getAd_category_id());
                             return p9.l_2.a;
                         }
-                        y9.g_2.j("meRegularHolidayText");
+                        Intrinsics.throwUninitializedPropertyAccessException("meRegularHolidayText");
                         throw null;
                     }
-                    y9.g_2.j("mBusinessHoursText");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBusinessHoursText");
                     throw null;
                 }
-                y9.g_2.j("mSpotAddressText");
+                Intrinsics.throwUninitializedPropertyAccessException("mSpotAddressText");
                 throw null;
             }
-            y9.g_2.j("mSpotContentsText");
+            Intrinsics.throwUninitializedPropertyAccessException("mSpotContentsText");
             throw null;
         }
-        y9.g_2.j("mArticleTitleText");
+        Intrinsics.throwUninitializedPropertyAccessException("mArticleTitleText");
         throw null;
     }
 }

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine body that copies up to three option-icon bitmaps into their image views, one slot per
  * index.
@@ -33,7 +35,7 @@ public final class AdsIconContinuation extends t9.i_2 implements x9.p_2 {
         y3.a_2.q(result);
         AdsSpotDetailFragment fragment = this.fragment;
         // The list must hold at least three entries or get throws; a null entry leaves that icon
-        // unchanged, while an unbound view with a non-null bitmap fails through y9.g_2.j.
+        // unchanged, while an unbound view with a non-null bitmap fails through Intrinsics.
         Object firstBitmap = fragment.imageList.get(0);
         List bitmaps = fragment.imageList;
         if (firstBitmap != null) {
@@ -43,7 +45,7 @@ public final class AdsIconContinuation extends t9.i_2 implements x9.p_2 {
                 // decides placement.
                 icon1.setImageBitmap((Bitmap) bitmaps.get(0));
             } else {
-                y9.g_2.j("mAdsOptionIcon1");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdsOptionIcon1");
                 throw null;
             }
         }
@@ -52,7 +54,7 @@ public final class AdsIconContinuation extends t9.i_2 implements x9.p_2 {
             if (icon2 != null) {
                 icon2.setImageBitmap((Bitmap) bitmaps.get(1));
             } else {
-                y9.g_2.j("mAdsOptionIcon2");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdsOptionIcon2");
                 throw null;
             }
         }
@@ -61,7 +63,7 @@ public final class AdsIconContinuation extends t9.i_2 implements x9.p_2 {
             if (icon3 != null) {
                 icon3.setImageBitmap((Bitmap) bitmaps.get(2));
             } else {
-                y9.g_2.j("mAdsOptionIcon3");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdsOptionIcon3");
                 throw null;
             }
         }

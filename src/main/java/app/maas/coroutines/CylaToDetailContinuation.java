@@ -17,6 +17,8 @@ import jp.galtezo.app.maas.views.BaseNativeFragment;
 
 import app.maas.GlobalLayoutListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine body that fills the meeting-spot detail sheet: area icon and names, distance, texts,
  * ad button, favourite state and bottom-sheet position.
@@ -79,7 +81,7 @@ public final class CylaToDetailContinuation extends t9.i_2 implements x9.p_2 {
             if (iconImage != null) {
                 iconImage.setImageBitmap(icon);
             } else {
-                y9.g_2.j("mAreaIconImage");
+                Intrinsics.throwUninitializedPropertyAccessException("mAreaIconImage");
                 throw null;
             }
         }
@@ -92,7 +94,7 @@ public final class CylaToDetailContinuation extends t9.i_2 implements x9.p_2 {
             if (distanceView != null) {
                 distanceView.setVisibility(4);
             } else {
-                y9.g_2.j("mDistanceText");
+                Intrinsics.throwUninitializedPropertyAccessException("mDistanceText");
                 throw null;
             }
         }
@@ -115,7 +117,7 @@ public final class CylaToDetailContinuation extends t9.i_2 implements x9.p_2 {
                             if (adButton != null) {
                                 adButton.setVisibility(0);
                             } else {
-                                y9.g_2.j("mAdArticleSpotButton");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdArticleSpotButton");
                                 throw null;
                             }
                         } else {
@@ -123,7 +125,7 @@ public final class CylaToDetailContinuation extends t9.i_2 implements x9.p_2 {
                             if (adButton != null) {
                                 adButton.setVisibility(4);
                             } else {
-                                y9.g_2.j("mAdArticleSpotButton");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdArticleSpotButton");
                                 throw null;
                             }
                         }
@@ -135,7 +137,7 @@ public final class CylaToDetailContinuation extends t9.i_2 implements x9.p_2 {
                                 FavoritesGetApi.FavoritesGetResponse favorite = it.next();
                                 // A favourite matches only when its type is "odb" and its code
                                 // equals this spot's id; the first match wins.
-                                if (y9.g_2.a(favorite.getType(), "odb") && y9.g_2.a(favorite.getCode(), this.detail.getMeeting_spot_id())) {
+                                if (Intrinsics.areEqual(favorite.getType(), "odb") && Intrinsics.areEqual(favorite.getCode(), this.detail.getMeeting_spot_id())) {
                                     matchingFavorite = favorite;
                                     break;
                                 }
@@ -146,7 +148,7 @@ public final class CylaToDetailContinuation extends t9.i_2 implements x9.p_2 {
                             if (favoriteButton != null) {
                                 favoriteButton.setImageBitmap(BitmapFactory.decodeResource(fragment.getResources(), jp.co.galtezo.maas.emetro.app.R.drawable.ic_favorite_on));
                             } else {
-                                y9.g_2.j("mFavoriteButton");
+                                Intrinsics.throwUninitializedPropertyAccessException("mFavoriteButton");
                                 throw null;
                             }
                         } else {
@@ -154,7 +156,7 @@ public final class CylaToDetailContinuation extends t9.i_2 implements x9.p_2 {
                             if (favoriteButton != null) {
                                 favoriteButton.setImageBitmap(BitmapFactory.decodeResource(fragment.getResources(), jp.co.galtezo.maas.emetro.app.R.drawable.ic_favorite_off));
                             } else {
-                                y9.g_2.j("mFavoriteButton");
+                                Intrinsics.throwUninitializedPropertyAccessException("mFavoriteButton");
                                 throw null;
                             }
                         }
@@ -177,19 +179,19 @@ public final class CylaToDetailContinuation extends t9.i_2 implements x9.p_2 {
                             infoArea.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(1, fragment));
                             return p9.l_2.a;
                         }
-                        y9.g_2.j("mBusStopInfoArea");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBusStopInfoArea");
                         throw null;
                     }
-                    y9.g_2.j("mCylaToExplanationText");
+                    Intrinsics.throwUninitializedPropertyAccessException("mCylaToExplanationText");
                     throw null;
                 }
-                y9.g_2.j("mCylaToAddressText");
+                Intrinsics.throwUninitializedPropertyAccessException("mCylaToAddressText");
                 throw null;
             }
-            y9.g_2.j("mCylaToNameText");
+            Intrinsics.throwUninitializedPropertyAccessException("mCylaToNameText");
             throw null;
         }
-        y9.g_2.j("mAreaNameText");
+        Intrinsics.throwUninitializedPropertyAccessException("mAreaNameText");
         throw null;
     }
 }

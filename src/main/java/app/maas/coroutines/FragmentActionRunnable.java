@@ -3,7 +3,7 @@ package app.maas.coroutines;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.galtezo.maas.emetro.app.R;
 
 /**
@@ -32,7 +32,7 @@ public final class FragmentActionRunnable implements Runnable {
                     imageView.setImageBitmap(BitmapFactory.decodeResource(cylaToFragment.getResources(), R.drawable.ic_favorite_off));
                     return;
                 } else {
-                    Intrinsics.j("mFavoriteButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFavoriteButton");
                     throw null;
                 }
             }
@@ -59,7 +59,7 @@ public final class FragmentActionRunnable implements Runnable {
                     imageView2.setImageBitmap(BitmapFactory.decodeResource(cylaToFragment.getResources(), R.drawable.ic_favorite_on));
                     return;
                 } else {
-                    Intrinsics.j("mFavoriteButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFavoriteButton");
                     throw null;
                 }
             }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import jp.galtezo.app.maas.firebase.FirebaseAnalyticsManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler shared by several map controls; the action code picks the behaviour: 0 header
  * button, 1 no-op, 2 zoom in, 3 zoom out, any other value moves to the current location.
@@ -27,7 +29,7 @@ public final class MapControlClickListener2 implements View.OnClickListener {
         switch (action) {
             case 0:
                 int headerFlag = RouteSharecyclePortMapFragment.DEFAULT_FLAG;
-                y9.g_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Loading is dispatched with the inverse of fromSharecyclePortMap, so opening from
                 // the port map passes false and any other entry passes true.
                 if (fragment.fromSharecyclePortMap) {
@@ -58,11 +60,11 @@ public final class MapControlClickListener2 implements View.OnClickListener {
             // Action 1 only checks the fragment for null and does nothing else.
             case 1:
                 int routeFlag = RouteSharecyclePortMapFragment.DEFAULT_FLAG;
-                y9.g_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return;
             case 2:
                 int zoomUpFlag = RouteSharecyclePortMapFragment.DEFAULT_FLAG;
-                y9.g_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // True zooms in and false zooms out; the logged item name must match the
                 // direction.
                 fragment.updateZoomButtons(true);
@@ -74,7 +76,7 @@ public final class MapControlClickListener2 implements View.OnClickListener {
                 return;
             case 3:
                 int zoomOutFlag = RouteSharecyclePortMapFragment.DEFAULT_FLAG;
-                y9.g_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.updateZoomButtons(false);
                 FirebaseAnalyticsManager zoomOutAnalyticsManager = fragment.analyticsManager;
                 if (zoomOutAnalyticsManager != null) {
@@ -84,7 +86,7 @@ public final class MapControlClickListener2 implements View.OnClickListener {
                 return;
             default:
                 int currentFlag = RouteSharecyclePortMapFragment.DEFAULT_FLAG;
-                y9.g_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The pending-move flag is set before requesting location so the map can recentre
                 // once a fix arrives.
                 fragment.hasPendingMove = true;

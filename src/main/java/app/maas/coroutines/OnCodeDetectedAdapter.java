@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.galtezo.app.maas.views.BaseWebViewFragment;
 import kotlin.Unit;
 import tasks.ThreeArgRunnable;
@@ -23,7 +23,7 @@ public final class OnCodeDetectedAdapter extends FunctionReferenceImpl implement
     public final Object invoke(Object obj) {
         String str = (String) obj;
         // The decoded text must not be null. The check throws if it is.
-        Intrinsics.e(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         QrCodeReaderFragment qrCodeReaderFragment = (QrCodeReaderFragment) this.receiver;
         int i = QrCodeReaderFragment.DEFAULT_ZERO;
         Fragment parent = qrCodeReaderFragment.getParentFragment();

@@ -23,7 +23,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import databinding.FragmentQrcodeReaderBinding;
 import androidx.viewbinding.ViewBindings;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.galtezo.maas.emetro.app.R;
 import jp.galtezo.app.maas.firebase.FirebaseAnalyticsManager;
 import jp.galtezo.app.maas.views.BaseFragment;
@@ -73,7 +73,7 @@ public final class QrCodeReaderFragment extends BaseFragment {
     public final FragmentQrcodeReaderBinding getBinding() {
         FragmentQrcodeReaderBinding binding = this._binding;
         if (binding == null) {
-            Intrinsics.j("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
 
@@ -94,7 +94,7 @@ public final class QrCodeReaderFragment extends BaseFragment {
         this.scanStarted = true;
         QrScannerController controller = this.codeScanner;
         if (controller == null) {
-            Intrinsics.j("mCodeScanner");
+            Intrinsics.throwUninitializedPropertyAccessException("mCodeScanner");
             throw null;
         }
 
@@ -103,7 +103,7 @@ public final class QrCodeReaderFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_qrcode_reader, container, false);
         int i = R.id.button_area;
         LinearLayout buttonArea = (LinearLayout) ViewBindings.findChildViewById(view, R.id.button_area);
@@ -153,7 +153,7 @@ public final class QrCodeReaderFragment extends BaseFragment {
                                                                     FragmentQrcodeReaderBinding binding = new FragmentQrcodeReaderBinding((ConstraintLayout) view, buttonArea, buttonCancel, buttonId, buttonTorch, cropView, cycleNumberLayout, cycleNumberText, explainText, guidelineImageviewEnd, guidelineImageviewStart, maskView, qrExplain, qrcodeTab, scannerView, unlockText);
                                                                     this._binding = binding;
                                                                     View root = getBinding().root;
-                                                                    Intrinsics.d(root, "mBinding.root");
+                                                                    Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
                                                                     // A null Bundle or a missing key leaves cycleNumber
                                                                     // empty, which selects the normal scan layout.
                                                                     Bundle arguments = getArguments();
@@ -173,37 +173,37 @@ public final class QrCodeReaderFragment extends BaseFragment {
 
                                                                     FirebaseAnalyticsManager firebaseAnalyticsManager = FirebaseAnalyticsManager.instance;
                                                                     PreviewView boundScannerView = (PreviewView) getBinding().scannerView;
-                                                                    Intrinsics.d(boundScannerView, "mBinding.scannerView");
+                                                                    Intrinsics.checkNotNullExpressionValue(boundScannerView, "mBinding.scannerView");
                                                                     this.previewView = boundScannerView;
                                                                     MaskView boundMaskView = (MaskView) getBinding().maskView;
-                                                                    Intrinsics.d(boundMaskView, "mBinding.maskView");
+                                                                    Intrinsics.checkNotNullExpressionValue(boundMaskView, "mBinding.maskView");
                                                                     this.maskView = boundMaskView;
                                                                     View boundCropView = getBinding().cropView;
-                                                                    Intrinsics.d(boundCropView, "mBinding.cropView");
+                                                                    Intrinsics.checkNotNullExpressionValue(boundCropView, "mBinding.cropView");
                                                                     this.cropView = boundCropView;
                                                                     Button boundIdButton = (Button) getBinding().buttonId;
-                                                                    Intrinsics.d(boundIdButton, "mBinding.buttonId");
+                                                                    Intrinsics.checkNotNullExpressionValue(boundIdButton, "mBinding.buttonId");
                                                                     this.idButton = boundIdButton;
                                                                     ImageView boundUnlockText = (ImageView) getBinding().unlockText;
-                                                                    Intrinsics.d(boundUnlockText, "mBinding.unlockText");
+                                                                    Intrinsics.checkNotNullExpressionValue(boundUnlockText, "mBinding.unlockText");
                                                                     this.unlockText = boundUnlockText;
                                                                     LinearLayout boundCycleNumberLayout = getBinding().cycleNumberLayout;
-                                                                    Intrinsics.d(boundCycleNumberLayout, "mBinding.cycleNumberLayout");
+                                                                    Intrinsics.checkNotNullExpressionValue(boundCycleNumberLayout, "mBinding.cycleNumberLayout");
                                                                     this.cycleNumberLayout = boundCycleNumberLayout;
                                                                     TextView boundCycleNumberText = getBinding().cycleNumberText;
-                                                                    Intrinsics.d(boundCycleNumberText, "mBinding.cycleNumberText");
+                                                                    Intrinsics.checkNotNullExpressionValue(boundCycleNumberText, "mBinding.cycleNumberText");
                                                                     this.cycleNumberText = boundCycleNumberText;
                                                                     ImageView boundQrExplain = getBinding().qrExplain;
-                                                                    Intrinsics.d(boundQrExplain, "mBinding.qrExplain");
+                                                                    Intrinsics.checkNotNullExpressionValue(boundQrExplain, "mBinding.qrExplain");
                                                                     this.qrExplainText = boundQrExplain;
                                                                     ImageButton boundCancelButton = getBinding().buttonCancel;
-                                                                    Intrinsics.d(boundCancelButton, "mBinding.buttonCancel");
+                                                                    Intrinsics.checkNotNullExpressionValue(boundCancelButton, "mBinding.buttonCancel");
                                                                     this.cancelButton = boundCancelButton;
                                                                     ImageButton boundTorchButton = getBinding().buttonTorch;
-                                                                    Intrinsics.d(boundTorchButton, "mBinding.buttonTorch");
+                                                                    Intrinsics.checkNotNullExpressionValue(boundTorchButton, "mBinding.buttonTorch");
                                                                     this.torchButton = boundTorchButton;
                                                                     ImageButton boundQrcodeTab = getBinding().qrcodeTab;
-                                                                    Intrinsics.d(boundQrcodeTab, "mBinding.qrcodeTab");
+                                                                    Intrinsics.checkNotNullExpressionValue(boundQrcodeTab, "mBinding.qrcodeTab");
                                                                     this.qrcodeTab = boundQrcodeTab;
                                                                     // The controller is created only after previewView
                                                                     // has been assigned, because the constructor needs
@@ -212,7 +212,7 @@ public final class QrCodeReaderFragment extends BaseFragment {
                                                                     FragmentActivity activity = requireActivity();
                                                                     PreviewView previewView = this.previewView;
                                                                     if (previewView == null) {
-                                                                        Intrinsics.j("mPreviewView");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("mPreviewView");
                                                                         throw null;
                                                                     }
 
@@ -227,7 +227,7 @@ public final class QrCodeReaderFragment extends BaseFragment {
                                                                     }
 
                                                                     if (this.cropView == null) {
-                                                                        Intrinsics.j("mCropView");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("mCropView");
                                                                         throw null;
                                                                     }
 
@@ -246,68 +246,68 @@ public final class QrCodeReaderFragment extends BaseFragment {
                                                                         }
 
                                                                         if (this.qrcodeTab == null) {
-                                                                            Intrinsics.j("mTabLayout");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("mTabLayout");
                                                                             throw null;
                                                                         }
 
                                                                         this.qrcodeTab.setVisibility(8);
                                                                         if (this.idButton == null) {
-                                                                            Intrinsics.j("mIdButton");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("mIdButton");
                                                                             throw null;
                                                                         }
 
                                                                         this.idButton.setVisibility(8);
                                                                         if (this.unlockText == null) {
-                                                                            Intrinsics.j("mUnlockText");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("mUnlockText");
                                                                             throw null;
                                                                         }
 
                                                                         this.unlockText.setVisibility(8);
                                                                         if (this.cycleNumberLayout == null) {
-                                                                            Intrinsics.j("mCycleNumberLayout");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("mCycleNumberLayout");
                                                                             throw null;
                                                                         }
 
                                                                         this.cycleNumberLayout.setVisibility(0);
                                                                         if (this.cycleNumberText == null) {
-                                                                            Intrinsics.j("mCycleNumberText");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("mCycleNumberText");
                                                                             throw null;
                                                                         }
 
                                                                         this.cycleNumberText.setText(this.cycleNumber);
                                                                         if (this.qrExplainText == null) {
-                                                                            Intrinsics.j("mQrExplainText");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("mQrExplainText");
                                                                             throw null;
                                                                         }
 
                                                                         this.qrExplainText.setVisibility(0);
                                                                     } else {
                                                                         if (this.qrcodeTab == null) {
-                                                                            Intrinsics.j("mTabLayout");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("mTabLayout");
                                                                             throw null;
                                                                         }
 
                                                                         this.qrcodeTab.setVisibility(0);
                                                                         if (this.idButton == null) {
-                                                                            Intrinsics.j("mIdButton");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("mIdButton");
                                                                             throw null;
                                                                         }
 
                                                                         this.idButton.setVisibility(0);
                                                                         if (this.unlockText == null) {
-                                                                            Intrinsics.j("mUnlockText");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("mUnlockText");
                                                                             throw null;
                                                                         }
 
                                                                         this.unlockText.setVisibility(0);
                                                                         if (this.cycleNumberLayout == null) {
-                                                                            Intrinsics.j("mCycleNumberLayout");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("mCycleNumberLayout");
                                                                             throw null;
                                                                         }
 
                                                                         this.cycleNumberLayout.setVisibility(8);
                                                                         if (this.qrExplainText == null) {
-                                                                            Intrinsics.j("mQrExplainText");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("mQrExplainText");
                                                                             throw null;
                                                                         }
 
@@ -315,7 +315,7 @@ public final class QrCodeReaderFragment extends BaseFragment {
                                                                     }
 
                                                                     if (this.idButton == null) {
-                                                                        Intrinsics.j("mIdButton");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("mIdButton");
                                                                         throw null;
                                                                     }
 
@@ -324,13 +324,13 @@ public final class QrCodeReaderFragment extends BaseFragment {
                                                                     // (0) for the ID button and 1 for cancel.
                                                                     this.idButton.setOnClickListener(new ActionClickListener(DEFAULT_ZERO, parent, this));
                                                                     if (this.cancelButton == null) {
-                                                                        Intrinsics.j("mCancelButton");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("mCancelButton");
                                                                         throw null;
                                                                     }
 
                                                                     this.cancelButton.setOnClickListener(new ActionClickListener(1, parent, this));
                                                                     if (this.torchButton == null) {
-                                                                        Intrinsics.j("mTorchButton");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("mTorchButton");
                                                                         throw null;
                                                                     }
 
@@ -339,14 +339,14 @@ public final class QrCodeReaderFragment extends BaseFragment {
                                                                     // step with the controller.
                                                                     this.torchButton.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.button_torch_on));
                                                                     if (this.torchButton == null) {
-                                                                        Intrinsics.j("mTorchButton");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("mTorchButton");
                                                                         throw null;
                                                                     }
 
                                                                     this.torchButton.setOnClickListener(new BaseFragmentClickListener(this, 2));
                                                                     QrScannerController controller = this.codeScanner;
                                                                     if (controller == null) {
-                                                                        Intrinsics.j("mCodeScanner");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("mCodeScanner");
                                                                         throw null;
                                                                     }
 
@@ -380,7 +380,7 @@ public final class QrCodeReaderFragment extends BaseFragment {
 
                                                                             DialogFragment dialog = this.confirmDialog;
                                                                             if (dialog == null) {
-                                                                                Intrinsics.j("mConfirmDialogFragment");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("mConfirmDialogFragment");
                                                                                 throw null;
                                                                             }
 

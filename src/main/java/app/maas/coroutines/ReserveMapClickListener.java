@@ -3,7 +3,7 @@ package app.maas.coroutines;
 import android.os.RemoteException;
 import android.view.View;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.galtezo.app.maas.firebase.FirebaseAnalyticsManager;
 import jp.galtezo.app.maas.views.ReserveMapFragment;
 import com.google.android.gms.maps.GoogleMap;
@@ -31,7 +31,7 @@ public final class ReserveMapClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int index = ReserveMapFragment.DEFAULT_INDEX;
-                Intrinsics.e(reserveMapFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reserveMapFragment, "this$0");
                 reserveMapFragment.onHeaderButtonClick();
                 reserveMapFragment.dispatchLoading(true);
                 // The screen view is logged only when viewId is non-empty. The loading indicator
@@ -51,12 +51,12 @@ public final class ReserveMapClickListener implements View.OnClickListener {
             }
             case 1: {
                 int index = ReserveMapFragment.DEFAULT_INDEX;
-                Intrinsics.e(reserveMapFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reserveMapFragment, "this$0");
                 return;
             }
             case 2: {
                 int index = ReserveMapFragment.DEFAULT_INDEX;
-                Intrinsics.e(reserveMapFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reserveMapFragment, "this$0");
                 reserveMapFragment.updateZoomButtons(true);
                 FirebaseAnalyticsManager firebaseAnalyticsManager2 = reserveMapFragment.analyticsManager;
                 if (firebaseAnalyticsManager2 != null) {
@@ -67,7 +67,7 @@ public final class ReserveMapClickListener implements View.OnClickListener {
             }
             case 3: {
                 int index = ReserveMapFragment.DEFAULT_INDEX;
-                Intrinsics.e(reserveMapFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reserveMapFragment, "this$0");
                 reserveMapFragment.updateZoomButtons(false);
                 FirebaseAnalyticsManager firebaseAnalyticsManager3 = reserveMapFragment.analyticsManager;
                 if (firebaseAnalyticsManager3 != null) {
@@ -78,7 +78,7 @@ public final class ReserveMapClickListener implements View.OnClickListener {
             }
             case 4: {
                 int index = ReserveMapFragment.DEFAULT_INDEX;
-                Intrinsics.e(reserveMapFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reserveMapFragment, "this$0");
                 // Marks that the camera should move once the requested location arrives.
                 reserveMapFragment.hasPendingMove = true;
                 reserveMapFragment.requestLocation(true);
@@ -91,7 +91,7 @@ public final class ReserveMapClickListener implements View.OnClickListener {
             }
             default: {
                 int index = ReserveMapFragment.DEFAULT_INDEX;
-                Intrinsics.e(reserveMapFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reserveMapFragment, "this$0");
                 // Clearing the map and recentring happen only after the map has loaded. A
                 // RemoteException from the map is rethrown unchecked.
                 if (reserveMapFragment.isMapLoaded) {
@@ -124,7 +124,7 @@ public final class ReserveMapClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                Intrinsics.j("mMapType");
+                Intrinsics.throwUninitializedPropertyAccessException("mMapType");
                 throw null;
             }
         }

@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import jp.galtezo.app.maas.connect.net.base.BaseApi;
 import jp.galtezo.app.maas.connect.net.base.CylaToApi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine body that places a marker for every meeting spot and grows the per-area bounding boxes
  * used to frame the map.
@@ -39,7 +41,7 @@ public final class SetCylaToContinuation extends t9.i_2 implements x9.p_2 {
         // A null or empty spot array leaves markers and bounds unchanged and still completes
         // normally.
         if (spots != null && !(spots.length == 0)) {
-            y9.g_2.c(spots);
+            Intrinsics.checkNotNull(spots);
             for (CylaToApi.CylaToResponse spotData : spots) {
                 BaseApi.Position spotPoint = new BaseApi.Position(spotData.getMeeting_spot_pos().getLat(), spotData.getMeeting_spot_pos().getLon());
                 ArrayList<Integer> areaTypes = new ArrayList<>();

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import com.jsibbold.zoomage.ZoomageView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine body that shows a meeting-spot photo in both the plain and the zoomable image view,
  * then reveals the zoom button.
@@ -34,7 +36,7 @@ public final class SetDetailImageContinuation extends t9.i_2 implements x9.p_2 {
     @Override
     public final Object l(Object result) {
         y3.a_2.q(result);
-        // Each view must already be bound; a missing one fails through y9.g_2.j with the named
+        // Each view must already be bound; a missing one fails through Intrinsics with the named
         // field, and the views after it stay untouched.
         ImageView imageView = this.fragment.photoImage;
         if (imageView != null) {
@@ -49,13 +51,13 @@ public final class SetDetailImageContinuation extends t9.i_2 implements x9.p_2 {
                     view.setVisibility(0);
                     return p9.l_2.a;
                 }
-                y9.g_2.j("mImageZoomButton");
+                Intrinsics.throwUninitializedPropertyAccessException("mImageZoomButton");
                 throw null;
             }
-            y9.g_2.j("mZoomImage");
+            Intrinsics.throwUninitializedPropertyAccessException("mZoomImage");
             throw null;
         }
-        y9.g_2.j("mSpotImage");
+        Intrinsics.throwUninitializedPropertyAccessException("mSpotImage");
         throw null;
     }
 }

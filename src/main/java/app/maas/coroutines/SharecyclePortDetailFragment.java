@@ -14,6 +14,8 @@ import app.helpers.ua_2;
 
 import jp.galtezo.app.maas.views.BaseWebViewFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Web-view fragment for share-cycle port details; the view is bound by hand and the page is loaded
  * with an empty URL.
@@ -23,8 +25,8 @@ public final class SharecyclePortDetailFragment extends BaseWebViewFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        y9.g_2.e(inflater, "inflater");
-        y9.g_2.e("onCreateView" + TAG, "log");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter("onCreateView" + TAG, "log");
         View view = inflater.inflate(jp.co.galtezo.maas.emetro.app.R.layout.fragment_sharecycle_port_detail_webview, container, false);
         int id = jp.co.galtezo.maas.emetro.app.R.id.progress_bar_home;
         // A missing progress bar or web view throws a NullPointerException naming the resource, so
@@ -39,11 +41,11 @@ public final class SharecyclePortDetailFragment extends BaseWebViewFragment {
                 androidx.fragment.app.e0_2 newBinding = new androidx.fragment.app.e0_2((ConstraintLayout) view, progressBarView, webViewView, 13);
                 this.binding = newBinding;
                 ConstraintLayout root = (ConstraintLayout) newBinding.n;
-                y9.g_2.d(root, "mBinding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
                 androidx.fragment.app.e0_2 webViewBinding = this.binding;
                 if (webViewBinding != null) {
                     WebView webViewSharecycleDetail = (WebView) webViewBinding.p;
-                    y9.g_2.d(webViewSharecycleDetail, "mBinding.webViewSharecycleDetail");
+                    Intrinsics.checkNotNullExpressionValue(webViewSharecycleDetail, "mBinding.webViewSharecycleDetail");
                     this.webView = webViewSharecycleDetail;
                     getWebView().setVerticalScrollBarEnabled(false);
                     // The web view starts INVISIBLE and keeps its layout space; it is not made
@@ -52,7 +54,7 @@ public final class SharecyclePortDetailFragment extends BaseWebViewFragment {
                     androidx.fragment.app.e0_2 progressBinding = this.binding;
                     if (progressBinding != null) {
                         ProgressBar progressBarHome = (ProgressBar) progressBinding.o;
-                        y9.g_2.d(progressBarHome, "mBinding.progressBarHome");
+                        Intrinsics.checkNotNullExpressionValue(progressBarHome, "mBinding.progressBarHome");
                         // The web view and progress bar fields must be set before setupWebView,
                         // which runs right after and uses this fragment's state.
                         this.progressBar = progressBarHome;
@@ -60,10 +62,10 @@ public final class SharecyclePortDetailFragment extends BaseWebViewFragment {
                         initLocationManager();
                         return root;
                     }
-                    y9.g_2.j("_binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("_binding");
                     throw null;
                 }
-                y9.g_2.j("_binding");
+                Intrinsics.throwUninitializedPropertyAccessException("_binding");
                 throw null;
             }
             Resources resources = view.getResources();

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import t9.i_2;
 import x9.p_2;
 import y3.a_2;
-import y9.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "jp.galtezo.app.maas.views.SharecyclePortMapFragment$setSharecyclePort$2", f = "SharecyclePortMapFragment.kt", l = {}, m = "invokeSuspend")
 public final class SharecyclePortSetupCoroutine extends i_2 implements p_2 {
@@ -38,10 +38,10 @@ public final class SharecyclePortSetupCoroutine extends i_2 implements p_2 {
         SharecyclePortMapFragment sharecyclePortMapFragment = this.fragment;
         shareCyclePortResponseArr = sharecyclePortMapFragment.sharecyclePorts;
         if (shareCyclePortResponseArr != null) {
-            g_2.c(shareCyclePortResponseArr);
+            Intrinsics.checkNotNull(shareCyclePortResponseArr);
             if (!(shareCyclePortResponseArr.length == 0)) {
                 shareCyclePortResponseArr2 = sharecyclePortMapFragment.sharecyclePorts;
-                g_2.c(shareCyclePortResponseArr2);
+                Intrinsics.checkNotNull(shareCyclePortResponseArr2);
                 for (ShareCyclePortApi.ShareCyclePortResponse shareCyclePortResponse : shareCyclePortResponseArr2) {
                     BaseApi.Position position = new BaseApi.Position(shareCyclePortResponse.getPort_pos().getLat(), shareCyclePortResponse.getPort_pos().getLon());
                     boolean z = shareCyclePortResponse.getCycle_num() > 0;

@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import t9.i_2;
 import x9.p_2;
 import y3.a_2;
-import y9.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "jp.galtezo.app.maas.views.SharecyclePortMapFragment$showPortDetail$2", f = "SharecyclePortMapFragment.kt", l = {}, m = "invokeSuspend")
 public final class ShowPortDetailCoroutine extends i_2 implements p_2 {
@@ -67,14 +67,14 @@ public final class ShowPortDetailCoroutine extends i_2 implements p_2 {
         Bitmap bitmap = BitmapFactory.decodeResource(sharecyclePortMapFragment.getResources(), iconRes);
         imageView = sharecyclePortMapFragment.portIconImage;
         if (imageView == null) {
-            g_2.j("mPortIconImage");
+            Intrinsics.throwUninitializedPropertyAccessException("mPortIconImage");
             throw null;
         }
         imageView.setImageBitmap(bitmap);
         if ((sharecyclePortMapFragment.currentPoint.getLatitude() == 0.0d) || (sharecyclePortMapFragment.currentPoint.getLongitude() == 0.0d)) {
             view = sharecyclePortMapFragment.portDetailDistanceText;
             if (view == null) {
-                g_2.j("mPortDetailDistanceText");
+                Intrinsics.throwUninitializedPropertyAccessException("mPortDetailDistanceText");
                 throw null;
             }
             view.setVisibility(4);
@@ -83,7 +83,7 @@ public final class ShowPortDetailCoroutine extends i_2 implements p_2 {
         }
         textView = sharecyclePortMapFragment.portDetailNameText;
         if (textView == null) {
-            g_2.j("mPortDetailNameText");
+            Intrinsics.throwUninitializedPropertyAccessException("mPortDetailNameText");
             throw null;
         }
         textView.setText(shareCyclePortDetailResponse3.getPort_name());
@@ -99,8 +99,8 @@ public final class ShowPortDetailCoroutine extends i_2 implements p_2 {
                         break;
                     }
                     FavoritesGetApi.FavoritesGetResponse favoritesGetResponse = (FavoritesGetApi.FavoritesGetResponse) it.next();
-                    if (g_2.a(favoritesGetResponse.getType(), "port")
-                            && g_2.a(favoritesGetResponse.getCode(), shareCyclePortDetailResponse4.getPort_id())) {
+                    if (Intrinsics.areEqual(favoritesGetResponse.getType(), "port")
+                            && Intrinsics.areEqual(favoritesGetResponse.getCode(), shareCyclePortDetailResponse4.getPort_id())) {
                         i = 1;
                         break;
                     }
@@ -108,7 +108,7 @@ public final class ShowPortDetailCoroutine extends i_2 implements p_2 {
                 int favoriteRes = i != 0 ? R.drawable.ic_favorite_on : R.drawable.ic_favorite_off;
                 imageView2 = sharecyclePortMapFragment.favoriteButton;
                 if (imageView2 == null) {
-                    g_2.j("mPortDetailFavoriteButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPortDetailFavoriteButton");
                     throw null;
                 }
                 imageView2.setImageBitmap(BitmapFactory.decodeResource(sharecyclePortMapFragment.getResources(), favoriteRes));
@@ -121,7 +121,7 @@ public final class ShowPortDetailCoroutine extends i_2 implements p_2 {
         String url = v0_2.c(new StringBuilder(), EnvConfig.shareCyclePortSearchUrl, path);
         baseWebViewFragment = sharecyclePortMapFragment.webViewFragment;
         if (baseWebViewFragment == null) {
-            g_2.j("mWebViewFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("mWebViewFragment");
             throw null;
         }
         baseWebViewFragment.getWebView().loadUrl(url);
@@ -130,7 +130,7 @@ public final class ShowPortDetailCoroutine extends i_2 implements p_2 {
         }
         view2 = sharecyclePortMapFragment.portDetailInfoArea;
         if (view2 == null) {
-            g_2.j("mPortDetailInfoArea");
+            Intrinsics.throwUninitializedPropertyAccessException("mPortDetailInfoArea");
             throw null;
         }
         view2.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(3, sharecyclePortMapFragment));
