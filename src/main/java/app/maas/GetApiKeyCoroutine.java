@@ -17,21 +17,25 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
 
 /**
  * Reads the API key JSON from native code and stores the parsed key in preferences.
  */
 @DebugMetadata(c = "jp.galtezo.app.maas.MainActivity$getApiKey$2", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class GetApiKeyCoroutine extends t9.i_2 implements Function2<Object, Object, Object> {
+public final class GetApiKeyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public GetApiKeyCoroutine(Continuation<? super GetApiKeyCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final Continuation<Unit> c(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new GetApiKeyCoroutine((Continuation) continuation);
     }
 
@@ -39,21 +43,21 @@ public final class GetApiKeyCoroutine extends t9.i_2 implements Function2<Object
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        return new GetApiKeyCoroutine(continuation).l(Unit.INSTANCE);
+        return new GetApiKeyCoroutine(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object obj) {
-        y3.a_2.q(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         String apiKeyJson = CppFunction.Companion.maasApiKey();
         Logger.d("apiKeyJson = <redacted>");
         // An empty string means native code gave no key; that path only reports E0001 to
         // analytics.
         if (!Intrinsics.areEqual(apiKeyJson, "")) {
             try {
-                la.a_2 json = la.a_2.d;
-                CppFunction.ApiKeyData apiKeyData = (CppFunction.ApiKeyData) json.a(rf.K(json.b,
-                        y9.n_2.b(CppFunction.ApiKeyData.class)), apiKeyJson);
+                Json json = Json.Default;
+                CppFunction.ApiKeyData apiKeyData = (CppFunction.ApiKeyData) json.decodeFromString(rf.K(json.getSerializersModule(),
+                        Reflection.typeOf(CppFunction.ApiKeyData.class)), apiKeyJson);
                 Logger.d("api key = <redacted>");
                 if (SharedPreferenceManager.instance == null) {
                     Logger.e("SharedPreferenceManager is null",

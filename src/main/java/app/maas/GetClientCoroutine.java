@@ -15,6 +15,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,14 +24,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Stores the client id from native code and logs whether a secret key is present.
  */
 @DebugMetadata(c = "jp.galtezo.app.maas.MainActivity$getClient$2", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class GetClientCoroutine extends t9.i_2 implements Function2<Object, Object, Object> {
+public final class GetClientCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public GetClientCoroutine(Continuation<? super GetClientCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final Continuation<Unit> c(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new GetClientCoroutine((Continuation) continuation);
     }
 
@@ -37,12 +39,12 @@ public final class GetClientCoroutine extends t9.i_2 implements Function2<Object
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        return new GetClientCoroutine(continuation).l(Unit.INSTANCE);
+        return new GetClientCoroutine(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object obj) {
-        y3.a_2.q(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         String clientId = CppFunction.Companion.customerClientInfo();
         Logger.d("client = <redacted>");
         // An empty id skips storage and reports E0003 to analytics instead.

@@ -30,7 +30,7 @@ internal suspend fun adsDetailContinuation(fragment: AdsSpotDetailFragment) {
         val data = response.body() as AdsSpotDetailApi.AdsSpotDetailResponse? ?: return
 
         // スポット詳細をメインスレッドで反映
-        withContext(Dispatchers.Main) { AdsDetailViewContinuation(data, fragment, null).l(Unit) }
+        withContext(Dispatchers.Main) { AdsDetailViewContinuation(data, fragment, null).invokeSuspend(Unit) }
 
         // スポット画像を順にロード（最後の画像のみ isLast）
         val ids = data.spot_image_ids

@@ -5,6 +5,10 @@ import android.widget.TextView;
 
 import jp.galtezo.app.maas.connect.net.base.AdsSpotDetailApi;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,30 +16,30 @@ import kotlin.jvm.internal.Intrinsics;
  * ready, shows the spot on it.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.galtezo.app.maas.views.AdsSpotDetailFragment$setAdsDetailView$2", f = "AdsSpotDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class AdsDetailViewContinuation extends t9.i_2 implements x9.p_2 {
+public final class AdsDetailViewContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdsSpotDetailApi.AdsSpotDetailResponse bodyDetail;
     public final AdsSpotDetailFragment fragment;
 
     public AdsDetailViewContinuation(AdsSpotDetailApi.AdsSpotDetailResponse adsSpotDetailResponse, AdsSpotDetailFragment adsSpotDetailFragment, kotlin.coroutines.Continuation<? super AdsDetailViewContinuation> continuation) {
-        super(continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.bodyDetail = adsSpotDetailResponse;
         this.fragment = adsSpotDetailFragment;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<p9.l_2> c(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation<p9.l_2>) (kotlin.coroutines.Continuation) new AdsDetailViewContinuation(this.bodyDetail, this.fragment, (kotlin.coroutines.Continuation) completion);
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new AdsDetailViewContinuation(this.bodyDetail, this.fragment, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
-        return ((AdsDetailViewContinuation) (Object) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).l(p9.l_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((AdsDetailViewContinuation) (Object) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in the result before touching any view.
-        y3.a_2.q(result);
+        ResultKt.throwOnFailure(result);
         AdsSpotDetailApi.AdsSpotDetailResponse bodyDetail = this.bodyDetail;
         util.Logger.debug("AdsSpotDetailFragment setAdsDetailView bodyDetail = " + bodyDetail);
         AdsSpotDetailFragment fragment = this.fragment;
@@ -162,7 +166,7 @@ public final class AdsDetailViewContinuation extends t9.i_2 implements x9.p_2 {
                             // Stores the ad category id as the selected index and shows that
                             // category in one step.
                             AdsSpotDetailFragment.showCategory(fragment, fragment.selectedIndex = bodyDetail.getAd_category_id());
-                            return p9.l_2.a;
+                            return Unit.INSTANCE;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("meRegularHolidayText");
                         throw null;

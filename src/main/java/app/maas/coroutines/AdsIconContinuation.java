@@ -5,6 +5,10 @@ import android.widget.ImageView;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,27 +16,27 @@ import kotlin.jvm.internal.Intrinsics;
  * index.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.galtezo.app.maas.views.AdsSpotDetailFragment$setAdsIcon$2", f = "AdsSpotDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class AdsIconContinuation extends t9.i_2 implements x9.p_2 {
+public final class AdsIconContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdsSpotDetailFragment fragment;
 
     public AdsIconContinuation(AdsSpotDetailFragment adsSpotDetailFragment, kotlin.coroutines.Continuation<? super AdsIconContinuation> continuation) {
-        super(continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = adsSpotDetailFragment;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<p9.l_2> c(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation<p9.l_2>) (kotlin.coroutines.Continuation) new AdsIconContinuation(this.fragment, (kotlin.coroutines.Continuation) completion);
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new AdsIconContinuation(this.fragment, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
-        return ((AdsIconContinuation) (Object) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).l(p9.l_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((AdsIconContinuation) (Object) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
-        y3.a_2.q(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         AdsSpotDetailFragment fragment = this.fragment;
         // The list must hold at least three entries or get throws; a null entry leaves that icon
         // unchanged, while an unbound view with a non-null bitmap fails through Intrinsics.
@@ -67,6 +71,6 @@ public final class AdsIconContinuation extends t9.i_2 implements x9.p_2 {
                 throw null;
             }
         }
-        return p9.l_2.a;
+        return Unit.INSTANCE;
     }
 }

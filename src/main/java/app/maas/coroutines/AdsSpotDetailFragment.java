@@ -134,7 +134,7 @@ public final class AdsSpotDetailFragment
 
     /** Shows the loaded option icons (setAdsIcon); called on the main thread. */
     public final void showCategory() {
-        new AdsIconContinuation(this, null).l(Unit.INSTANCE);
+        new AdsIconContinuation(this, null).invokeSuspend(Unit.INSTANCE);
     }
 
     public final AdsSpotDetailBinding getBinding() {

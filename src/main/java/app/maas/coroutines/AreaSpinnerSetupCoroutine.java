@@ -16,33 +16,34 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Fills the area spinner from the map of spot names on the coroutine's resume.
  */
 @DebugMetadata(c = "jp.galtezo.app.maas.views.CylaToFragment$setAreaSpinner$2", f = "CylaToFragment.kt", l = {}, m = "invokeSuspend")
-public final class AreaSpinnerSetupCoroutine extends t9.i_2 implements Function2<Object, Object, Object> {
+public final class AreaSpinnerSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CylaToFragment fragment;
     public final java.util.Map<Integer, String> spotNames;
 
     public AreaSpinnerSetupCoroutine(CylaToFragment cylaToFragment, Map<Integer, String> map, Continuation<? super AreaSpinnerSetupCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.fragment = cylaToFragment;
         this.spotNames = map;
     }
 
     @Override
-    public final Continuation<Unit> c(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new AreaSpinnerSetupCoroutine(this.fragment, this.spotNames, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((AreaSpinnerSetupCoroutine) (Object) c((kotlinx.coroutines.CoroutineScope) obj, (Continuation) continuation)).l(Unit.INSTANCE);
+        return ((AreaSpinnerSetupCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Each label is the name followed by the area suffix, in the map's iteration order.
         ArrayList arrayList = new ArrayList();

@@ -39,7 +39,7 @@ object CylaToApiJob {
             withContext(Dispatchers.Main) {
                 // Runs and finishes before any of the posted actions below are queued, so those
                 // actions see the updated markers.
-                SetCylaToContinuation(fragment, null).l(Unit)
+                SetCylaToContinuation(fragment, null).invokeSuspend(Unit)
             }
 
             // Only one follow-up action runs, in priority order: initialSpotId (1), then spotId

@@ -17,6 +17,10 @@ import jp.galtezo.app.maas.views.BaseNativeFragment;
 
 import app.maas.GlobalLayoutListener;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,29 +28,29 @@ import kotlin.jvm.internal.Intrinsics;
  * ad button, favourite state and bottom-sheet position.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.galtezo.app.maas.views.CylaToFragment$showCylaToDetail$2", f = "CylaToFragment.kt", l = {}, m = "invokeSuspend")
-public final class CylaToDetailContinuation extends t9.i_2 implements x9.p_2 {
+public final class CylaToDetailContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CylaToFragment fragment;
     public final MeetingDetailApi.MeetingDetailResponse detail;
 
     public CylaToDetailContinuation(CylaToFragment cylaToFragment, MeetingDetailApi.MeetingDetailResponse meetingDetailResponse, kotlin.coroutines.Continuation<? super CylaToDetailContinuation> continuation) {
-        super(continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = cylaToFragment;
         this.detail = meetingDetailResponse;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<p9.l_2> c(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation<p9.l_2>) (kotlin.coroutines.Continuation) new CylaToDetailContinuation(this.fragment, this.detail, (kotlin.coroutines.Continuation) completion);
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new CylaToDetailContinuation(this.fragment, this.detail, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
-        return ((CylaToDetailContinuation) (Object) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).l(p9.l_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((CylaToDetailContinuation) (Object) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
-        y3.a_2.q(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CylaToFragment fragment = this.fragment;
         // The detail is stored on the fragment first so later handlers see the spot now on screen.
         fragment.meetingDetail = this.detail;
@@ -177,7 +181,7 @@ public final class CylaToDetailContinuation extends t9.i_2 implements x9.p_2 {
                             // The info area is re-measured after the next layout pass, once the
                             // new texts have sized it.
                             infoArea.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(1, fragment));
-                            return p9.l_2.a;
+                            return Unit.INSTANCE;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("mBusStopInfoArea");
                         throw null;

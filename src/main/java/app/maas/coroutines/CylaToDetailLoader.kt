@@ -20,7 +20,7 @@ internal suspend fun CylaToFragment.loadMeetingDetailApi(args: Bundle) {
                 // Detail is applied on the main thread and finished before the fields below are
                 // set, so UI binding sees the response first.
                 withContext(Dispatchers.Main) {
-                    CylaToDetailContinuation(this@loadMeetingDetailApi, detail, null).l(Unit)
+                    CylaToDetailContinuation(this@loadMeetingDetailApi, detail, null).invokeSuspend(Unit)
                 }
                 currentPosition = detail.meeting_spot_pos
                 sheetPeekHeight = detail.meeting_spot_ad_id

@@ -786,7 +786,7 @@ class CylaToFragment : BaseNativeFragment(), BaseNativeFragment.MapEventListener
         // another dispatcher.
         withContext(Dispatchers.Main) {
             // the markers and the per-area bounds the area spinner moves the camera to
-            SetCylaToContinuation(this@CylaToFragment, null).l(Unit)
+            SetCylaToContinuation(this@CylaToFragment, null).invokeSuspend(Unit)
         }
     }
 

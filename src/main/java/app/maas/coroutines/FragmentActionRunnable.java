@@ -3,8 +3,9 @@ package app.maas.coroutines;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
-import kotlin.jvm.internal.Intrinsics;
 import jp.co.galtezo.maas.emetro.app.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable class serves several CylaToFragment actions, selected by the action code. 0

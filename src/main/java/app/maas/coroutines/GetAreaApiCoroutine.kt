@@ -20,7 +20,7 @@ suspend fun CylaToFragment.getAreaApiApi() {
                 }
                 val areaNames = areaNames
                 withContext(Dispatchers.Main) {
-                    AreaSpinnerSetupCoroutine(this@getAreaApiApi, areaNames, null).l(Unit)
+                    AreaSpinnerSetupCoroutine(this@getAreaApiApi, areaNames, null).invokeSuspend(Unit)
                 }
             }
         } else {

@@ -27,7 +27,7 @@ suspend fun getSharecyclePortDetailCoroutine(asyncFragment: SharecyclePortMapFra
             if (detailData != null) {
                 // The detail update finishes on Main before the map post below is queued.
                 withContext(Dispatchers.Main) {
-                    ShowPortDetailCoroutine(asyncFragment, detailData, null).l(Unit)
+                    ShowPortDetailCoroutine(asyncFragment, detailData, null).invokeSuspend(Unit)
                 }
                 // The map runnable is posted only once the map has loaded; otherwise only the
                 // detail update is applied.

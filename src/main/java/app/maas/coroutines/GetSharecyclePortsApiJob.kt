@@ -34,7 +34,7 @@ class GetSharecyclePortsApiJob(private val fragment: SharecyclePortMapFragment) 
             // Until the map has loaded, the ports are only stored and no markers are touched.
             if (fragment.isMapLoaded) {
                 withContext(Dispatchers.Main) {
-                    SharecyclePortSetupCoroutine(fragment, null).l(Unit)
+                    SharecyclePortSetupCoroutine(fragment, null).invokeSuspend(Unit)
                 }
                 // A selected port takes priority over a pending route; only one follow-up update
                 // is posted.

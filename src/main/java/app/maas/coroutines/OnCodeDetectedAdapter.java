@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
 import jp.galtezo.app.maas.views.BaseWebViewFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.ThreeArgRunnable;
 
 /**

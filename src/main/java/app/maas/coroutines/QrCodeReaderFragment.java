@@ -23,7 +23,6 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import databinding.FragmentQrcodeReaderBinding;
 import androidx.viewbinding.ViewBindings;
-import kotlin.jvm.internal.Intrinsics;
 import jp.co.galtezo.maas.emetro.app.R;
 import jp.galtezo.app.maas.firebase.FirebaseAnalyticsManager;
 import jp.galtezo.app.maas.views.BaseFragment;
@@ -32,6 +31,8 @@ import jp.galtezo.app.maas.views.MaskView;
 import app.maas.GlobalLayoutListener;
 import app.config.ListenerAdapter;
 import app.config.QrScannerController;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that reads a bicycle or unlock QR code through the camera preview. Passing a non-empty

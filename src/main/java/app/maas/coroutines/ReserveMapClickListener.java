@@ -3,11 +3,12 @@ package app.maas.coroutines;
 import android.os.RemoteException;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
 import jp.galtezo.app.maas.firebase.FirebaseAnalyticsManager;
 import jp.galtezo.app.maas.views.ReserveMapFragment;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener class serves several ReserveMapFragment buttons, chosen by the action code. 0

@@ -6,6 +6,10 @@ import java.util.LinkedHashMap;
 import jp.galtezo.app.maas.connect.net.base.BaseApi;
 import jp.galtezo.app.maas.connect.net.base.CylaToApi;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,29 +17,29 @@ import kotlin.jvm.internal.Intrinsics;
  * used to frame the map.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.galtezo.app.maas.views.CylaToFragment$setCylaTo$2", f = "CylaToFragment.kt", l = {}, m = "invokeSuspend")
-public final class SetCylaToContinuation extends t9.i_2 implements x9.p_2 {
+public final class SetCylaToContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CylaToFragment fragment;
 
     public SetCylaToContinuation(CylaToFragment cylaToFragment, kotlin.coroutines.Continuation<? super SetCylaToContinuation> continuation) {
-        super(continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = cylaToFragment;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<p9.l_2> c(Object value, kotlin.coroutines.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         // Creates a fresh instance per launch so captured state is not shared between runs.
-        return (kotlin.coroutines.Continuation<p9.l_2>) (kotlin.coroutines.Continuation) new SetCylaToContinuation(this.fragment, (kotlin.coroutines.Continuation) completion);
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new SetCylaToContinuation(this.fragment, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
-        return ((SetCylaToContinuation) (Object) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).l(p9.l_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((SetCylaToContinuation) (Object) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in the result before any work is done.
-        y3.a_2.q(result);
+        ResultKt.throwOnFailure(result);
         CylaToFragment fragment = this.fragment;
         CylaToApi.CylaToResponse[] spots = fragment.spots;
         // A null or empty spot array leaves markers and bounds unchanged and still completes
@@ -80,6 +84,6 @@ public final class SetCylaToContinuation extends t9.i_2 implements x9.p_2 {
                 }
             }
         }
-        return p9.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,10 @@ import android.widget.ImageView;
 
 import com.jsibbold.zoomage.ZoomageView;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,29 +17,29 @@ import kotlin.jvm.internal.Intrinsics;
  * then reveals the zoom button.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "jp.galtezo.app.maas.views.CylaToFragment$setCylaToDetailImage$2", f = "CylaToFragment.kt", l = {}, m = "invokeSuspend")
-public final class SetDetailImageContinuation extends t9.i_2 implements x9.p_2 {
+public final class SetDetailImageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CylaToFragment fragment;
     public final Bitmap bitmap;
 
     public SetDetailImageContinuation(CylaToFragment cylaToFragment, Bitmap bitmap, kotlin.coroutines.Continuation<? super SetDetailImageContinuation> continuation) {
-        super(continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = cylaToFragment;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<p9.l_2> c(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation<p9.l_2>) (kotlin.coroutines.Continuation) new SetDetailImageContinuation(this.fragment, this.bitmap, (kotlin.coroutines.Continuation) completion);
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new SetDetailImageContinuation(this.fragment, this.bitmap, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
-        return ((SetDetailImageContinuation) (Object) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).l(p9.l_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((SetDetailImageContinuation) (Object) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
-        y3.a_2.q(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Each view must already be bound; a missing one fails through Intrinsics with the named
         // field, and the views after it stay untouched.
         ImageView imageView = this.fragment.photoImage;
@@ -49,7 +53,7 @@ public final class SetDetailImageContinuation extends t9.i_2 implements x9.p_2 {
                     // The zoom button is shown only after both images hold the bitmap, so zooming
                     // never opens an empty view.
                     view.setVisibility(0);
-                    return p9.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mImageZoomButton");
                 throw null;

@@ -310,7 +310,7 @@ class SharecyclePortMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
 
   override fun onMapReady() {
     lifecycleScope.launch {
-      withContext(Dispatchers.Main) { SharecyclePortSetupCoroutine(this@SharecyclePortMapFragment, null).l(Unit) }
+      withContext(Dispatchers.Main) { SharecyclePortSetupCoroutine(this@SharecyclePortMapFragment, null).invokeSuspend(Unit) }
     }
     // Jumping to a given port needs the port list already loaded. Otherwise it falls back to the
     // location in the arguments, or the device location.

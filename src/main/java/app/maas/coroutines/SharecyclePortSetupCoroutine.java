@@ -3,38 +3,38 @@ package app.maas.coroutines;
 import kotlinx.coroutines.CoroutineScope;
 import jp.galtezo.app.maas.connect.net.base.BaseApi;
 import jp.galtezo.app.maas.connect.net.base.ShareCyclePortApi;
-import p9.l_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import t9.i_2;
-import x9.p_2;
-import y3.a_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "jp.galtezo.app.maas.views.SharecyclePortMapFragment$setSharecyclePort$2", f = "SharecyclePortMapFragment.kt", l = {}, m = "invokeSuspend")
-public final class SharecyclePortSetupCoroutine extends i_2 implements p_2 {
+public final class SharecyclePortSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharecyclePortMapFragment fragment;
 
     public SharecyclePortSetupCoroutine(SharecyclePortMapFragment sharecyclePortMapFragment, Continuation<? super SharecyclePortSetupCoroutine> dVar) {
-        super(dVar);
+        super(2, (Continuation) dVar);
         this.fragment = sharecyclePortMapFragment;
     }
 
     @Override
-    public final Continuation<l_2> c(Object obj, Continuation<?> dVar) {
-        return (Continuation<l_2>) (Continuation) new SharecyclePortSetupCoroutine(this.fragment, (Continuation) dVar);
+    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
+        return (Continuation<Unit>) (Continuation) new SharecyclePortSetupCoroutine(this.fragment, (Continuation) dVar);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((SharecyclePortSetupCoroutine) (Object) c((CoroutineScope) obj, (Continuation) obj2)).l(l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SharecyclePortSetupCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ShareCyclePortApi.ShareCyclePortResponse[] shareCyclePortResponseArr;
         ShareCyclePortApi.ShareCyclePortResponse[] shareCyclePortResponseArr2;
-        a_2.q(obj);
+        ResultKt.throwOnFailure(obj);
         SharecyclePortMapFragment sharecyclePortMapFragment = this.fragment;
         shareCyclePortResponseArr = sharecyclePortMapFragment.sharecyclePorts;
         if (shareCyclePortResponseArr != null) {
@@ -84,6 +84,6 @@ public final class SharecyclePortSetupCoroutine extends i_2 implements p_2 {
                 }
             }
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

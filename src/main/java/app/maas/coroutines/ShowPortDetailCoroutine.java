@@ -19,37 +19,37 @@ import jp.galtezo.app.maas.connect.net.base.FavoritesGetApi;
 import jp.galtezo.app.maas.connect.net.base.ShareCyclePortDetailApi;
 import jp.galtezo.app.maas.views.BaseWebViewFragment;
 import app.maas.GlobalLayoutListener;
-import p9.l_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import t9.i_2;
-import x9.p_2;
-import y3.a_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "jp.galtezo.app.maas.views.SharecyclePortMapFragment$showPortDetail$2", f = "SharecyclePortMapFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowPortDetailCoroutine extends i_2 implements p_2 {
+public final class ShowPortDetailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharecyclePortMapFragment fragment;
     public final ShareCyclePortDetailApi.ShareCyclePortDetailResponse response;
 
     public ShowPortDetailCoroutine(SharecyclePortMapFragment sharecyclePortMapFragment, ShareCyclePortDetailApi.ShareCyclePortDetailResponse shareCyclePortDetailResponse, Continuation<? super ShowPortDetailCoroutine> dVar) {
-        super(dVar);
+        super(2, (Continuation) dVar);
         this.fragment = sharecyclePortMapFragment;
         this.response = shareCyclePortDetailResponse;
     }
 
     @Override
-    public final Continuation<l_2> c(Object obj, Continuation<?> dVar) {
-        return (Continuation<l_2>) (Continuation) new ShowPortDetailCoroutine(this.fragment, this.response, (Continuation) dVar);
+    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
+        return (Continuation<Unit>) (Continuation) new ShowPortDetailCoroutine(this.fragment, this.response, (Continuation) dVar);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((ShowPortDetailCoroutine) (Object) c((CoroutineScope) obj, (Continuation) obj2)).l(l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowPortDetailCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ImageView imageView;
         View view;
         int i;
@@ -58,7 +58,7 @@ public final class ShowPortDetailCoroutine extends i_2 implements p_2 {
         ImageView imageView2;
         View view2;
         BaseWebViewFragment baseWebViewFragment;
-        a_2.q(obj);
+        ResultKt.throwOnFailure(obj);
         SharecyclePortMapFragment sharecyclePortMapFragment = this.fragment;
         ShareCyclePortDetailApi.ShareCyclePortDetailResponse shareCyclePortDetailResponse3 = this.response;
         sharecyclePortMapFragment.portDetail = shareCyclePortDetailResponse3;
@@ -134,6 +134,6 @@ public final class ShowPortDetailCoroutine extends i_2 implements p_2 {
             throw null;
         }
         view2.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(3, sharecyclePortMapFragment));
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }
