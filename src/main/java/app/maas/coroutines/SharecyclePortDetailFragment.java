@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.helpers.ua_2;
 
+import databinding.FragmentSharecyclePortDetailWebviewBinding;
+
 import jp.galtezo.app.maas.views.BaseWebViewFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * with an empty URL.
  */
 public final class SharecyclePortDetailFragment extends BaseWebViewFragment {
-    public androidx.fragment.app.e0_2 binding;
+    public FragmentSharecyclePortDetailWebviewBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -36,24 +38,22 @@ public final class SharecyclePortDetailFragment extends BaseWebViewFragment {
             int id2 = jp.co.galtezo.maas.emetro.app.R.id.web_view_sharecycle_detail;
             WebView webViewView = (WebView) ua_2.j(view, id2);
             if (webViewView != null) {
-                // 13 is passed straight to the e0_2 constructor alongside the root, progress bar
-                // and web view.
-                androidx.fragment.app.e0_2 newBinding = new androidx.fragment.app.e0_2((ConstraintLayout) view, progressBarView, webViewView, 13);
+                FragmentSharecyclePortDetailWebviewBinding newBinding = new FragmentSharecyclePortDetailWebviewBinding((ConstraintLayout) view, progressBarView, webViewView);
                 this.binding = newBinding;
-                ConstraintLayout root = (ConstraintLayout) newBinding.n;
+                ConstraintLayout root = newBinding.root;
                 Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
-                androidx.fragment.app.e0_2 webViewBinding = this.binding;
+                FragmentSharecyclePortDetailWebviewBinding webViewBinding = this.binding;
                 if (webViewBinding != null) {
-                    WebView webViewSharecycleDetail = (WebView) webViewBinding.p;
+                    WebView webViewSharecycleDetail = webViewBinding.webViewSharecycleDetail;
                     Intrinsics.checkNotNullExpressionValue(webViewSharecycleDetail, "mBinding.webViewSharecycleDetail");
                     this.webView = webViewSharecycleDetail;
                     getWebView().setVerticalScrollBarEnabled(false);
                     // The web view starts INVISIBLE and keeps its layout space; it is not made
                     // visible here.
                     getWebView().setVisibility(4);
-                    androidx.fragment.app.e0_2 progressBinding = this.binding;
+                    FragmentSharecyclePortDetailWebviewBinding progressBinding = this.binding;
                     if (progressBinding != null) {
-                        ProgressBar progressBarHome = (ProgressBar) progressBinding.o;
+                        ProgressBar progressBarHome = progressBinding.progressBarHome;
                         Intrinsics.checkNotNullExpressionValue(progressBarHome, "mBinding.progressBarHome");
                         // The web view and progress bar fields must be set before setupWebView,
                         // which runs right after and uses this fragment's state.
