@@ -12,7 +12,6 @@ import android.view.View;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.view.PreviewView;
-import androidx.fragment.app.e0_2;
 
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.common.Barcode;
@@ -28,6 +27,7 @@ import app.helpers.i7_2;
 import app.helpers.LoggingOptions;
 import app.helpers.n7_2;
 import app.helpers.ra_2;
+import app.helpers.TelemetryEventBuilder;
 import app.helpers.sa_2;
 import app.helpers.ua_2;
 
@@ -174,8 +174,8 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
                 imageInfoBuilder.a = Long.valueOf(runtimeMs) & 0x7FFFFFFFFFFFFFFFL;
                 imageInfoBuilder.f = Integer.valueOf(0).intValue() & 0x7FFFFFFF;
                 i7_2 imageInfo = new i7_2(imageInfoBuilder);
-                e0_2 eventBuilder = new e0_2(8);
-                eventBuilder.p = imageInfo;
+                TelemetryEventBuilder eventBuilder = new TelemetryEventBuilder();
+                eventBuilder.imageInfo = imageInfo;
                 sa_2 event = new sa_2(eventBuilder);
                 Task versionTask = logger.e;
                 String version = versionTask.isSuccessful() ? (String) versionTask.getResult() : LibraryVersion.getInstance().getVersion(logger.g);

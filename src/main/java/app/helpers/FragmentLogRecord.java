@@ -8,9 +8,9 @@ import app.maas.wire.EventParamsBuilder;
 public final class FragmentLogRecord implements LogRecord {
 
     public EventParamsBuilder requestParams;
-    public final androidx.fragment.app.e0_2 host;
+    public final TelemetryEventBuilder host;
 
-    public FragmentLogRecord(androidx.fragment.app.e0_2 fragment) {
+    public FragmentLogRecord(TelemetryEventBuilder fragment) {
 
         // A fresh builder per record, so parameter changes never leak between records.
         this.requestParams = new EventParamsBuilder();

@@ -40,7 +40,7 @@ public final class LogEventSink implements EventSink {
 
         // The cast means any LogRecord other than FragmentLogRecord fails here with
         // ClassCastException.
-        androidx.fragment.app.e0_2 fragment = ((FragmentLogRecord) log).host;
+        TelemetryEventBuilder fragment = ((FragmentLogRecord) log).host;
 
         EventParamsBuilder params = ((FragmentLogRecord) log).requestParams;
 
@@ -49,7 +49,7 @@ public final class LogEventSink implements EventSink {
         params.jsonFormat = channel == 0;
         params.extraFlag = Boolean.FALSE;
 
-        fragment.n = new EventParams(((FragmentLogRecord) log).requestParams);
+        fragment.eventParams = new EventParams(((FragmentLogRecord) log).requestParams);
 
         Bootstrap.ensureInitialized();
 
