@@ -15,9 +15,9 @@ suspend fun CoroutineScope.connectApiCoroutine(cylaToFragment: CylaToFragment) {
     try {
         // The three calls run concurrently, and joinAll waits for all of them before returning.
         listOf(
-            async { connectApiFirstJob(cylaToFragment) }, // Api call (First)
-            async { connectApiSecondJob(cylaToFragment) }, // Api call (Second)
-            async { connectApiThirdJob(cylaToFragment) } // Api call (Third)
+            async { connectCylaToJob(cylaToFragment) }, // Api call (First)
+            async { connectAreaJob(cylaToFragment) }, // Api call (Second)
+            async { connectFavoritesJob(cylaToFragment) } // Api call (Third)
         ).joinAll()
     } catch (e: CancellationException) {
         Logger.error("job cancel", e)

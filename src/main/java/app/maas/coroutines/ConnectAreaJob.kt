@@ -6,10 +6,10 @@ import kotlinx.coroutines.withContext
 /**
  * 各種Api共通Call(Second)
  */
-internal suspend fun connectApiSecondJob(
+internal suspend fun connectAreaJob(
     cylaToFragment: CylaToFragment
 ) {
-    // Runs the second task on the IO dispatcher so it never blocks the caller's thread.
+    // Loads the areas on the IO dispatcher so it never blocks the caller's thread.
     withContext(Dispatchers.IO) {
         cylaToFragment.getAreaApiApi()
     }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.withContext
 /**
  * 各種Api共通Call(First)
  */
-internal suspend fun connectApiFirstJob(
+internal suspend fun connectCylaToJob(
     cylaToFragment: CylaToFragment
 ) {
-    // Runs the first task on the IO dispatcher so it never blocks the caller's thread.
+    // Loads the meeting spots on the IO dispatcher so it never blocks the caller's thread.
     withContext(Dispatchers.IO) {
         CylaToApiJob.run(cylaToFragment)
     }

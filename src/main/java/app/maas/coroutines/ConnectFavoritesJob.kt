@@ -6,10 +6,10 @@ import kotlinx.coroutines.withContext
 /**
  * 各種Api共通Call(Third)
  */
-internal suspend fun connectApiThirdJob(
+internal suspend fun connectFavoritesJob(
     cylaToFragment: CylaToFragment
 ) {
-    // Runs the third task on the IO dispatcher so it never blocks the caller's thread.
+    // Loads the favourites on the IO dispatcher so it never blocks the caller's thread.
     withContext(Dispatchers.IO) {
         cylaToFragment.loadFavoritesApi()
     }
