@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler shared by several map controls; the action code picks the behaviour: 0 header
  * button, 1 no-op, 2 zoom in, 3 zoom out, any other value moves to the current location.
  */
-public final class MapControlClickListener2 implements View.OnClickListener {
+public final class RouteSharecyclePortMapClickListener implements View.OnClickListener {
     public final int action;
     public final RouteSharecyclePortMapFragment fragment;
 
-    public MapControlClickListener2(RouteSharecyclePortMapFragment routeSharecyclePortMapFragment, int i) {
+    public RouteSharecyclePortMapClickListener(RouteSharecyclePortMapFragment routeSharecyclePortMapFragment, int i) {
         this.action = i;
         this.fragment = routeSharecyclePortMapFragment;
     }
@@ -28,7 +28,6 @@ public final class MapControlClickListener2 implements View.OnClickListener {
         RouteSharecyclePortMapFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                int headerFlag = RouteSharecyclePortMapFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Loading is dispatched with the inverse of fromSharecyclePortMap, so opening from
                 // the port map passes false and any other entry passes true.
@@ -59,11 +58,9 @@ public final class MapControlClickListener2 implements View.OnClickListener {
                 return;
             // Action 1 only checks the fragment for null and does nothing else.
             case 1:
-                int routeFlag = RouteSharecyclePortMapFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return;
             case 2:
-                int zoomUpFlag = RouteSharecyclePortMapFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // True zooms in and false zooms out; the logged item name must match the
                 // direction.
@@ -75,7 +72,6 @@ public final class MapControlClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int zoomOutFlag = RouteSharecyclePortMapFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.updateZoomButtons(false);
                 FirebaseAnalyticsManager zoomOutAnalyticsManager = fragment.analyticsManager;
@@ -85,7 +81,6 @@ public final class MapControlClickListener2 implements View.OnClickListener {
                 }
                 return;
             default:
-                int currentFlag = RouteSharecyclePortMapFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The pending-move flag is set before requesting location so the map can recentre
                 // once a fix arrives.

@@ -82,9 +82,9 @@ class RouteSharecyclePortMapFragment: BaseNativeFragment(), BaseNativeFragment.M
         updateLeftButtonImage(popType)
         rightButton.visibility = View.GONE
 
-        leftButton.setOnClickListener(MapControlClickListener2(this, 0))
+        leftButton.setOnClickListener(RouteSharecyclePortMapClickListener(this, 0))
 
-        rightButton.setOnClickListener(MapControlClickListener2(this, 1))
+        rightButton.setOnClickListener(RouteSharecyclePortMapClickListener(this, 1))
 
         zoomUpButton = mBinding.viewMap.buttonZoomUp
         zoomOutButton = mBinding.viewMap.buttonZoomOut
@@ -92,11 +92,11 @@ class RouteSharecyclePortMapFragment: BaseNativeFragment(), BaseNativeFragment.M
         latestInfoButton = mBinding.viewMap.buttonLatestInfo
         latestInfoButton.visibility = View.INVISIBLE
 
-        zoomUpButton.setOnClickListener(MapControlClickListener2(this, 2))
+        zoomUpButton.setOnClickListener(RouteSharecyclePortMapClickListener(this, 2))
 
-        zoomOutButton.setOnClickListener(MapControlClickListener2(this, 3))
+        zoomOutButton.setOnClickListener(RouteSharecyclePortMapClickListener(this, 3))
 
-        currentPositionButton.setOnClickListener(MapControlClickListener2(this, 4))
+        currentPositionButton.setOnClickListener(RouteSharecyclePortMapClickListener(this, 4))
 
         return mBinding.root
     }
