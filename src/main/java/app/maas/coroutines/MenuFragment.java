@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.config.EnvConfig;
+import databinding.FragmentMenuBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -21,7 +22,7 @@ import jp.galtezo.app.maas.views.BaseWebViewFragment;
  * Web-view fragment for the menu page, loaded from EnvConfig.menuUrl.
  */
 public final class MenuFragment extends BaseWebViewFragment {
-    public MenuBinding binding;
+    public FragmentMenuBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -32,9 +33,9 @@ public final class MenuFragment extends BaseWebViewFragment {
         // binding is kept.
         WebView webViewView = (WebView) ViewBindings.findChildViewById(view, id);
         if (webViewView != null) {
-            ConstraintLayout root = (ConstraintLayout) (this.binding = new MenuBinding((ConstraintLayout) view, webViewView)).root;
+            ConstraintLayout root = (this.binding = new FragmentMenuBinding((ConstraintLayout) view, webViewView)).root;
             Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
-            MenuBinding menuBinding = this.binding;
+            FragmentMenuBinding menuBinding = this.binding;
             if (menuBinding != null) {
                 WebView webViewMenu = (WebView) menuBinding.webViewMenu;
                 Intrinsics.checkNotNullExpressionValue(webViewMenu, "mBinding.webViewMenu");

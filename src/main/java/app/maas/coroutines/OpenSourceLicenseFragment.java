@@ -20,6 +20,7 @@ import com.mikepenz.aboutlibraries.LibsBuilder;
 import com.mikepenz.aboutlibraries.ui.LibsSupportFragment;
 
 import app.config.EnvConfig;
+import databinding.FragmentOpenSourceLicenseBinding;
 import layoutbinding.HeaderBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -32,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the open-source license list inside the header-and-area layout.
  */
 public final class OpenSourceLicenseFragment extends BaseNativeFragment {
-    public LayoutBinding binding;
+    public FragmentOpenSourceLicenseBinding binding;
 
     @Override // jp.galtezo.app.maas.views.BaseNativeFragment, androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -46,7 +47,7 @@ public final class OpenSourceLicenseFragment extends BaseNativeFragment {
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.oss_license_area);
             if (linearLayoutCompat != null) {
                 // 12 is the binding type of this layout.
-                LayoutBinding layoutBinding = new LayoutBinding((ConstraintLayout) inflate, header, linearLayoutCompat, 12);
+                FragmentOpenSourceLicenseBinding layoutBinding = new FragmentOpenSourceLicenseBinding((ConstraintLayout) inflate, header, linearLayoutCompat, 12);
                 this.binding = layoutBinding;
                 ConstraintLayout root = (ConstraintLayout) layoutBinding.root;
                 if (FirebaseAnalyticsManager.instance == null) {
@@ -87,21 +88,21 @@ public final class OpenSourceLicenseFragment extends BaseNativeFragment {
                         transaction.commit();
                     }
                 }
-                LayoutBinding leftButtonBinding = this.binding;
+                FragmentOpenSourceLicenseBinding leftButtonBinding = this.binding;
                 if (leftButtonBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("_binding");
                     throw null;
                 }
                 ImageButton imageButton = (ImageButton) ((HeaderBinding) leftButtonBinding.header).headerImageButtonLeft;
                 this.leftButton = imageButton;
-                LayoutBinding rightButtonBinding = this.binding;
+                FragmentOpenSourceLicenseBinding rightButtonBinding = this.binding;
                 if (rightButtonBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("_binding");
                     throw null;
                 }
                 ImageButton imageButton2 = (ImageButton) ((HeaderBinding) rightButtonBinding.header).headerImageButtonRight;
                 this.rightButton = imageButton2;
-                LayoutBinding titleBinding = this.binding;
+                FragmentOpenSourceLicenseBinding titleBinding = this.binding;
                 if (titleBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("_binding");
                     throw null;

@@ -1,15 +1,15 @@
-package app.maas.coroutines;
+package databinding;
 
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** View binding of layout fragment_menu (MenuFragment). */
-public final class MenuBinding {
+public final class FragmentMenuBinding {
     public final ConstraintLayout root;
     public final WebView webViewMenu;
 
-    public MenuBinding(ConstraintLayout root, WebView webViewMenu) {
+    public FragmentMenuBinding(ConstraintLayout root, WebView webViewMenu) {
         this.root = root;
         this.webViewMenu = webViewMenu;
     }
