@@ -15,26 +15,26 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SharecyclePortSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharecyclePortMapFragment fragment;
 
-    public SharecyclePortSetupCoroutine(SharecyclePortMapFragment sharecyclePortMapFragment, Continuation<? super SharecyclePortSetupCoroutine> dVar) {
-        super(2, (Continuation) dVar);
+    public SharecyclePortSetupCoroutine(SharecyclePortMapFragment sharecyclePortMapFragment, Continuation<? super SharecyclePortSetupCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = sharecyclePortMapFragment;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
-        return (Continuation<Unit>) (Continuation) new SharecyclePortSetupCoroutine(this.fragment, (Continuation) dVar);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SharecyclePortSetupCoroutine(this.fragment, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SharecyclePortSetupCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SharecyclePortSetupCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         ShareCyclePortApi.ShareCyclePortResponse[] shareCyclePortResponseArr;
         ShareCyclePortApi.ShareCyclePortResponse[] shareCyclePortResponseArr2;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         SharecyclePortMapFragment sharecyclePortMapFragment = this.fragment;
         shareCyclePortResponseArr = sharecyclePortMapFragment.sharecyclePorts;
         if (shareCyclePortResponseArr != null) {

@@ -32,24 +32,24 @@ public final class ShowPortDetailCoroutine extends SuspendLambda implements Func
     public final SharecyclePortMapFragment fragment;
     public final ShareCyclePortDetailApi.ShareCyclePortDetailResponse response;
 
-    public ShowPortDetailCoroutine(SharecyclePortMapFragment sharecyclePortMapFragment, ShareCyclePortDetailApi.ShareCyclePortDetailResponse shareCyclePortDetailResponse, Continuation<? super ShowPortDetailCoroutine> dVar) {
-        super(2, (Continuation) dVar);
+    public ShowPortDetailCoroutine(SharecyclePortMapFragment sharecyclePortMapFragment, ShareCyclePortDetailApi.ShareCyclePortDetailResponse shareCyclePortDetailResponse, Continuation<? super ShowPortDetailCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = sharecyclePortMapFragment;
         this.response = shareCyclePortDetailResponse;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
-        return (Continuation<Unit>) (Continuation) new ShowPortDetailCoroutine(this.fragment, this.response, (Continuation) dVar);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ShowPortDetailCoroutine(this.fragment, this.response, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ShowPortDetailCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ShowPortDetailCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         ImageView imageView;
         View view;
         int i;
@@ -58,7 +58,7 @@ public final class ShowPortDetailCoroutine extends SuspendLambda implements Func
         ImageView imageView2;
         View view2;
         BaseWebViewFragment baseWebViewFragment;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         SharecyclePortMapFragment sharecyclePortMapFragment = this.fragment;
         ShareCyclePortDetailApi.ShareCyclePortDetailResponse shareCyclePortDetailResponse3 = this.response;
         sharecyclePortMapFragment.portDetail = shareCyclePortDetailResponse3;
