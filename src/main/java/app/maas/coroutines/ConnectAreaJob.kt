@@ -11,6 +11,6 @@ internal suspend fun connectAreaJob(
 ) {
     // Loads the areas on the IO dispatcher so it never blocks the caller's thread.
     withContext(Dispatchers.IO) {
-        cylaToFragment.getAreaApiApi()
+        cylaToFragment.loadAreaApi()
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import jp.galtezo.app.maas.views.loadMeetingSpots
 import util.Logger
 
-suspend fun CylaToFragment.getAreaApiApi() {
+suspend fun CylaToFragment.loadAreaApi() {
     try {
         val bundle = Bundle()
         val areaApi = AreaApi()
@@ -18,16 +18,15 @@ suspend fun CylaToFragment.getAreaApiApi() {
                 responses.forEach { response ->
                     areaNames.put(response.area_id, response.area_name)
                 }
-                val areaNames = areaNames
                 withContext(Dispatchers.Main) {
-                    AreaSpinnerSetupCoroutine(this@getAreaApiApi, areaNames, null).invokeSuspend(Unit)
+                    AreaSpinnerSetupCoroutine(this@loadAreaApi, areaNames, null).invokeSuspend(Unit)
                 }
             }
         } else {
             loadMeetingSpots(areaApi.errorFlag)
         }
     } catch (e: Exception) {
-        Logger.error("getAreaApiApi error", e)
+        Logger.error("loadAreaApi error", e)
         loadMeetingSpots(1)
     }
 }
