@@ -31,7 +31,6 @@ public final class ReserveMapClickListener implements View.OnClickListener {
         ReserveMapFragment reserveMapFragment = this.fragment;
         switch (i) {
             case 0: {
-                int index = ReserveMapFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(reserveMapFragment, "this$0");
                 reserveMapFragment.onHeaderButtonClick();
                 reserveMapFragment.dispatchLoading(true);
@@ -51,12 +50,10 @@ public final class ReserveMapClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int index = ReserveMapFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(reserveMapFragment, "this$0");
                 return;
             }
             case 2: {
-                int index = ReserveMapFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(reserveMapFragment, "this$0");
                 reserveMapFragment.updateZoomButtons(true);
                 FirebaseAnalyticsManager firebaseAnalyticsManager2 = reserveMapFragment.analyticsManager;
@@ -67,7 +64,6 @@ public final class ReserveMapClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int index = ReserveMapFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(reserveMapFragment, "this$0");
                 reserveMapFragment.updateZoomButtons(false);
                 FirebaseAnalyticsManager firebaseAnalyticsManager3 = reserveMapFragment.analyticsManager;
@@ -78,7 +74,6 @@ public final class ReserveMapClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int index = ReserveMapFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(reserveMapFragment, "this$0");
                 // Marks that the camera should move once the requested location arrives.
                 reserveMapFragment.hasPendingMove = true;
@@ -91,7 +86,6 @@ public final class ReserveMapClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int index = ReserveMapFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(reserveMapFragment, "this$0");
                 // Clearing the map and recentring happen only after the map has loaded. A
                 // RemoteException from the map is rethrown unchecked.

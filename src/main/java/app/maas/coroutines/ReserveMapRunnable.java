@@ -17,11 +17,9 @@ public final class ReserveMapRunnable implements Runnable {
         ReserveMapFragment reserveMapFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = ReserveMapFragment.DEFAULT_INDEX;
                 reserveMapFragment.updateMapView();
                 return;
             default:
-                int i3 = ReserveMapFragment.DEFAULT_INDEX;
                 reserveMapFragment.moveToVehiclePosition();
                 if (reserveMapFragment.originPosition != null && reserveMapFragment.destinationPosition != null) {
                     String str = reserveMapFragment.routeCode;
