@@ -30,7 +30,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.type) {
             case 0:
                 BaseFragment.LocationRetryDialog locationRetryDialog = (BaseFragment.LocationRetryDialog) this.dialogFragment;
-                int i2 = BaseFragment.LocationRetryDialog.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(locationRetryDialog, "this$0");
                 // Only a native fragment in the web view container can retry location; any other
                 // fragment there is left alone.
@@ -51,7 +50,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             default:
                 RetryDialogFragment retryDialogFragment = (RetryDialogFragment) this.dialogFragment;
-                int i3 = RetryDialogFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(retryDialogFragment, "this$0");
                 RetryDialogFragment.RetryCallback callback = retryDialogFragment.listener;
                 EnvConfig.ErrorCode retryType = retryDialogFragment.retryType;

@@ -25,7 +25,6 @@ public final class OnCodeDetectedAdapter extends FunctionReferenceImpl implement
         // The decoded text must not be null. The check throws if it is.
         Intrinsics.checkNotNullParameter(str, "p0");
         QrCodeReaderFragment qrCodeReaderFragment = (QrCodeReaderFragment) this.receiver;
-        int i = QrCodeReaderFragment.DEFAULT_ZERO;
         Fragment parent = qrCodeReaderFragment.getParentFragment();
         if (parent instanceof BaseWebViewFragment) {
             BaseWebViewFragment baseWebViewFragment = (BaseWebViewFragment) parent;

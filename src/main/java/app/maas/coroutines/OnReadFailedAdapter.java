@@ -21,7 +21,6 @@ public final class OnReadFailedAdapter extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke() {
         QrCodeReaderFragment qrCodeReaderFragment = (QrCodeReaderFragment) this.receiver;
-        int i = QrCodeReaderFragment.DEFAULT_ZERO;
         Fragment parent = qrCodeReaderFragment.getParentFragment();
         if (parent instanceof BaseWebViewFragment) {
             BaseWebViewFragment baseWebViewFragment = (BaseWebViewFragment) parent;

@@ -33,7 +33,6 @@ public final class ShareCycleClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 SharecyclePortMapFragment sharecyclePortMapFragment = this.fragment;
-                int i = SharecyclePortMapFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(sharecyclePortMapFragment, "this$0");
                 // Opens the port search page before logging; analytics is optional and skipped
                 // when the fragment has no manager.
@@ -45,7 +44,6 @@ public final class ShareCycleClickListener implements View.OnClickListener {
                 return;
             case 1:
                 SharecyclePortMapFragment sharecyclePortMapFragment2 = this.fragment;
-                int i2 = SharecyclePortMapFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(sharecyclePortMapFragment2, "this$0");
                 // A non-empty reserveId means a reservation is already held, so the button goes to
                 // that reservation's detail page instead of the unlock flow.
@@ -67,7 +65,6 @@ public final class ShareCycleClickListener implements View.OnClickListener {
                 return;
             case 2:
                 SharecyclePortMapFragment sharecyclePortMapFragment3 = this.fragment;
-                int i3 = SharecyclePortMapFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(sharecyclePortMapFragment3, "this$0");
                 // Loading is shown before the header action so the indicator is already visible
                 // while that action runs.
@@ -81,7 +78,6 @@ public final class ShareCycleClickListener implements View.OnClickListener {
                 return;
             case 3:
                 SharecyclePortMapFragment sharecyclePortMapFragment4 = this.fragment;
-                int i4 = SharecyclePortMapFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(sharecyclePortMapFragment4, "this$0");
                 sharecyclePortMapFragment4.updateZoomButtons(true);
                 FirebaseAnalyticsManager firebaseAnalyticsManager5 = sharecyclePortMapFragment4.analyticsManager;
@@ -92,7 +88,6 @@ public final class ShareCycleClickListener implements View.OnClickListener {
                 return;
             case 4:
                 SharecyclePortMapFragment sharecyclePortMapFragment5 = this.fragment;
-                int i5 = SharecyclePortMapFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(sharecyclePortMapFragment5, "this$0");
                 sharecyclePortMapFragment5.updateZoomButtons(false);
                 FirebaseAnalyticsManager firebaseAnalyticsManager6 = sharecyclePortMapFragment5.analyticsManager;
@@ -103,7 +98,6 @@ public final class ShareCycleClickListener implements View.OnClickListener {
                 return;
             case 5:
                 SharecyclePortMapFragment sharecyclePortMapFragment6 = this.fragment;
-                int i6 = SharecyclePortMapFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(sharecyclePortMapFragment6, "this$0");
                 // Set before requesting location so the map knows to move to the position once it
                 // arrives.
@@ -163,7 +157,6 @@ public final class ShareCycleClickListener implements View.OnClickListener {
                 return;
             default:
                 SharecyclePortMapFragment sharecyclePortMapFragment8 = this.fragment;
-                int i7 = SharecyclePortMapFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(sharecyclePortMapFragment8, "this$0");
                 FirebaseAnalyticsManager firebaseAnalyticsManager9 = sharecyclePortMapFragment8.analyticsManager;
                 if (firebaseAnalyticsManager9 != null) {

@@ -24,7 +24,6 @@ public final class SwipeTouchListener implements View.OnTouchListener {
         switch (this.type) {
             case 0:
                 SharecyclePortMapFragment sharecyclePortMapFragment = (SharecyclePortMapFragment) this.fragment;
-                int i = SharecyclePortMapFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(sharecyclePortMapFragment, "this$0");
                 int action = motionEvent.getAction();
                 // Action 0 is ACTION_DOWN and records the start Y; action 1 is ACTION_UP and
@@ -52,7 +51,6 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 break;
             case 1:
                 SharecyclePortMapFragment sharecyclePortMapFragment2 = (SharecyclePortMapFragment) this.fragment;
-                int i2 = SharecyclePortMapFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(sharecyclePortMapFragment2, "this$0");
                 int action2 = motionEvent.getAction();
                 if (action2 != 0) {
@@ -76,7 +74,6 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 break;
             default:
                 CylaToFragment cylaToFragment = (CylaToFragment) this.fragment;
-                int i3 = CylaToFragment.STATE_INITIAL;
                 Intrinsics.checkNotNullParameter(cylaToFragment, "this$0");
                 int action3 = motionEvent.getAction();
                 if (action3 != 0) {
