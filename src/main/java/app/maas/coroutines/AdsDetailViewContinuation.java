@@ -1,5 +1,6 @@
 package app.maas.coroutines;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -67,10 +68,10 @@ public final class AdsDetailViewContinuation extends SuspendLambda implements Fu
                     } else {
                         ImageView telImage = fragment.spotTelImage;
                         if (telImage != null) {
-                            telImage.setVisibility(8);
+                            telImage.setVisibility(View.GONE);
                             TextView telText = fragment.spotTelText;
                             if (telText != null) {
-                                telText.setVisibility(8);
+                                telText.setVisibility(View.GONE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mSpotTelText");
                                 throw null;
@@ -105,10 +106,10 @@ public final class AdsDetailViewContinuation extends SuspendLambda implements Fu
                                     } else {
                                         ImageView urlImage = fragment.spotAdUrlImage;
                                         if (urlImage != null) {
-                                            urlImage.setVisibility(8);
+                                            urlImage.setVisibility(View.GONE);
                                             TextView siteNameText = fragment.spotAdUrlText;
                                             if (siteNameText != null) {
-                                                siteNameText.setVisibility(8);
+                                                siteNameText.setVisibility(View.GONE);
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("mSpotSiteNameText");
                                                 throw null;
@@ -121,10 +122,10 @@ public final class AdsDetailViewContinuation extends SuspendLambda implements Fu
                                 } else {
                                     ImageView urlImage = fragment.spotAdUrlImage;
                                     if (urlImage != null) {
-                                        urlImage.setVisibility(8);
+                                        urlImage.setVisibility(View.GONE);
                                         TextView siteNameText = fragment.spotAdUrlText;
                                         if (siteNameText != null) {
-                                            siteNameText.setVisibility(8);
+                                            siteNameText.setVisibility(View.GONE);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("mSpotSiteNameText");
                                             throw null;
@@ -137,10 +138,10 @@ public final class AdsDetailViewContinuation extends SuspendLambda implements Fu
                             } else {
                                 ImageView urlImage = fragment.spotAdUrlImage;
                                 if (urlImage != null) {
-                                    urlImage.setVisibility(8);
+                                    urlImage.setVisibility(View.GONE);
                                     TextView siteNameText = fragment.spotAdUrlText;
                                     if (siteNameText != null) {
-                                        siteNameText.setVisibility(8);
+                                        siteNameText.setVisibility(View.GONE);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("mSpotSiteNameText");
                                         throw null;

@@ -374,7 +374,7 @@ public final class AdsSpotDetailFragment
         this.touchWrapper = mapSpot;
         // 0 is View.VISIBLE. The wrapper has to be visible and have its listener set before
         // showMapFragment puts the map into it by id.
-        mapSpot.setVisibility(0);
+        mapSpot.setVisibility(View.VISIBLE);
         this.touchWrapper.setMapListener(this);
         this.showMapFragment(this.touchWrapper.getId());
         Logger.info("AdsSpotDetailFragment 地図表示 end");
@@ -398,14 +398,14 @@ public final class AdsSpotDetailFragment
         this.updateLeftButtonImage(this.getPopType());
         // 8 is View.GONE, so the unused right header button takes no space. The latest-info button
         // below uses 4, View.INVISIBLE, so its slot in the map overlay is kept.
-        this.getRightButton().setVisibility(8);
+        this.getRightButton().setVisibility(View.GONE);
         this.getLeftButton().setOnClickListener(new SpotActionClickListener(this, 3));
         this.getRightButton().setOnClickListener(new SpotActionClickListener(this, 4));
         this.zoomUpButton = (ImageButton) ((ViewMapBinding) this.getBinding().viewMap).buttonZoomUp;
         this.zoomOutButton = (ImageButton) ((ViewMapBinding) this.getBinding().viewMap).buttonZoomOut;
         this.currentPositionButton = (ImageButton) ((ViewMapBinding) this.getBinding().viewMap).buttonCurrentPosition;
         this.latestInfoButton = (ImageButton) ((ViewMapBinding) this.getBinding().viewMap).buttonLatestInfo;
-        this.getLatestInfoButton().setVisibility(4);
+        this.getLatestInfoButton().setVisibility(View.INVISIBLE);
         this.getZoomUpButton().setOnClickListener(new SpotActionClickListener(this, 5));
         this.getZoomOutButton().setOnClickListener(new SpotActionClickListener(this, 6));
         this.getCurrentPositionButton().setOnClickListener(new SpotActionClickListener(this, 7));

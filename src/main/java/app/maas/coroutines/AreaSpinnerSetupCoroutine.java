@@ -82,7 +82,7 @@ public final class AreaSpinnerSetupCoroutine extends SuspendLambda implements Fu
             throw null;
         }
         // The spinner is shown only after its adapter and selection are set.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -96,7 +96,7 @@ public final class CylaToDetailContinuation extends SuspendLambda implements Fun
         } else {
             View distanceView = fragment.distanceText;
             if (distanceView != null) {
-                distanceView.setVisibility(4);
+                distanceView.setVisibility(View.INVISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mDistanceText");
                 throw null;
@@ -119,7 +119,7 @@ public final class CylaToDetailContinuation extends SuspendLambda implements Fun
                         if (this.detail.getMeeting_spot_ad_id() > 0) {
                             View adButton = fragment.adArticleSpotButton;
                             if (adButton != null) {
-                                adButton.setVisibility(0);
+                                adButton.setVisibility(View.VISIBLE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdArticleSpotButton");
                                 throw null;
@@ -127,7 +127,7 @@ public final class CylaToDetailContinuation extends SuspendLambda implements Fun
                         } else {
                             View adButton = fragment.adArticleSpotButton;
                             if (adButton != null) {
-                                adButton.setVisibility(4);
+                                adButton.setVisibility(View.INVISIBLE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdArticleSpotButton");
                                 throw null;

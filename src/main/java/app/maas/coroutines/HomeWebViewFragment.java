@@ -60,7 +60,7 @@ public final class HomeWebViewFragment extends BaseWebViewFragment {
                                 this.webView = webView2;
                                 // Value 4 is View.INVISIBLE; the web view stays hidden until the
                                 // base class shows it, avoiding a flash of unloaded content.
-                                getWebView().setVisibility(4);
+                                getWebView().setVisibility(View.INVISIBLE);
                                 Bundle bundle2 = getArguments();
                                 // The root URL is the default when there are no arguments or they
                                 // carry no URL.

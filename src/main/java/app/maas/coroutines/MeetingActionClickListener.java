@@ -262,7 +262,7 @@ public final class MeetingActionClickListener implements View.OnClickListener {
                 View view = this.owner.zoomImageArea;
                 if (view != null) {
                     // 0 is View.VISIBLE.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
 
                     firebaseAnalyticsManager9 = this.owner.analyticsManager;
 
@@ -282,7 +282,7 @@ public final class MeetingActionClickListener implements View.OnClickListener {
                 View view = this.owner.zoomImageArea;
                 if (view != null) {
                     // 4 is View.INVISIBLE, so the area still takes up layout space.
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                     firebaseAnalyticsManager10 = this.owner.analyticsManager;
                     if (firebaseAnalyticsManager10 != null) {
                         firebaseAnalyticsManager10.logItemSelect("MEETING-SPOT-CLOSE-ZOOM");

@@ -41,7 +41,7 @@ public final class MenuFragment extends BaseWebViewFragment {
                 Intrinsics.checkNotNullExpressionValue(webViewMenu, "mBinding.webViewMenu");
                 this.webView = webViewMenu;
                 // The web view starts INVISIBLE and is not made visible in this method.
-                getWebView().setVisibility(4);
+                getWebView().setVisibility(View.INVISIBLE);
                 String menuUrl = EnvConfig.menuUrl;
                 // suppressProgress is set before setupWebView so it is already in place when
                 // loading starts, since this layout binds no progress bar.

@@ -114,7 +114,7 @@ public final class OpenSourceLicenseFragment extends BaseNativeFragment {
                 updateLeftButtonImage(getPopType());
                 // 8 is View.GONE; the right button is hidden but still gets a listener, which does
                 // nothing.
-                getRightButton().setVisibility(8);
+                getRightButton().setVisibility(View.GONE);
                 getLeftButton().setOnClickListener(new BaseFragmentClickListener(this, 0));
                 getRightButton().setOnClickListener(new BaseFragmentClickListener(this, 1));
                 return root;

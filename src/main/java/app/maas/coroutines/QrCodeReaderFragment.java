@@ -251,25 +251,25 @@ public final class QrCodeReaderFragment extends BaseFragment {
                                                                             throw null;
                                                                         }
 
-                                                                        this.qrcodeTab.setVisibility(8);
+                                                                        this.qrcodeTab.setVisibility(View.GONE);
                                                                         if (this.idButton == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("mIdButton");
                                                                             throw null;
                                                                         }
 
-                                                                        this.idButton.setVisibility(8);
+                                                                        this.idButton.setVisibility(View.GONE);
                                                                         if (this.unlockText == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("mUnlockText");
                                                                             throw null;
                                                                         }
 
-                                                                        this.unlockText.setVisibility(8);
+                                                                        this.unlockText.setVisibility(View.GONE);
                                                                         if (this.cycleNumberLayout == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("mCycleNumberLayout");
                                                                             throw null;
                                                                         }
 
-                                                                        this.cycleNumberLayout.setVisibility(0);
+                                                                        this.cycleNumberLayout.setVisibility(View.VISIBLE);
                                                                         if (this.cycleNumberText == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("mCycleNumberText");
                                                                             throw null;
@@ -281,38 +281,38 @@ public final class QrCodeReaderFragment extends BaseFragment {
                                                                             throw null;
                                                                         }
 
-                                                                        this.qrExplainText.setVisibility(0);
+                                                                        this.qrExplainText.setVisibility(View.VISIBLE);
                                                                     } else {
                                                                         if (this.qrcodeTab == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("mTabLayout");
                                                                             throw null;
                                                                         }
 
-                                                                        this.qrcodeTab.setVisibility(0);
+                                                                        this.qrcodeTab.setVisibility(View.VISIBLE);
                                                                         if (this.idButton == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("mIdButton");
                                                                             throw null;
                                                                         }
 
-                                                                        this.idButton.setVisibility(0);
+                                                                        this.idButton.setVisibility(View.VISIBLE);
                                                                         if (this.unlockText == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("mUnlockText");
                                                                             throw null;
                                                                         }
 
-                                                                        this.unlockText.setVisibility(0);
+                                                                        this.unlockText.setVisibility(View.VISIBLE);
                                                                         if (this.cycleNumberLayout == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("mCycleNumberLayout");
                                                                             throw null;
                                                                         }
 
-                                                                        this.cycleNumberLayout.setVisibility(8);
+                                                                        this.cycleNumberLayout.setVisibility(View.GONE);
                                                                         if (this.qrExplainText == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("mQrExplainText");
                                                                             throw null;
                                                                         }
 
-                                                                        this.qrExplainText.setVisibility(8);
+                                                                        this.qrExplainText.setVisibility(View.GONE);
                                                                     }
 
                                                                     if (this.idButton == null) {

@@ -52,7 +52,7 @@ public final class SetDetailImageContinuation extends SuspendLambda implements F
                 if (view != null) {
                     // The zoom button is shown only after both images hold the bitmap, so zooming
                     // never opens an empty view.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mImageZoomButton");

@@ -50,7 +50,7 @@ public final class SharecyclePortDetailFragment extends BaseWebViewFragment {
                     getWebView().setVerticalScrollBarEnabled(false);
                     // The web view starts INVISIBLE and keeps its layout space; it is not made
                     // visible here.
-                    getWebView().setVisibility(4);
+                    getWebView().setVisibility(View.INVISIBLE);
                     FragmentSharecyclePortDetailWebviewBinding progressBinding = this.binding;
                     if (progressBinding != null) {
                         ProgressBar progressBarHome = progressBinding.progressBarHome;

@@ -77,7 +77,7 @@ public final class ShowPortDetailCoroutine extends SuspendLambda implements Func
                 Intrinsics.throwUninitializedPropertyAccessException("mPortDetailDistanceText");
                 throw null;
             }
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         } else {
             sharecyclePortMapFragment.updateDistance(shareCyclePortDetailResponse3.getPort_pos());
         }
