@@ -69,7 +69,7 @@ class SharecyclePortMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
   @JvmField var peekHeight = 0
   @JvmField var peekHeightNone = 0
   @JvmField var isInit = false
-  @JvmField var unusedZoom = 0f
+  @JvmField var touchStartY = 0f
   @JvmField var reserveId: String = ""
   @JvmField var currentBounds: CylaToFragment.MapBounds? = null
   var pendingRoute = false

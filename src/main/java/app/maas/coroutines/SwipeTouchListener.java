@@ -31,7 +31,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 if (action != 0) {
                     if (action == 1) {
                         float y = motionEvent.getY();
-                        float f = sharecyclePortMapFragment.unusedZoom;
+                        float f = sharecyclePortMapFragment.touchStartY;
                         if (f < y) {
                             // A downward drag, e.g. from y 100 to y 350, collapses the sheet; less
                             // than 200 px does nothing.
@@ -45,7 +45,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                         }
                     }
                 } else {
-                    sharecyclePortMapFragment.unusedZoom = motionEvent.getY();
+                    sharecyclePortMapFragment.touchStartY = motionEvent.getY();
                     break;
                 }
                 break;
@@ -56,7 +56,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 if (action2 != 0) {
                     if (action2 == 1) {
                         float y2 = motionEvent.getY();
-                        float f2 = sharecyclePortMapFragment2.unusedZoom;
+                        float f2 = sharecyclePortMapFragment2.touchStartY;
                         if (f2 < y2) {
                             if (y2 - f2 >= 200.0f) {
                                 sharecyclePortMapFragment2.collapseDetailSheet();
@@ -68,7 +68,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                         }
                     }
                 } else {
-                    sharecyclePortMapFragment2.unusedZoom = motionEvent.getY();
+                    sharecyclePortMapFragment2.touchStartY = motionEvent.getY();
                     break;
                 }
                 break;
