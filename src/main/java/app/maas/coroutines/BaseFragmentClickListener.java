@@ -1,5 +1,6 @@
 package app.maas.coroutines;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -45,7 +46,7 @@ public final class BaseFragmentClickListener implements View.OnClickListener {
                 QrCodeReaderFragment qrCodeReaderFragment = (QrCodeReaderFragment) fragment;
                 // A result of 0 means granted; without the camera permission the torch tap does
                 // nothing.
-                if (ContextCompat.checkSelfPermission(qrCodeReaderFragment.requireContext(), "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(qrCodeReaderFragment.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     QrScannerController codeScanner = qrCodeReaderFragment.codeScanner;
                     // Throws if the scanner has not been set up yet.
                     if (codeScanner == null) {

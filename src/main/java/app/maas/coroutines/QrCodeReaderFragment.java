@@ -1,5 +1,6 @@
 package app.maas.coroutines;
 
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -422,7 +423,7 @@ public final class QrCodeReaderFragment extends BaseFragment {
     public final void onResume() {
         // Runs when the fragment resumes. It starts the scan if permission was granted while away,
         // for example from the settings dialog; startScanning ignores any repeat call.
-        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             this.startScanning();
         }
 

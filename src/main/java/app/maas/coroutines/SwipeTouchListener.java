@@ -28,8 +28,8 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 int action = motionEvent.getAction();
                 // Action 0 is ACTION_DOWN and records the start Y; action 1 is ACTION_UP and
                 // compares against it. Moves and other actions are ignored.
-                if (action != 0) {
-                    if (action == 1) {
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action == MotionEvent.ACTION_UP) {
                         float y = motionEvent.getY();
                         float f = sharecyclePortMapFragment.touchStartY;
                         if (f < y) {
@@ -53,8 +53,8 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 SharecyclePortMapFragment sharecyclePortMapFragment2 = (SharecyclePortMapFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(sharecyclePortMapFragment2, "this$0");
                 int action2 = motionEvent.getAction();
-                if (action2 != 0) {
-                    if (action2 == 1) {
+                if (action2 != MotionEvent.ACTION_DOWN) {
+                    if (action2 == MotionEvent.ACTION_UP) {
                         float y2 = motionEvent.getY();
                         float f2 = sharecyclePortMapFragment2.touchStartY;
                         if (f2 < y2) {
@@ -76,8 +76,8 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 CylaToFragment cylaToFragment = (CylaToFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(cylaToFragment, "this$0");
                 int action3 = motionEvent.getAction();
-                if (action3 != 0) {
-                    if (action3 == 1) {
+                if (action3 != MotionEvent.ACTION_DOWN) {
+                    if (action3 == MotionEvent.ACTION_UP) {
                         float y3 = motionEvent.getY();
                         float f3 = cylaToFragment.touchStartY;
                         if (f3 < y3) {

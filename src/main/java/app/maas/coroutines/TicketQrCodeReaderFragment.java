@@ -1,5 +1,6 @@
 package app.maas.coroutines;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -240,7 +241,7 @@ public final class TicketQrCodeReaderFragment extends BaseFragment {
     public final void onResume() {
         // Restarts scanning on resume once the camera permission has been granted; the flag in
         // startScanner prevents a second start.
-        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             startScanner();
         }
         super.onResume();
