@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.helpers.ua_2;
+import androidx.viewbinding.ViewBindings;
 
 import jp.galtezo.app.maas.views.BaseWebViewFragment;
 
@@ -29,10 +29,10 @@ public final class SharecyclePortDetailFragment extends BaseWebViewFragment {
         int id = jp.co.galtezo.maas.emetro.app.R.id.progress_bar_home;
         // A missing progress bar or web view throws a NullPointerException naming the resource, so
         // a layout mismatch fails when the view is created.
-        ProgressBar progressBarView = (ProgressBar) ua_2.j(view, id);
+        ProgressBar progressBarView = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBarView != null) {
             int id2 = jp.co.galtezo.maas.emetro.app.R.id.web_view_sharecycle_detail;
-            WebView webViewView = (WebView) ua_2.j(view, id2);
+            WebView webViewView = (WebView) ViewBindings.findChildViewById(view, id2);
             if (webViewView != null) {
                 // 13 is passed straight to the e0_2 constructor alongside the root, progress bar
                 // and web view.
