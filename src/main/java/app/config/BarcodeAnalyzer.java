@@ -22,14 +22,14 @@ import h4.c0_2;
 
 import app.maas.wire.if_;
 
-import app.helpers.c7_2;
-import app.helpers.h7_2;
-import app.helpers.i7_2;
+import app.helpers.ImageFrame;
 import app.helpers.LoggingOptions;
-import app.helpers.n7_2;
-import app.helpers.ra_2;
-import app.helpers.sa_2;
-import app.helpers.ua_2;
+import app.helpers.RequestBody;
+import app.helpers.TelemetryEventName;
+import app.helpers.TelemetryImageFormat;
+import app.helpers.TelemetryImageSource;
+import app.helpers.VisionTelemetry;
+import app.helpers.VisionTelemetryLogger;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -123,8 +123,8 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
             int height = image.getHeight();
             int width = image.getWidth();
 
-            Class<ua_2> lock = ua_2.class;
-            ra_2 logger;
+            Class<VisionTelemetry> lock = VisionTelemetry.class;
+            VisionTelemetryLogger logger;
             synchronized (lock) {
                 byte setProperties = (byte) ((byte) 1 | 2);
                 if (setProperties != 3) {
@@ -141,18 +141,18 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
                 synchronized (lock) {
                     // The logger factory is created once, lazily. Java monitors are reentrant, so
                     // the nested lock on the same class does not deadlock.
-                    if (ua_2.m == null) {
-                        ua_2.m = new c0_2(2);
+                    if (VisionTelemetry.loggerFactory == null) {
+                        VisionTelemetry.loggerFactory = new c0_2(2);
                     }
-                    logger = (ra_2) ua_2.m.b(loggingOptions);
+                    logger = (VisionTelemetryLogger) VisionTelemetry.loggerFactory.b(loggingOptions);
                 }
             }
             // Covers everything since beginTimeMs, including getting the logger, not only building
             // inputImage.
             long runtimeMs = SystemClock.elapsedRealtime() - beginTimeMs;
-            n7_2 eventType = n7_2.INPUT_IMAGE_CONSTRUCTION;
+            TelemetryEventName eventType = TelemetryEventName.INPUT_IMAGE_CONSTRUCTION;
             long now = SystemClock.elapsedRealtime();
-            HashMap lastLogTimes = logger.i;
+            HashMap lastLogTimes = logger.lastLogTimes;
             // Log the image construction event at most once every 30 seconds
             if (lastLogTimes.get(eventType) == null || now - (Long) lastLogTimes.get(eventType) > TimeUnit.SECONDS.toMillis(30L)) {
                 lastLogTimes.put(eventType, now);
@@ -163,9 +163,9 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
                 imageInfoBuilder.b = format != -1
                         ? format != 35
                         ? format != 842094169
-                        ? format != 16 ? format != 17 ? c7_2.UNKNOWN_FORMAT : c7_2.NV21 : c7_2.NV16 : c7_2.YV12
-                        : c7_2.YUV_420_888 : c7_2.BITMAP;
-                imageInfoBuilder.g = h7_2.ANDROID_MEDIA_IMAGE;
+                        ? format != 16 ? format != 17 ? TelemetryImageFormat.UNKNOWN_FORMAT : TelemetryImageFormat.NV21 : TelemetryImageFormat.NV16 : TelemetryImageFormat.YV12
+                        : TelemetryImageFormat.YUV_420_888 : TelemetryImageFormat.BITMAP;
+                imageInfoBuilder.g = TelemetryImageSource.ANDROID_MEDIA_IMAGE;
                 // Masking clears the sign bit so logged values are never negative; for example, -1
                 // becomes 2147483647.
                 imageInfoBuilder.c = Integer.valueOf(bytes).intValue() & 0x7FFFFFFF;
@@ -173,12 +173,12 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
                 imageInfoBuilder.d = Integer.valueOf(width).intValue() & 0x7FFFFFFF;
                 imageInfoBuilder.a = Long.valueOf(runtimeMs) & 0x7FFFFFFFFFFFFFFFL;
                 imageInfoBuilder.f = Integer.valueOf(0).intValue() & 0x7FFFFFFF;
-                i7_2 imageInfo = new i7_2(imageInfoBuilder);
+                ImageFrame imageInfo = new ImageFrame(imageInfoBuilder);
                 e0_2 eventBuilder = new e0_2(8);
                 eventBuilder.p = imageInfo;
-                sa_2 event = new sa_2(eventBuilder);
-                Task versionTask = logger.e;
-                String version = versionTask.isSuccessful() ? (String) versionTask.getResult() : LibraryVersion.getInstance().getVersion(logger.g);
+                RequestBody event = new RequestBody(eventBuilder);
+                Task versionTask = logger.versionTask;
+                String version = versionTask.isSuccessful() ? (String) versionTask.getResult() : LibraryVersion.getInstance().getVersion(logger.libraryName);
                 Object workerExecutorState = l8.g_2.b;
                 // Logging is handed to an executor instead of running inline on the analysis call.
                 q_2.INSTANCE.execute(new if_(logger, event, eventType, version, 1));

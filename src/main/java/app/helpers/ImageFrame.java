@@ -1,12 +1,22 @@
 package app.helpers;
 
-/** Telemetry image info that FrameEncoder writes: the values of l9.f_2. */
+/** ML Kit telemetry image info that FrameEncoder writes, built from l9.f_2. */
 public final class ImageFrame {
     public long durationMs;
-    public h7_2 imageSource;
-    public c7_2 imageFormat;
+    public TelemetryImageSource imageSource;
+    public TelemetryImageFormat imageFormat;
     public int imageByteSize;
     public int imageWidth;
     public int imageHeight;
     public int rotationDegrees;
+
+    public ImageFrame(l9.f_2 builder) {
+        this.durationMs = builder.a;
+        this.imageFormat = builder.b;
+        this.imageByteSize = builder.c;
+        this.imageWidth = builder.d;
+        this.imageHeight = builder.e;
+        this.rotationDegrees = builder.f;
+        this.imageSource = builder.g;
+    }
 }

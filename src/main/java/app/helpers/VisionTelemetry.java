@@ -1,6 +1,6 @@
 package app.helpers;
 
 /** ML Kit vision-common telemetry: one logger per logging options (BarcodeAnalyzer). */
-public final class ua_2 {
-    public static h4.c0_2 m;
+public final class VisionTelemetry {
+    public static h4.c0_2 loggerFactory;
 }
