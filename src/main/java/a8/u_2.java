@@ -1,10 +1,8 @@
 package a8;
 
-import java.util.HashMap;
-
-import app.helpers.FallbackEncoder;
+import com.google.firebase.encoders.proto.ProtobufEncoder;
 
 /** Firebase Messaging's event encoder holder (shrunk name): a is the protobuf encoder of its client events. */
 public final class u_2 {
-    public static final o7.e_2 a = new o7.e_2(new HashMap(), new HashMap(), new FallbackEncoder());
+    public static final ProtobufEncoder a = ProtobufEncoder.builder().build();
 }

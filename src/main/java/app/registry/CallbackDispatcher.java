@@ -18,6 +18,7 @@ import c8.g_2;
 
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinkRegistrar;
+import com.google.firebase.encoders.proto.ProtobufEncoder;
 import com.google.firebase.firestore.FirestoreRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
@@ -93,13 +94,13 @@ public final class CallbackDispatcher implements f_2, androidx.arch.core.util.Fu
             default:
                 b8.b_2 event = (b8.b_2) obj;
                 event.getClass();
-                o7.e_2 encoder = u_2.a;
+                ProtobufEncoder encoder = u_2.a;
                 encoder.getClass();
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // An IOException while encoding is swallowed, so the caller gets whatever bytes
                 // were written before the failure, possibly an empty array.
                 try {
-                    encoder.a(event, byteArrayOutputStream);
+                    encoder.encode(event, byteArrayOutputStream);
                 } catch (IOException unused) {
                 }
                 return byteArrayOutputStream.toByteArray();
