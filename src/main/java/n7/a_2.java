@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Map;
 
+import app.helpers.EncoderContext;
 import com.google.firebase.encoders.EncodingException;
 import l7.ObjectEncoder;
 import l7.ObjectEncoderContext;
@@ -25,11 +26,11 @@ public final class a_2 implements ObjectEncoder {
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
                 ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) obj2;
-                Charset charset = o7.d.f;
+                Charset charset = EncoderContext.charset;
                 // The key goes through the context's field path, so a null key or value follows
                 // that path's null handling.
-                objectEncoderContext2.add(o7.d.g, entry.getKey());
-                objectEncoderContext2.add(o7.d.h, entry.getValue());
+                objectEncoderContext2.add(EncoderContext.keyDescriptor, entry.getKey());
+                objectEncoderContext2.add(EncoderContext.valueDescriptor, entry.getValue());
                 return;
             default:
                 ObjectEncoderContext objectEncoderContext3 = (ObjectEncoderContext) obj2;

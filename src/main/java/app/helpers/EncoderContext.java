@@ -4,20 +4,24 @@ import com.google.firebase.encoders.EncodingException;
 
 import java.io.OutputStream;
 import java.nio.charset.Charset;
+import java.util.Collections;
 import java.util.HashMap;
 
+import app.maas.wire.ProtoAnnotated;
+import app.maas.wire.ProtoEncodingConfig;
+import app.maas.wire.Visibility;
 import l7.FieldDescriptor;
 import l7.e_2;
 
 /**
- * The protobuf encoder context: output stream, object and value encoders, fallback. The map-entry
- * key and value descriptors are o7.d's. No protobuf writer is part of the app (its telemetry is
- * not sent), so writing a field fails.
+ * The protobuf encoder context: output stream, object and value encoders, fallback; with the
+ * charset and the key (field 1) and value (field 2) descriptors of a map entry. No protobuf writer
+ * is part of the app (its telemetry is not sent), so writing a field fails.
  */
 public class EncoderContext implements e_2 {
-    public static final Charset charset = o7.d.f;
-    public static final FieldDescriptor keyDescriptor = o7.d.g;
-    public static final FieldDescriptor valueDescriptor = o7.d.h;
+    public static final Charset charset = Charset.forName("UTF-8");
+    public static final FieldDescriptor keyDescriptor = new FieldDescriptor("key", Collections.singletonMap(ProtoAnnotated.class, new ProtoEncodingConfig(1, Visibility.DEFAULT)));
+    public static final FieldDescriptor valueDescriptor = new FieldDescriptor("value", Collections.singletonMap(ProtoAnnotated.class, new ProtoEncodingConfig(2, Visibility.DEFAULT)));
 
     public final OutputStream out;
     public final HashMap objectEncoders;
