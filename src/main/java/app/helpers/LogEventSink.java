@@ -94,7 +94,7 @@ public final class LogEventSink implements EventSink {
             ByteArrayOutputStream resultStream = new ByteArrayOutputStream();
             try {
                 EncoderContext context = new EncoderContext(resultStream, map, valueMap, fallback);
-                l7.a_2 encoder = (l7.d) map.get(RequestBody.class);
+                l7.d encoder = (l7.d) map.get(RequestBody.class);
 
                 if (encoder != null)
                     encoder.a(request, context);
