@@ -9,8 +9,4 @@ public final class PropertyMaps {
     public static Map unmodifiableCopy(Map map) {
         return Collections.unmodifiableMap(new HashMap(map));
     }
-
-    public static Map discardCopy(Map map) {
-        return unmodifiableCopy(map);
-    }
 }

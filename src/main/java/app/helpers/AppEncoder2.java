@@ -19,7 +19,7 @@ public final class AppEncoder2 implements l7.d {
         Class<Tag> field6Tag = Tag.class;
         FieldOption defaultOption = FieldOption.DEFAULT;
         // Tags nest with tag 1 innermost and tag 6 outermost.
-        c6.q1_2.f(v0_2.g(field6Tag,
+        util.PropertyMaps.unmodifiableCopy(v0_2.g(field6Tag,
                 t0_2.i(v0_2.g(field5Tag,
                 t0_2.i(v0_2.g(field4Tag,
                 t0_2.i(v0_2.g(field3Tag,

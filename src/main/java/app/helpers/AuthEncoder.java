@@ -20,7 +20,7 @@ public final class AuthEncoder implements l7.d {
         Class<Tag> field7Tag = Tag.class;
         FieldOption defaultOption = FieldOption.DEFAULT;
         // Each tag wraps the previous one, from tag 1 innermost to tag 7 outermost.
-        c6.q1_2.f(v0_2.g(field7Tag,
+        util.PropertyMaps.unmodifiableCopy(v0_2.g(field7Tag,
                 t0_2.i(v0_2.g(field6Tag,
                 t0_2.i(v0_2.g(field5Tag,
                 t0_2.i(v0_2.g(field4Tag,

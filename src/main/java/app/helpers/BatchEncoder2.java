@@ -18,7 +18,7 @@ public final class BatchEncoder2 implements l7.d {
         Class<Tag> field4Tag = Tag.class;
         FieldOption defaultOption = FieldOption.DEFAULT;
         // Tags nest inward-out, tag 1 innermost and tag 4 outermost.
-        c6.q1_2.f(v0_2.g(field4Tag,
+        util.PropertyMaps.unmodifiableCopy(v0_2.g(field4Tag,
                 t0_2.i(v0_2.g(field3Tag,
                 t0_2.i(v0_2.g(field2Tag,
                 t0_2.i(v0_2.g(field1Tag, new TagImpl(1, defaultOption)), 2, defaultOption)), 3, defaultOption)), 4,

@@ -1,6 +1,6 @@
 package app.helpers;
 
-import oblanex.ComponentRegistry;
+import util.PropertyMaps;
 
 public final class ComponentRegistrar09 implements l7.d {
 	public static final ComponentRegistrar09 INSTANCE = new ComponentRegistrar09();
@@ -8,7 +8,7 @@ public final class ComponentRegistrar09 implements l7.d {
 	static {
 		Class<Event> cls = Event.class;
 		// Runs once on class initialization and nests configs 1 and 2, both DEFAULT.
-		ComponentRegistry.register(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)));
+		PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)));
 	}
 
 

@@ -1,6 +1,6 @@
 package app.helpers;
 
-import oblanex.ComponentRegistry;
+import util.PropertyMaps;
 
 public final class ComponentRegistrar14 implements l7.d {
 	public static final ComponentRegistrar14 INSTANCE = new ComponentRegistrar14();
@@ -9,7 +9,7 @@ public final class ComponentRegistrar14 implements l7.d {
 		Class<Event> cls = Event.class;
 		// Runs once, on first class initialization. Nests configs numbered 1 to 3 in ascending
 		// order, each with EncodingMode.DEFAULT.
-		ComponentRegistry.register(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)), 3, EncodingMode.DEFAULT)));
+		PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)), 3, EncodingMode.DEFAULT)));
 	}
 
 

@@ -18,7 +18,7 @@ public final class DeviceStateEncoder implements l7.d {
         Class<Tag> field5Tag = Tag.class;
         FieldOption defaultOption = FieldOption.DEFAULT;
         // Tags nest from tag 1 innermost to tag 5 outermost.
-        c6.q1_2.f(v0_2.g(field5Tag,
+        util.PropertyMaps.unmodifiableCopy(v0_2.g(field5Tag,
                 t0_2.i(v0_2.g(field4Tag,
                 t0_2.i(v0_2.g(field3Tag,
                 t0_2.i(v0_2.g(field2Tag,

@@ -12,7 +12,7 @@ public final class EventEncoder implements d {
 
     static {
         IntEncoding encoding = IntEncoding.DEFAULT;
-        util.PropertyMaps.discardCopy(androidx.appcompat.widget.v0_2.g(Tag.class,
+        util.PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(Tag.class,
                 androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Tag.class,
                 androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Tag.class, new FieldSpec(1, encoding)), 2, encoding)), 3, encoding)));
     }

@@ -2,7 +2,7 @@ package app.helpers;
 
 import androidx.appcompat.widget.v0_2;
 import androidx.fragment.app.t0_2;
-import oblanex.ComponentRegistry;
+import util.PropertyMaps;
 import l7.ObjectEncoder;
 import l7.ObjectEncoderContext;
 
@@ -14,7 +14,7 @@ public final class FiveEventEncoder implements ObjectEncoder {
         FieldEncoding encoding = FieldEncoding.DEFAULT;
         // Read inside out: tag 1 is in the innermost call, and each wrapping layer carries the
         // next number, up to 5 outermost. Runs once on class load.
-        ComponentRegistry.register(v0_2.g(Event.class,
+        PropertyMaps.unmodifiableCopy(v0_2.g(Event.class,
                 t0_2.i(v0_2.g(Event.class,
                 t0_2.i(v0_2.g(Event.class,
                 t0_2.i(v0_2.g(Event.class,

@@ -12,7 +12,7 @@ public final class HeaderEncoder implements d {
 
     static {
         IntEncoding encoding = IntEncoding.DEFAULT;
-        util.PropertyMaps.discardCopy(androidx.appcompat.widget.v0_2.g(Tag.class, new FieldSpec(1, encoding)));
+        util.PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(Tag.class, new FieldSpec(1, encoding)));
     }
 
     @Override

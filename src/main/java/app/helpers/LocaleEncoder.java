@@ -15,7 +15,7 @@ public final class LocaleEncoder implements l7.d {
         Class<Tag> field2Tag = Tag.class;
         FieldOption defaultOption = FieldOption.DEFAULT;
         // Tag 2 wraps tag 1.
-        c6.q1_2.f(v0_2.g(field2Tag,
+        util.PropertyMaps.unmodifiableCopy(v0_2.g(field2Tag,
                 t0_2.i(v0_2.g(field1Tag, new TagImpl(1, defaultOption)), 2, defaultOption)));
     }
 

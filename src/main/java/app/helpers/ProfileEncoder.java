@@ -16,7 +16,7 @@ public final class ProfileEncoder implements l7.d {
         Class<Tag> field3Tag = Tag.class;
         FieldOption defaultOption = FieldOption.DEFAULT;
         // Tags nest with tag 1 innermost and tag 3 outermost.
-        c6.q1_2.f(v0_2.g(field3Tag,
+        util.PropertyMaps.unmodifiableCopy(v0_2.g(field3Tag,
                 t0_2.i(v0_2.g(field2Tag,
                 t0_2.i(v0_2.g(field1Tag, new TagImpl(1, defaultOption)), 2, defaultOption)), 3, defaultOption)));
     }

@@ -2,7 +2,7 @@ package app.helpers;
 
 import androidx.appcompat.widget.v0_2;
 import androidx.fragment.app.t0_2;
-import oblanex.ComponentRegistry;
+import util.PropertyMaps;
 import l7.ObjectEncoder;
 import l7.ObjectEncoderContext;
 
@@ -17,7 +17,7 @@ public final class QuadEncoderA implements ObjectEncoder {
         FieldEncoding encoding = FieldEncoding.DEFAULT;
         // Read inside out: tag 1 is innermost and 4 outermost. Adding a tag means one more
         // wrapping layer. Runs once on class load.
-        ComponentRegistry.register(v0_2.g(Event.class,
+        PropertyMaps.unmodifiableCopy(v0_2.g(Event.class,
                 t0_2.i(v0_2.g(Event.class,
                 t0_2.i(v0_2.g(Event.class,
                 t0_2.i(v0_2.g(Event.class, new FieldTag(1, encoding)), 2, encoding)), 3, encoding)), 4,

@@ -19,7 +19,7 @@ public final class SessionEncoder2 implements l7.d {
         Class<Tag> field5Tag = Tag.class;
         FieldOption defaultOption = FieldOption.DEFAULT;
         // Each field tag wraps the previous one, so tag 1 is innermost and tag 5 outermost.
-        c6.q1_2.f(v0_2.g(field5Tag,
+        util.PropertyMaps.unmodifiableCopy(v0_2.g(field5Tag,
                 t0_2.i(v0_2.g(field4Tag,
                 t0_2.i(v0_2.g(field3Tag,
                 t0_2.i(v0_2.g(field2Tag,

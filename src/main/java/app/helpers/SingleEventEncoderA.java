@@ -1,7 +1,7 @@
 package app.helpers;
 
 import androidx.appcompat.widget.v0_2;
-import oblanex.ComponentRegistry;
+import util.PropertyMaps;
 import l7.ObjectEncoder;
 import l7.ObjectEncoderContext;
 
@@ -16,7 +16,7 @@ public final class SingleEventEncoderA implements ObjectEncoder {
         FieldEncoding encoding = FieldEncoding.DEFAULT;
         // Runs once when the class loads, after INSTANCE is set, because static initializers run
         // in source order.
-        ComponentRegistry.register(v0_2.g(Event.class, new FieldTag(1, encoding)));
+        PropertyMaps.unmodifiableCopy(v0_2.g(Event.class, new FieldTag(1, encoding)));
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class TimingEncoder implements l7.d {
     static {
         Class<Tag> field1Tag = Tag.class;
         FieldOption defaultOption = FieldOption.DEFAULT;
-        c6.q1_2.f(v0_2.g(field1Tag, new TagImpl(1, defaultOption)));
+        util.PropertyMaps.unmodifiableCopy(v0_2.g(field1Tag, new TagImpl(1, defaultOption)));
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class UserEncoder2 implements l7.d {
         Class<Tag> field6Tag = Tag.class;
         FieldOption defaultOption = FieldOption.DEFAULT;
         // Each tag wraps the previous one, from tag 1 innermost to tag 6 outermost.
-        c6.q1_2.f(v0_2.g(field6Tag,
+        util.PropertyMaps.unmodifiableCopy(v0_2.g(field6Tag,
                 t0_2.i(v0_2.g(field5Tag,
                 t0_2.i(v0_2.g(field4Tag,
                 t0_2.i(v0_2.g(field3Tag,
