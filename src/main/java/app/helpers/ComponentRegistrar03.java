@@ -9,7 +9,7 @@ public final class ComponentRegistrar03 implements l7.d {
 	public static final ComponentRegistrar03 INSTANCE = new ComponentRegistrar03();
 
 	static {
-		Class<Event> cls = Event.class;
+		Class<Tag> cls = Tag.class;
 		// Registers once, on first class initialization. The chain nests configs 1 through 7 in
 		// ascending order, each using EncodingMode.DEFAULT.
 		PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)), 3, EncodingMode.DEFAULT)), 4, EncodingMode.DEFAULT)), 5, EncodingMode.DEFAULT)), 6, EncodingMode.DEFAULT)), 7, EncodingMode.DEFAULT)));

@@ -10,7 +10,7 @@ public final class ComponentRegistrar05 implements l7.d {
 	public static final ComponentRegistrar05 INSTANCE = new ComponentRegistrar05();
 
 	static {
-		Class<Event> cls = Event.class;
+		Class<Tag> cls = Tag.class;
 		// Registration happens once, when the class is first initialized, not once per instance.
 		// The chain nests configs numbered 1 through 12 in ascending order, and each uses
 		// EncodingMode.DEFAULT.

@@ -6,7 +6,7 @@ public final class ComponentRegistrar09 implements l7.d {
 	public static final ComponentRegistrar09 INSTANCE = new ComponentRegistrar09();
 
 	static {
-		Class<Event> cls = Event.class;
+		Class<Tag> cls = Tag.class;
 		// Runs once on class initialization and nests configs 1 and 2, both DEFAULT.
 		PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)));
 	}

@@ -10,7 +10,7 @@ public final class EncoderV2 implements l7.d {
         INSTANCE = new EncoderV2();
         // The config nests six levels, numbered 1 to 6 from the innermost outward, all in DEFAULT
         // mode.
-        util.PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(Event.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Event.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Event.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Event.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Event.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Event.class, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)), 3, EncodingMode.DEFAULT)), 4, EncodingMode.DEFAULT)), 5, EncodingMode.DEFAULT)), 6, EncodingMode.DEFAULT)));
+        util.PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(Tag.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Tag.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Tag.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Tag.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Tag.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Tag.class, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)), 3, EncodingMode.DEFAULT)), 4, EncodingMode.DEFAULT)), 5, EncodingMode.DEFAULT)), 6, EncodingMode.DEFAULT)));
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class EncoderV5 implements l7.d {
     static {
         INSTANCE = new EncoderV5();
         // Nests two levels, numbered 1 and 2 from the innermost out, in DEFAULT mode.
-        util.PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(Event.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Event.class, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)));
+        util.PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(Tag.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Tag.class, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)));
     }
 
     @Override

@@ -14,11 +14,11 @@ public final class FiveEventEncoder implements ObjectEncoder {
         FieldEncoding encoding = FieldEncoding.DEFAULT;
         // Read inside out: tag 1 is in the innermost call, and each wrapping layer carries the
         // next number, up to 5 outermost. Runs once on class load.
-        PropertyMaps.unmodifiableCopy(v0_2.g(Event.class,
-                t0_2.i(v0_2.g(Event.class,
-                t0_2.i(v0_2.g(Event.class,
-                t0_2.i(v0_2.g(Event.class,
-                t0_2.i(v0_2.g(Event.class, new FieldTag(1, encoding)), 2, encoding)), 3, encoding)), 4,
+        PropertyMaps.unmodifiableCopy(v0_2.g(Tag.class,
+                t0_2.i(v0_2.g(Tag.class,
+                t0_2.i(v0_2.g(Tag.class,
+                t0_2.i(v0_2.g(Tag.class,
+                t0_2.i(v0_2.g(Tag.class, new FieldTag(1, encoding)), 2, encoding)), 3, encoding)), 4,
                 encoding)), 5, encoding)));
     }
 

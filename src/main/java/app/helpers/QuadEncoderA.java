@@ -17,10 +17,10 @@ public final class QuadEncoderA implements ObjectEncoder {
         FieldEncoding encoding = FieldEncoding.DEFAULT;
         // Read inside out: tag 1 is innermost and 4 outermost. Adding a tag means one more
         // wrapping layer. Runs once on class load.
-        PropertyMaps.unmodifiableCopy(v0_2.g(Event.class,
-                t0_2.i(v0_2.g(Event.class,
-                t0_2.i(v0_2.g(Event.class,
-                t0_2.i(v0_2.g(Event.class, new FieldTag(1, encoding)), 2, encoding)), 3, encoding)), 4,
+        PropertyMaps.unmodifiableCopy(v0_2.g(Tag.class,
+                t0_2.i(v0_2.g(Tag.class,
+                t0_2.i(v0_2.g(Tag.class,
+                t0_2.i(v0_2.g(Tag.class, new FieldTag(1, encoding)), 2, encoding)), 3, encoding)), 4,
                 encoding)));
     }
 

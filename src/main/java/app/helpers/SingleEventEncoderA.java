@@ -16,7 +16,7 @@ public final class SingleEventEncoderA implements ObjectEncoder {
         FieldEncoding encoding = FieldEncoding.DEFAULT;
         // Runs once when the class loads, after INSTANCE is set, because static initializers run
         // in source order.
-        PropertyMaps.unmodifiableCopy(v0_2.g(Event.class, new FieldTag(1, encoding)));
+        PropertyMaps.unmodifiableCopy(v0_2.g(Tag.class, new FieldTag(1, encoding)));
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class ThreeEventEncoderB implements ObjectEncoder {
         FieldEncoding encoding = FieldEncoding.DEFAULT;
         // Read inside out: tag 1 is innermost and 3 outermost. Adding a tag means one more
         // wrapping layer. Runs once on class load.
-        PropertyMaps.unmodifiableCopy(v0_2.g(Event.class,
-                t0_2.i(v0_2.g(Event.class,
-                t0_2.i(v0_2.g(Event.class, new FieldTag(1, encoding)), 2, encoding)), 3, encoding)));
+        PropertyMaps.unmodifiableCopy(v0_2.g(Tag.class,
+                t0_2.i(v0_2.g(Tag.class,
+                t0_2.i(v0_2.g(Tag.class, new FieldTag(1, encoding)), 2, encoding)), 3, encoding)));
     }
 
     @Override
