@@ -2,6 +2,7 @@ package app.helpers;
 
 import androidx.appcompat.widget.v0_2;
 import androidx.fragment.app.t0_2;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
  * Encoder for AppRecord with field tags 1 to 6, default option.
@@ -17,7 +18,7 @@ public final class AppEncoder2 implements l7.d {
         Class<Tag> field4Tag = Tag.class;
         Class<Tag> field5Tag = Tag.class;
         Class<Tag> field6Tag = Tag.class;
-        FieldOption defaultOption = FieldOption.DEFAULT;
+        IntEncoding defaultOption = IntEncoding.DEFAULT;
         // Tags nest with tag 1 innermost and tag 6 outermost.
         util.PropertyMaps.unmodifiableCopy(v0_2.g(field6Tag,
                 t0_2.i(v0_2.g(field5Tag,

@@ -2,6 +2,7 @@ package app.helpers;
 
 import androidx.appcompat.widget.v0_2;
 import androidx.fragment.app.t0_2;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
  * Encoder for BatchRecord, with field tags 1 to 4 built in the static block using the default
@@ -16,7 +17,7 @@ public final class BatchEncoder2 implements l7.d {
         Class<Tag> field2Tag = Tag.class;
         Class<Tag> field3Tag = Tag.class;
         Class<Tag> field4Tag = Tag.class;
-        FieldOption defaultOption = FieldOption.DEFAULT;
+        IntEncoding defaultOption = IntEncoding.DEFAULT;
         // Tags nest inward-out, tag 1 innermost and tag 4 outermost.
         util.PropertyMaps.unmodifiableCopy(v0_2.g(field4Tag,
                 t0_2.i(v0_2.g(field3Tag,

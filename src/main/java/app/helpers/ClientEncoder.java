@@ -1,5 +1,6 @@
 package app.helpers;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import l7.d;
 import l7.e_2;
 

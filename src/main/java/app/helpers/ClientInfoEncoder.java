@@ -1,6 +1,7 @@
 package app.helpers;
 
 import androidx.appcompat.widget.v0_2;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
  * Encoder for ClientInfo with a single field tag, number 1, default option.
@@ -11,7 +12,7 @@ public final class ClientInfoEncoder implements l7.d {
 
     static {
         Class<Tag> field1Tag = Tag.class;
-        FieldOption defaultOption = FieldOption.DEFAULT;
+        IntEncoding defaultOption = IntEncoding.DEFAULT;
         util.PropertyMaps.unmodifiableCopy(v0_2.g(field1Tag, new TagImpl(1, defaultOption)));
     }
 

@@ -1,5 +1,6 @@
 package app.helpers;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import util.PropertyMaps;
 
 public final class ComponentRegistrar09 implements l7.d {
@@ -8,7 +9,7 @@ public final class ComponentRegistrar09 implements l7.d {
 	static {
 		Class<Tag> cls = Tag.class;
 		// Runs once on class initialization and nests configs 1 and 2, both DEFAULT.
-		PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)));
+		PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, new EncodingConfig(1, IntEncoding.DEFAULT)), 2, IntEncoding.DEFAULT)));
 	}
 
 

@@ -1,5 +1,6 @@
 package app.helpers;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import util.PropertyMaps;
 
 public final class ComponentRegistrar12 implements l7.d {
@@ -8,8 +9,8 @@ public final class ComponentRegistrar12 implements l7.d {
 	static {
 		Class<Tag> cls = Tag.class;
 		// Runs once, on first class initialization. Nests configs numbered 1 to 3 in ascending
-		// order, each with EncodingMode.DEFAULT.
-		PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)), 3, EncodingMode.DEFAULT)));
+		// order, each with IntEncoding.DEFAULT.
+		PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, new EncodingConfig(1, IntEncoding.DEFAULT)), 2, IntEncoding.DEFAULT)), 3, IntEncoding.DEFAULT)));
 	}
 
 

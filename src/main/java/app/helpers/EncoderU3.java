@@ -1,12 +1,14 @@
 package app.helpers;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 public final class EncoderU3 implements l7.d {
     public static final EncoderU3 INSTANCE;
 
     static {
         INSTANCE = new EncoderU3();
         // Registers one EncodingConfig, numbered 1 in DEFAULT mode, once at class initialization.
-        util.PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(Tag.class, new EncodingConfig(1, EncodingMode.DEFAULT)));
+        util.PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(Tag.class, new EncodingConfig(1, IntEncoding.DEFAULT)));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.helpers;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /**
  * Shared encoder for PayloadV1 values. Registration runs once per class load.
  */
@@ -9,7 +11,7 @@ public final class EncoderV1 implements l7.d {
     static {
         INSTANCE = new EncoderV1();
         // Nests two levels, numbered 1 and 2 from the innermost out, in DEFAULT mode.
-        util.PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(Tag.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Tag.class, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)));
+        util.PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(Tag.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Tag.class, new EncodingConfig(1, IntEncoding.DEFAULT)), 2, IntEncoding.DEFAULT)));
     }
 
     @Override

@@ -1,11 +1,13 @@
 package app.helpers;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /** The protobuf field annotation value: tag number and int encoding. */
 public final class EncodingConfig {
     public final int tag;
-    public final EncodingMode intEncoding;
+    public final IntEncoding intEncoding;
 
-    public EncodingConfig(int tag, EncodingMode intEncoding) {
+    public EncodingConfig(int tag, IntEncoding intEncoding) {
         this.tag = tag;
         this.intEncoding = intEncoding;
     }

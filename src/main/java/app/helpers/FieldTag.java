@@ -1,11 +1,13 @@
 package app.helpers;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /** The protobuf field annotation value: tag number and int encoding. */
 public final class FieldTag {
     public final int tag;
-    public final FieldEncoding intEncoding;
+    public final IntEncoding intEncoding;
 
-    public FieldTag(int tag, FieldEncoding intEncoding) {
+    public FieldTag(int tag, IntEncoding intEncoding) {
         this.tag = tag;
         this.intEncoding = intEncoding;
     }

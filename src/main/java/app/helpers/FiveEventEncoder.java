@@ -2,6 +2,7 @@ package app.helpers;
 
 import androidx.appcompat.widget.v0_2;
 import androidx.fragment.app.t0_2;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import util.PropertyMaps;
 import l7.ObjectEncoder;
 import l7.ObjectEncoderContext;
@@ -11,7 +12,7 @@ public final class FiveEventEncoder implements ObjectEncoder {
 
     static {
         // Tags 1 to 5, all with the default encoding.
-        FieldEncoding encoding = FieldEncoding.DEFAULT;
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // Read inside out: tag 1 is in the innermost call, and each wrapping layer carries the
         // next number, up to 5 outermost. Runs once on class load.
         PropertyMaps.unmodifiableCopy(v0_2.g(Tag.class,

@@ -1,5 +1,6 @@
 package app.helpers;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.io.IOException;
 import l7.c_2;
 import l7.d;

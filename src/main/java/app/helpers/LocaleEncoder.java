@@ -2,6 +2,7 @@ package app.helpers;
 
 import androidx.appcompat.widget.v0_2;
 import androidx.fragment.app.t0_2;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
  * Encoder for ScreenEntry with field tags 1 and 2, default option.
@@ -13,7 +14,7 @@ public final class LocaleEncoder implements l7.d {
     static {
         Class<Tag> field1Tag = Tag.class;
         Class<Tag> field2Tag = Tag.class;
-        FieldOption defaultOption = FieldOption.DEFAULT;
+        IntEncoding defaultOption = IntEncoding.DEFAULT;
         // Tag 2 wraps tag 1.
         util.PropertyMaps.unmodifiableCopy(v0_2.g(field2Tag,
                 t0_2.i(v0_2.g(field1Tag, new TagImpl(1, defaultOption)), 2, defaultOption)));

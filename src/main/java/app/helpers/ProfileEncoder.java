@@ -2,6 +2,7 @@ package app.helpers;
 
 import androidx.appcompat.widget.v0_2;
 import androidx.fragment.app.t0_2;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
  * Encoder for ProfileRecord with field tags 1 to 3, default option.
@@ -14,7 +15,7 @@ public final class ProfileEncoder implements l7.d {
         Class<Tag> field1Tag = Tag.class;
         Class<Tag> field2Tag = Tag.class;
         Class<Tag> field3Tag = Tag.class;
-        FieldOption defaultOption = FieldOption.DEFAULT;
+        IntEncoding defaultOption = IntEncoding.DEFAULT;
         // Tags nest with tag 1 innermost and tag 3 outermost.
         util.PropertyMaps.unmodifiableCopy(v0_2.g(field3Tag,
                 t0_2.i(v0_2.g(field2Tag,

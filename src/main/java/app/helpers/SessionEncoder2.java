@@ -2,6 +2,7 @@ package app.helpers;
 
 import androidx.appcompat.widget.v0_2;
 import androidx.fragment.app.t0_2;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
  * Encoder for SessionRecord. The static block builds tags numbered 1 to 5, all with the default
@@ -17,7 +18,7 @@ public final class SessionEncoder2 implements l7.d {
         Class<Tag> field3Tag = Tag.class;
         Class<Tag> field4Tag = Tag.class;
         Class<Tag> field5Tag = Tag.class;
-        FieldOption defaultOption = FieldOption.DEFAULT;
+        IntEncoding defaultOption = IntEncoding.DEFAULT;
         // Each field tag wraps the previous one, so tag 1 is innermost and tag 5 outermost.
         util.PropertyMaps.unmodifiableCopy(v0_2.g(field5Tag,
                 t0_2.i(v0_2.g(field4Tag,

@@ -1,6 +1,7 @@
 package app.helpers;
 
 import androidx.appcompat.widget.v0_2;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import util.PropertyMaps;
 import l7.ObjectEncoder;
 import l7.ObjectEncoderContext;
@@ -13,7 +14,7 @@ public final class SingleEventEncoderB implements ObjectEncoder {
 
     static {
         // Tag 1 with the default encoding.
-        FieldEncoding encoding = FieldEncoding.DEFAULT;
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // Runs once when the class loads, after INSTANCE is set, because static initializers run
         // in source order.
         PropertyMaps.unmodifiableCopy(v0_2.g(Tag.class, new FieldTag(1, encoding)));

@@ -1,11 +1,13 @@
 package app.helpers;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /** The protobuf field annotation value: tag number and int encoding. */
 public final class TagImpl {
     public final int tag;
-    public final FieldOption intEncoding;
+    public final IntEncoding intEncoding;
 
-    public TagImpl(int tag, FieldOption intEncoding) {
+    public TagImpl(int tag, IntEncoding intEncoding) {
         this.tag = tag;
         this.intEncoding = intEncoding;
     }

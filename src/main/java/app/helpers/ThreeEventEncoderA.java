@@ -2,6 +2,7 @@ package app.helpers;
 
 import androidx.appcompat.widget.v0_2;
 import androidx.fragment.app.t0_2;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import util.PropertyMaps;
 import l7.ObjectEncoder;
 import l7.ObjectEncoderContext;
@@ -11,7 +12,7 @@ public final class ThreeEventEncoderA implements ObjectEncoder {
 
     static {
         // Tags 1 to 3, all with the default encoding.
-        FieldEncoding encoding = FieldEncoding.DEFAULT;
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // Read inside out: tag 1 is innermost and 3 outermost. Adding a tag means one more
         // wrapping layer. Runs once on class load.
         PropertyMaps.unmodifiableCopy(v0_2.g(Tag.class,

@@ -1,6 +1,0 @@
-package app.helpers;
-
-/** How a protobuf int field is encoded; only the default is used. */
-public enum IntEncoding {
-    DEFAULT
-}
