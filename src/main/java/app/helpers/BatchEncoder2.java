@@ -22,7 +22,7 @@ public final class BatchEncoder2 implements l7.d {
         util.PropertyMaps.unmodifiableCopy(v0_2.g(field4Tag,
                 t0_2.i(v0_2.g(field3Tag,
                 t0_2.i(v0_2.g(field2Tag,
-                t0_2.i(v0_2.g(field1Tag, new TagImpl(1, defaultOption)), 2, defaultOption)), 3, defaultOption)), 4,
+                t0_2.i(v0_2.g(field1Tag, new FieldSpec(1, defaultOption)), 2, defaultOption)), 3, defaultOption)), 4,
                 defaultOption)));
     }
 

@@ -9,7 +9,7 @@ public final class ComponentRegistrar09 implements l7.d {
 	static {
 		Class<Tag> cls = Tag.class;
 		// Runs once on class initialization and nests configs 1 and 2, both DEFAULT.
-		PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, new EncodingConfig(1, IntEncoding.DEFAULT)), 2, IntEncoding.DEFAULT)));
+		PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, new FieldSpec(1, IntEncoding.DEFAULT)), 2, IntEncoding.DEFAULT)));
 	}
 
 

@@ -17,7 +17,7 @@ public final class DeviceEncoder2 implements l7.d {
         IntEncoding defaultOption = IntEncoding.DEFAULT;
         // Tag 2 wraps tag 1.
         util.PropertyMaps.unmodifiableCopy(v0_2.g(field2Tag,
-                t0_2.i(v0_2.g(field1Tag, new TagImpl(1, defaultOption)), 2, defaultOption)));
+                t0_2.i(v0_2.g(field1Tag, new FieldSpec(1, defaultOption)), 2, defaultOption)));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class DeviceStateEncoder implements l7.d {
                 t0_2.i(v0_2.g(field4Tag,
                 t0_2.i(v0_2.g(field3Tag,
                 t0_2.i(v0_2.g(field2Tag,
-                t0_2.i(v0_2.g(field1Tag, new TagImpl(1, defaultOption)), 2, defaultOption)), 3, defaultOption)), 4,
+                t0_2.i(v0_2.g(field1Tag, new FieldSpec(1, defaultOption)), 2, defaultOption)), 3, defaultOption)), 4,
                 defaultOption)), 5, defaultOption)));
     }
 

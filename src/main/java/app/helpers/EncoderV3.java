@@ -11,7 +11,7 @@ public final class EncoderV3 implements l7.d {
     static {
         INSTANCE = new EncoderV3();
         // Registers a single level, numbered 1, in DEFAULT mode.
-        util.PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(Tag.class, new EncodingConfig(1, IntEncoding.DEFAULT)));
+        util.PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(Tag.class, new FieldSpec(1, IntEncoding.DEFAULT)));
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ErrorEncoder implements l7.d {
     static {
         Class<Tag> field1Tag = Tag.class;
         IntEncoding defaultOption = IntEncoding.DEFAULT;
-        util.PropertyMaps.unmodifiableCopy(v0_2.g(field1Tag, new TagImpl(1, defaultOption)));
+        util.PropertyMaps.unmodifiableCopy(v0_2.g(field1Tag, new FieldSpec(1, defaultOption)));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class PairEncoder implements ObjectEncoder {
         // wrapping layer. Runs once on class load.
         PropertyMaps.unmodifiableCopy(v0_2.g(Tag.class,
                 t0_2.i(v0_2.g(Tag.class,
-                t0_2.i(v0_2.g(Tag.class, new FieldTag(1, encoding)), 2, encoding)), 3, encoding)));
+                t0_2.i(v0_2.g(Tag.class, new FieldSpec(1, encoding)), 2, encoding)), 3, encoding)));
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class QuadEncoderB implements ObjectEncoder {
         PropertyMaps.unmodifiableCopy(v0_2.g(Tag.class,
                 t0_2.i(v0_2.g(Tag.class,
                 t0_2.i(v0_2.g(Tag.class,
-                t0_2.i(v0_2.g(Tag.class, new FieldTag(1, encoding)), 2, encoding)), 3, encoding)), 4,
+                t0_2.i(v0_2.g(Tag.class, new FieldSpec(1, encoding)), 2, encoding)), 3, encoding)), 4,
                 encoding)));
     }
 

@@ -19,7 +19,7 @@ public final class RequestEncoder implements l7.d {
         // Tags nest with tag 1 innermost and tag 3 outermost.
         util.PropertyMaps.unmodifiableCopy(v0_2.g(field3Tag,
                 t0_2.i(v0_2.g(field2Tag,
-                t0_2.i(v0_2.g(field1Tag, new TagImpl(1, defaultOption)), 2, defaultOption)), 3, defaultOption)));
+                t0_2.i(v0_2.g(field1Tag, new FieldSpec(1, defaultOption)), 2, defaultOption)), 3, defaultOption)));
     }
 
     @Override

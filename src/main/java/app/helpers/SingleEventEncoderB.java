@@ -17,7 +17,7 @@ public final class SingleEventEncoderB implements ObjectEncoder {
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Runs once when the class loads, after INSTANCE is set, because static initializers run
         // in source order.
-        PropertyMaps.unmodifiableCopy(v0_2.g(Tag.class, new FieldTag(1, encoding)));
+        PropertyMaps.unmodifiableCopy(v0_2.g(Tag.class, new FieldSpec(1, encoding)));
     }
 
     @Override
