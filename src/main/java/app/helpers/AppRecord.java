@@ -1,5 +1,5 @@
 package app.helpers;
 
-/** Telemetry message that AppEncoder2 encodes; no fields are declared or read. */
+/** Telemetry message that AppRecordEncoder encodes; no fields are declared or read. */
 public final class AppRecord {
 }

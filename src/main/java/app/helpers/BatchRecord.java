@@ -1,5 +1,5 @@
 package app.helpers;
 
-/** Telemetry message that BatchEncoder2 encodes; no fields are declared or read. */
+/** Telemetry message that BatchRecordEncoder encodes; no fields are declared or read. */
 public final class BatchRecord {
 }

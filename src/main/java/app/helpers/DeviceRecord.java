@@ -1,5 +1,5 @@
 package app.helpers;
 
-/** Telemetry message that DeviceEncoder2 encodes; no fields are declared or read. */
+/** Telemetry message that DeviceRecordEncoder encodes; no fields are declared or read. */
 public final class DeviceRecord {
 }

@@ -1,5 +1,5 @@
 package app.helpers;
 
-/** Telemetry message that NetworkEncoder2 encodes; no fields are declared or read. */
+/** Telemetry message that NetworkRecordEncoder encodes; no fields are declared or read. */
 public final class NetworkRecord {
 }

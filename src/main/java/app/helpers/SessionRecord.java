@@ -1,5 +1,5 @@
 package app.helpers;
 
-/** Telemetry message that SessionEncoder2 encodes; no fields are declared or read. */
+/** Telemetry message that SessionRecordEncoder encodes; no fields are declared or read. */
 public final class SessionRecord {
 }

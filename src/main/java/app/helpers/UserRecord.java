@@ -1,5 +1,5 @@
 package app.helpers;
 
-/** Telemetry message that UserEncoder2 encodes; no fields are declared or read. */
+/** Telemetry message that UserRecordEncoder encodes; no fields are declared or read. */
 public final class UserRecord {
 }

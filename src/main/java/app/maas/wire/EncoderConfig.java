@@ -10,17 +10,17 @@ public final class EncoderConfig {
     public final void configure(app.json.EncoderConfig c) {
         c.registerEncoder(app.helpers.AlertData.class, app.helpers.AlertEncoder.INSTANCE);
         c.registerEncoder(app.helpers.AppData.class, app.helpers.AppEncoder.INSTANCE);
-        c.registerEncoder(app.helpers.AppRecord.class, app.helpers.AppEncoder2.INSTANCE);
+        c.registerEncoder(app.helpers.AppRecord.class, app.helpers.AppRecordEncoder.INSTANCE);
         c.registerEncoder(app.helpers.AuthRecord.class, app.helpers.AuthEncoder.INSTANCE);
         c.registerEncoder(app.helpers.BatchData.class, app.helpers.BatchEncoder.INSTANCE);
-        c.registerEncoder(app.helpers.BatchRecord.class, app.helpers.BatchEncoder2.INSTANCE);
+        c.registerEncoder(app.helpers.BatchRecord.class, app.helpers.BatchRecordEncoder.INSTANCE);
         c.registerEncoder(app.helpers.CacheRecord.class, app.helpers.CacheEncoder.INSTANCE);
         c.registerEncoder(app.helpers.ClientData.class, app.helpers.ClientEncoder.INSTANCE);
         c.registerEncoder(app.helpers.ClientInfo.class, app.helpers.ClientInfoEncoder.INSTANCE);
         c.registerEncoder(app.helpers.ConnectionRecord.class, app.helpers.ConnectionEncoder.INSTANCE);
         c.registerEncoder(app.helpers.CrashRecord.class, app.helpers.CrashEncoder.INSTANCE);
         c.registerEncoder(app.helpers.DeviceData.class, app.helpers.DeviceEncoder.INSTANCE);
-        c.registerEncoder(app.helpers.DeviceRecord.class, app.helpers.DeviceEncoder2.INSTANCE);
+        c.registerEncoder(app.helpers.DeviceRecord.class, app.helpers.DeviceRecordEncoder.INSTANCE);
         c.registerEncoder(app.helpers.DeviceStateRecord.class, app.helpers.DeviceStateEncoder.INSTANCE);
         c.registerEncoder(app.helpers.EmptyX7.class, app.helpers.EncoderU3.INSTANCE);
         c.registerEncoder(app.helpers.KeyX8.class, app.helpers.EncoderU4.INSTANCE);
@@ -55,7 +55,7 @@ public final class EncoderConfig {
         c.registerEncoder(app.helpers.LogData.class, app.helpers.LogEncoder.INSTANCE);
         c.registerEncoder(app.helpers.MetricData.class, app.helpers.MetricEncoder.INSTANCE);
         c.registerEncoder(app.helpers.NetworkData.class, app.helpers.NetworkEncoder.INSTANCE);
-        c.registerEncoder(app.helpers.NetworkRecord.class, app.helpers.NetworkEncoder2.INSTANCE);
+        c.registerEncoder(app.helpers.NetworkRecord.class, app.helpers.NetworkRecordEncoder.INSTANCE);
         c.registerEncoder(app.helpers.OsData.class, app.helpers.OsEncoder.INSTANCE);
         c.registerEncoder(app.helpers.ProcessMessage.class, app.helpers.PairEncoder.INSTANCE);
         c.registerEncoder(app.helpers.ProfileRecord.class, app.helpers.ProfileEncoder.INSTANCE);
@@ -65,7 +65,7 @@ public final class EncoderConfig {
         c.registerEncoder(app.helpers.RequestRecord.class, app.helpers.RequestEncoder.INSTANCE);
         c.registerEncoder(app.helpers.ScreenRecord.class, app.helpers.ScreenEncoder.INSTANCE);
         c.registerEncoder(app.helpers.ComparableKey.class, app.helpers.SessionEncoder.INSTANCE);
-        c.registerEncoder(app.helpers.SessionRecord.class, app.helpers.SessionEncoder2.INSTANCE);
+        c.registerEncoder(app.helpers.SessionRecord.class, app.helpers.SessionRecordEncoder.INSTANCE);
         c.registerEncoder(app.helpers.RuntimeMessage.class, app.helpers.SingleEventEncoderA.INSTANCE);
         c.registerEncoder(app.helpers.SessionMessage.class, app.helpers.SingleEventEncoderB.INSTANCE);
         c.registerEncoder(app.helpers.LogMessage.class, app.helpers.SixEventEncoder.INSTANCE);
@@ -76,6 +76,6 @@ public final class EncoderConfig {
         c.registerEncoder(app.helpers.ResponseEntry.class, app.helpers.TimingEncoder.INSTANCE);
         c.registerEncoder(app.helpers.TraceData.class, app.helpers.TraceEncoder.INSTANCE);
         c.registerEncoder(app.helpers.UserData.class, app.helpers.UserEncoder.INSTANCE);
-        c.registerEncoder(app.helpers.UserRecord.class, app.helpers.UserEncoder2.INSTANCE);
+        c.registerEncoder(app.helpers.UserRecord.class, app.helpers.UserRecordEncoder.INSTANCE);
     }
 }

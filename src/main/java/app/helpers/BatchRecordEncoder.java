@@ -5,35 +5,32 @@ import androidx.fragment.app.t0_2;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * Encoder for UserRecord with field tags 1 to 6, default option.
+ * Encoder for BatchRecord, with field tags 1 to 4 built in the static block using the default
+ * option.
  */
-public final class UserEncoder2 implements l7.d {
+public final class BatchRecordEncoder implements l7.d {
 
-    public static final UserEncoder2 INSTANCE = new UserEncoder2();
+    public static final BatchRecordEncoder INSTANCE = new BatchRecordEncoder();
 
     static {
         Class<Tag> field1Tag = Tag.class;
         Class<Tag> field2Tag = Tag.class;
         Class<Tag> field3Tag = Tag.class;
         Class<Tag> field4Tag = Tag.class;
-        Class<Tag> field5Tag = Tag.class;
-        Class<Tag> field6Tag = Tag.class;
         IntEncoding defaultOption = IntEncoding.DEFAULT;
-        // Each tag wraps the previous one, from tag 1 innermost to tag 6 outermost.
-        util.PropertyMaps.unmodifiableCopy(v0_2.g(field6Tag,
-                t0_2.i(v0_2.g(field5Tag,
-                t0_2.i(v0_2.g(field4Tag,
+        // Tags nest inward-out, tag 1 innermost and tag 4 outermost.
+        util.PropertyMaps.unmodifiableCopy(v0_2.g(field4Tag,
                 t0_2.i(v0_2.g(field3Tag,
                 t0_2.i(v0_2.g(field2Tag,
                 t0_2.i(v0_2.g(field1Tag, new FieldSpec(1, defaultOption)), 2, defaultOption)), 3, defaultOption)), 4,
-                defaultOption)), 5, defaultOption)), 6, defaultOption)));
+                defaultOption)));
     }
 
     @Override
     public final void a(Object obj, Object obj2) {
-        UserRecord record = (UserRecord) obj;
+        BatchRecord record = (BatchRecord) obj;
         l7.e_2 objectEncoderContext = (l7.e_2) obj2;
-        // Always throws; no UserRecord is written.
+        // Always throws; encoding a BatchRecord never completes.
         throw null;
     }
 }

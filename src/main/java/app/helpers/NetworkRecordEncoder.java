@@ -6,9 +6,9 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 /**
  * Encoder for NetworkRecord with one field tag, number 1, default option.
  */
-public final class NetworkEncoder2 implements l7.d {
+public final class NetworkRecordEncoder implements l7.d {
 
-    public static final NetworkEncoder2 INSTANCE = new NetworkEncoder2();
+    public static final NetworkRecordEncoder INSTANCE = new NetworkRecordEncoder();
 
     static {
         Class<Tag> field1Tag = Tag.class;

@@ -5,32 +5,34 @@ import androidx.fragment.app.t0_2;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * Encoder for BatchRecord, with field tags 1 to 4 built in the static block using the default
- * option.
+ * Encoder for SessionRecord. The static block builds tags numbered 1 to 5, all with the default
+ * field option.
  */
-public final class BatchEncoder2 implements l7.d {
+public final class SessionRecordEncoder implements l7.d {
 
-    public static final BatchEncoder2 INSTANCE = new BatchEncoder2();
+    public static final SessionRecordEncoder INSTANCE = new SessionRecordEncoder();
 
     static {
         Class<Tag> field1Tag = Tag.class;
         Class<Tag> field2Tag = Tag.class;
         Class<Tag> field3Tag = Tag.class;
         Class<Tag> field4Tag = Tag.class;
+        Class<Tag> field5Tag = Tag.class;
         IntEncoding defaultOption = IntEncoding.DEFAULT;
-        // Tags nest inward-out, tag 1 innermost and tag 4 outermost.
-        util.PropertyMaps.unmodifiableCopy(v0_2.g(field4Tag,
+        // Each field tag wraps the previous one, so tag 1 is innermost and tag 5 outermost.
+        util.PropertyMaps.unmodifiableCopy(v0_2.g(field5Tag,
+                t0_2.i(v0_2.g(field4Tag,
                 t0_2.i(v0_2.g(field3Tag,
                 t0_2.i(v0_2.g(field2Tag,
                 t0_2.i(v0_2.g(field1Tag, new FieldSpec(1, defaultOption)), 2, defaultOption)), 3, defaultOption)), 4,
-                defaultOption)));
+                defaultOption)), 5, defaultOption)));
     }
 
     @Override
     public final void a(Object obj, Object obj2) {
-        BatchRecord record = (BatchRecord) obj;
+        SessionRecord record = (SessionRecord) obj;
         l7.e_2 objectEncoderContext = (l7.e_2) obj2;
-        // Always throws; encoding a BatchRecord never completes.
+        // Always throws, so no SessionRecord is ever written.
         throw null;
     }
 }

@@ -5,12 +5,11 @@ import androidx.fragment.app.t0_2;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * Encoder for SessionRecord. The static block builds tags numbered 1 to 5, all with the default
- * field option.
+ * Encoder for UserRecord with field tags 1 to 6, default option.
  */
-public final class SessionEncoder2 implements l7.d {
+public final class UserRecordEncoder implements l7.d {
 
-    public static final SessionEncoder2 INSTANCE = new SessionEncoder2();
+    public static final UserRecordEncoder INSTANCE = new UserRecordEncoder();
 
     static {
         Class<Tag> field1Tag = Tag.class;
@@ -18,21 +17,23 @@ public final class SessionEncoder2 implements l7.d {
         Class<Tag> field3Tag = Tag.class;
         Class<Tag> field4Tag = Tag.class;
         Class<Tag> field5Tag = Tag.class;
+        Class<Tag> field6Tag = Tag.class;
         IntEncoding defaultOption = IntEncoding.DEFAULT;
-        // Each field tag wraps the previous one, so tag 1 is innermost and tag 5 outermost.
-        util.PropertyMaps.unmodifiableCopy(v0_2.g(field5Tag,
+        // Each tag wraps the previous one, from tag 1 innermost to tag 6 outermost.
+        util.PropertyMaps.unmodifiableCopy(v0_2.g(field6Tag,
+                t0_2.i(v0_2.g(field5Tag,
                 t0_2.i(v0_2.g(field4Tag,
                 t0_2.i(v0_2.g(field3Tag,
                 t0_2.i(v0_2.g(field2Tag,
                 t0_2.i(v0_2.g(field1Tag, new FieldSpec(1, defaultOption)), 2, defaultOption)), 3, defaultOption)), 4,
-                defaultOption)), 5, defaultOption)));
+                defaultOption)), 5, defaultOption)), 6, defaultOption)));
     }
 
     @Override
     public final void a(Object obj, Object obj2) {
-        SessionRecord record = (SessionRecord) obj;
+        UserRecord record = (UserRecord) obj;
         l7.e_2 objectEncoderContext = (l7.e_2) obj2;
-        // Always throws, so no SessionRecord is ever written.
+        // Always throws; no UserRecord is written.
         throw null;
     }
 }

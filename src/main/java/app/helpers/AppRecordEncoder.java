@@ -7,9 +7,9 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 /**
  * Encoder for AppRecord with field tags 1 to 6, default option.
  */
-public final class AppEncoder2 implements l7.d {
+public final class AppRecordEncoder implements l7.d {
 
-    public static final AppEncoder2 INSTANCE = new AppEncoder2();
+    public static final AppRecordEncoder INSTANCE = new AppRecordEncoder();
 
     static {
         Class<Tag> field1Tag = Tag.class;

@@ -7,9 +7,9 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 /**
  * Encoder for DeviceRecord with two field tags, numbered 1 and 2, default option.
  */
-public final class DeviceEncoder2 implements l7.d {
+public final class DeviceRecordEncoder implements l7.d {
 
-    public static final DeviceEncoder2 INSTANCE = new DeviceEncoder2();
+    public static final DeviceRecordEncoder INSTANCE = new DeviceRecordEncoder();
 
     static {
         Class<Tag> field1Tag = Tag.class;
