@@ -3,7 +3,7 @@ package app.helpers;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * Shared encoder for SpareEncoderOne values. INSTANCE is assigned before registration.
+ * Shared encoder for PayloadV4 values. INSTANCE is assigned before the field properties are sealed.
  */
 public final class EncoderV4 implements l7.d {
     public static final EncoderV4 INSTANCE;
@@ -16,7 +16,7 @@ public final class EncoderV4 implements l7.d {
 
     @Override
     public final void a(Object obj, Object obj2) {
-        SpareEncoderOne spareEncoderOne = (SpareEncoderOne)obj;
+        PayloadV4 payloadV4 = (PayloadV4)obj;
         l7.e_2 objectEncoderContext = (l7.e_2)obj2;
         throw null;
     }

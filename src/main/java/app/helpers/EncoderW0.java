@@ -3,7 +3,7 @@ package app.helpers;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * Shared encoder for WrappedRandomAccessList values. INSTANCE is set before registration.
+ * Shared encoder for PayloadW0 values. INSTANCE is set before the field properties are sealed.
  */
 public final class EncoderW0 implements l7.d {
     public static final EncoderW0 INSTANCE;
@@ -16,7 +16,7 @@ public final class EncoderW0 implements l7.d {
 
     @Override
     public final void a(Object obj, Object obj2) {
-        WrappedRandomAccessList wrappedRandomAccessList = (WrappedRandomAccessList)obj;
+        PayloadW0 payloadW0 = (PayloadW0)obj;
         l7.e_2 objectEncoderContext = (l7.e_2)obj2;
         throw null;
     }

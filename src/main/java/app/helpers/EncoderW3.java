@@ -3,7 +3,7 @@ package app.helpers;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * Shared encoder for SpareEncoderFour values. Registration runs once.
+ * Shared encoder for PayloadW3 values. The field properties are sealed once.
  */
 public final class EncoderW3 implements l7.d {
     public static final EncoderW3 INSTANCE;
@@ -15,8 +15,8 @@ public final class EncoderW3 implements l7.d {
 
     @Override
     public final void a(Object obj, Object obj2) {
-        // obj must be a SpareEncoderFour, or the cast throws ClassCastException.
-        SpareEncoderFour spareEncoderFour = (SpareEncoderFour)obj;
+        // obj must be a PayloadW3, or the cast throws ClassCastException.
+        PayloadW3 payloadW3 = (PayloadW3)obj;
         l7.e_2 objectEncoderContext = (l7.e_2)obj2;
         throw null;
     }

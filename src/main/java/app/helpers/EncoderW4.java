@@ -3,7 +3,7 @@ package app.helpers;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * Shared encoder for SpareEncoderFive values. Class initialization sets INSTANCE first.
+ * Shared encoder for PayloadW4 values. Class initialization sets INSTANCE first.
  */
 public final class EncoderW4 implements l7.d {
     public static final EncoderW4 INSTANCE;
@@ -16,7 +16,7 @@ public final class EncoderW4 implements l7.d {
 
     @Override
     public final void a(Object obj, Object obj2) {
-        SpareEncoderFive spareEncoderFive = (SpareEncoderFive)obj;
+        PayloadW4 payloadW4 = (PayloadW4)obj;
         l7.e_2 objectEncoderContext = (l7.e_2)obj2;
         throw null;
     }

@@ -29,13 +29,13 @@ public final class EncoderConfig {
         c.registerEncoder(app.helpers.PayloadV1.class, app.helpers.EncoderV1.INSTANCE);
         c.registerEncoder(app.helpers.PayloadV2.class, app.helpers.EncoderV2.INSTANCE);
         c.registerEncoder(app.helpers.PayloadV3.class, app.helpers.EncoderV3.INSTANCE);
-        c.registerEncoder(app.helpers.SpareEncoderOne.class, app.helpers.EncoderV4.INSTANCE);
+        c.registerEncoder(app.helpers.PayloadV4.class, app.helpers.EncoderV4.INSTANCE);
         c.registerEncoder(app.helpers.EmptyV9.class, app.helpers.EncoderV5.INSTANCE);
-        c.registerEncoder(app.helpers.WrappedRandomAccessList.class, app.helpers.EncoderW0.INSTANCE);
+        c.registerEncoder(app.helpers.PayloadW0.class, app.helpers.EncoderW0.INSTANCE);
         c.registerEncoder(app.helpers.PlaceholderD6.class, app.helpers.EncoderW1.INSTANCE);
         c.registerEncoder(app.helpers.PayloadW2.class, app.helpers.EncoderW2.INSTANCE);
-        c.registerEncoder(app.helpers.SpareEncoderFour.class, app.helpers.EncoderW3.INSTANCE);
-        c.registerEncoder(app.helpers.SpareEncoderFive.class, app.helpers.EncoderW4.INSTANCE);
+        c.registerEncoder(app.helpers.PayloadW3.class, app.helpers.EncoderW3.INSTANCE);
+        c.registerEncoder(app.helpers.PayloadW4.class, app.helpers.EncoderW4.INSTANCE);
         c.registerEncoder(app.helpers.PlaceholderFa.class, app.helpers.EncoderW5.INSTANCE);
         c.registerEncoder(app.helpers.EventKey.class, app.helpers.EncoderX0.INSTANCE);
         c.registerEncoder(app.helpers.PlaceholderE6.class, app.helpers.EncoderX1.INSTANCE);
@@ -43,7 +43,7 @@ public final class EncoderConfig {
         c.registerEncoder(app.helpers.PayloadX3.class, app.helpers.EncoderX3.INSTANCE);
         c.registerEncoder(app.helpers.PayloadX4.class, app.helpers.EncoderX4.INSTANCE);
         c.registerEncoder(app.helpers.PayloadX5.class, app.helpers.EncoderX5.INSTANCE);
-        c.registerEncoder(app.helpers.WrappedIterator.class, app.helpers.EncoderY0.INSTANCE);
+        c.registerEncoder(app.helpers.PayloadY0.class, app.helpers.EncoderY0.INSTANCE);
         c.registerEncoder(app.helpers.PlaceholderF6.class, app.helpers.EncoderY1.INSTANCE);
         c.registerEncoder(app.helpers.ClientEntry.class, app.helpers.ErrorEncoder.INSTANCE);
         c.registerEncoder(app.helpers.ErrorReport.class, app.helpers.ErrorReportEncoder.INSTANCE);

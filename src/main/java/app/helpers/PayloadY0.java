@@ -1,5 +1,5 @@
 package app.helpers;
 
 /** Telemetry message that EncoderY0 encodes; no fields are declared or read. */
-public final class WrappedIterator {
+public final class PayloadY0 {
 }

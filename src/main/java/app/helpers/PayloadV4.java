@@ -3,4 +3,4 @@ package app.helpers;
 /**
  * Final and without members, so it holds no state and cannot be extended.
  */
-public final class SpareEncoderFour {}
+public final class PayloadV4 {}

@@ -1,5 +1,5 @@
 package app.helpers;
 
 /** Telemetry message that EncoderW0 encodes; no fields are declared or read. */
-public final class WrappedRandomAccessList {
+public final class PayloadW0 {
 }
