@@ -53,7 +53,7 @@ public final class AdsImageSetup extends ContinuationImpl implements Function2 {
             if (tabLayout != null) {
                 ViewPager2 viewPager22 = adsSpotDetailFragment.imageViewPager;
                 if (viewPager22 != null) {
-                    new TabLayoutMediator(tabLayout, viewPager22, new androidx.appcompat.widget.v0_2()).attach();
+                    new TabLayoutMediator(tabLayout, viewPager22, (tab, position) -> { }).attach();
                     return Unit.INSTANCE;
                 }
                 // Missing views are reported as uninitialized properties rather than skipped, so

@@ -10,7 +10,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.appcompat.widget.v0_2;
 import oblanex.CoroutineLaunchers;
 import app.config.EnvConfig;
 import kotlinx.coroutines.CoroutineScope;
@@ -118,7 +117,7 @@ public final class ShowPortDetailCoroutine extends i_2 implements p_2 {
         sharecyclePortMapFragment.loadState = 3;
         sharecyclePortMapFragment.job = CoroutineLaunchers.launchCoroutine(CoroutineLaunchers.lifecycleViewModel(sharecyclePortMapFragment), null, new ImageFromUrlCoroutine(image_url, sharecyclePortMapFragment, null), 3);
         String path = String.format("/%s", Arrays.copyOf(new Object[]{shareCyclePortDetailResponse3.getPort_id()}, 1));
-        String url = v0_2.c(new StringBuilder(), EnvConfig.shareCyclePortSearchUrl, path);
+        String url = EnvConfig.shareCyclePortSearchUrl + path;
         baseWebViewFragment = sharecyclePortMapFragment.webViewFragment;
         if (baseWebViewFragment == null) {
             g_2.j("mWebViewFragment");
