@@ -1062,7 +1062,7 @@ public class CoroutineLaunchers implements com.google.android.gms.tasks.OnFailur
         } else if (size >= 0) {
             return format("%s (%s) must not be greater than size (%s)", new Object[]{desc, Integer.valueOf(index), Integer.valueOf(size)});
         } else {
-            throw new IllegalArgumentException(androidx.fragment.app.t0_2.j("negative size: ", size));
+            throw new IllegalArgumentException("negative size: " + size);
         }
     }
 
@@ -1279,7 +1279,7 @@ public class CoroutineLaunchers implements com.google.android.gms.tasks.OnFailur
         String message;
         if (index >= 0) {
             if (size < 0) {
-                throw new IllegalArgumentException(androidx.fragment.app.t0_2.j("negative size: ", size));
+                throw new IllegalArgumentException("negative size: " + size);
             }
             message = format("%s (%s) must be less than size (%s)", new Object[]{"index", Integer.valueOf(index), Integer.valueOf(size)});
         } else {

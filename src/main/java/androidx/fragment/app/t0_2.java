@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import util.Logger;
 
 /**
- * Shared helpers: next protobuf field annotation (i, h), "prefix + value" messages (j), the
- * not-null check of an int-coded enum parameter (m) and the missing-singleton report (n).
+ * Shared helpers: next protobuf field annotation (i, h), the not-null check of an int-coded enum
+ * parameter (m) and the missing-singleton report (n).
  */
 public final class t0_2 {
 
@@ -27,10 +27,6 @@ public final class t0_2 {
 
     public static Object h(HashMap props, int tag, Enum intEncoding) {
         return i(props, tag, intEncoding);
-    }
-
-    public static String j(String prefix, int value) {
-        return prefix + value;
     }
 
     /** 0 stands for a null enum value. */

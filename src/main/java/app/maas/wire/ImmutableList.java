@@ -22,7 +22,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         Object[] elements = {first, second};
         for (int i = 0; i < 2; i++) {
             if (elements[i] == null) {
-                throw new NullPointerException(androidx.fragment.app.t0_2.j("at index ", i));
+                throw new NullPointerException("at index " + i);
             }
         }
         return new RegularImmutableList(2, elements);
