@@ -7,7 +7,7 @@ public final class EncoderU3 implements l7.d {
 
     static {
         INSTANCE = new EncoderU3();
-        // Registers one EncodingConfig, numbered 1 in DEFAULT mode, once at class initialization.
+        // Seals the properties of field 1, in the default int encoding, once at class initialization.
         util.PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(Tag.class, new FieldSpec(1, IntEncoding.DEFAULT)));
     }
 
