@@ -1,7 +1,6 @@
 package app.helpers;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.util.Map;
 import l7.d;
 import l7.e_2;
@@ -16,7 +15,6 @@ public final class MapEntryEncoder implements d {
     public final void a(Object value, Object context) throws IOException {
         Map.Entry entry = (Map.Entry) value;
         e_2 ctx = (e_2) context;
-        Charset charset = EncoderContext.charset;
         Object key = entry.getKey();
         // The key goes first, so readers see the key before its value.
         ctx.e(EncoderContext.keyDescriptor, key);
