@@ -3,8 +3,8 @@ package app.helpers;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * Shared encoder for KeyX8 values. Class initialization assigns INSTANCE before it registers the
- * config.
+ * Shared encoder for KeyX8 values. Class initialization assigns INSTANCE before it seals the
+ * field properties.
  */
 public final class EncoderU4 implements l7.d {
     public static final EncoderU4 INSTANCE;

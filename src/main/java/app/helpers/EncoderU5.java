@@ -3,7 +3,7 @@ package app.helpers;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * Shared encoder for EmptyU9 values. INSTANCE is set before registration.
+ * Shared encoder for EmptyU9 values. INSTANCE is set before the field properties are sealed.
  */
 public final class EncoderU5 implements l7.d {
     public static final EncoderU5 INSTANCE;

@@ -3,7 +3,7 @@ package app.helpers;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * Shared encoder for PayloadV0 values. INSTANCE is assigned before registration.
+ * Shared encoder for PayloadV0 values. INSTANCE is assigned before the field properties are sealed.
  */
 public final class EncoderV0 implements l7.d {
     public static final EncoderV0 INSTANCE;

@@ -3,7 +3,7 @@ package app.helpers;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * Shared encoder for PayloadV2 values. Class initialization assigns INSTANCE before it registers.
+ * Shared encoder for PayloadV2 values. INSTANCE is assigned before the field properties are sealed.
  */
 public final class EncoderV2 implements l7.d {
     public static final EncoderV2 INSTANCE;

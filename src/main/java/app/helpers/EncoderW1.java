@@ -3,7 +3,7 @@ package app.helpers;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * Shared encoder for PlaceholderD6 values. INSTANCE is assigned before registration.
+ * Shared encoder for PlaceholderD6 values. INSTANCE is assigned before the field properties are sealed.
  */
 public final class EncoderW1 implements l7.d {
     public static final EncoderW1 INSTANCE;

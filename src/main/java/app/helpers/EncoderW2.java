@@ -3,7 +3,7 @@ package app.helpers;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * Shared encoder for PayloadW2 values. Class initialization assigns INSTANCE before it registers.
+ * Shared encoder for PayloadW2 values. INSTANCE is assigned before the field properties are sealed.
  */
 public final class EncoderW2 implements l7.d {
     public static final EncoderW2 INSTANCE;

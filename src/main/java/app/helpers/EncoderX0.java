@@ -3,7 +3,7 @@ package app.helpers;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * Shared encoder for EventKey values. Class initialization assigns INSTANCE before it registers.
+ * Shared encoder for EventKey values. INSTANCE is assigned before the field properties are sealed.
  */
 public final class EncoderX0 implements l7.d {
     public static final EncoderX0 INSTANCE;

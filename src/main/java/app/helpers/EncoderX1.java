@@ -3,7 +3,7 @@ package app.helpers;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * Shared encoder for PlaceholderE6 values. INSTANCE is assigned before registration.
+ * Shared encoder for PlaceholderE6 values. INSTANCE is assigned before the field properties are sealed.
  */
 public final class EncoderX1 implements l7.d {
     public static final EncoderX1 INSTANCE;

@@ -3,8 +3,8 @@ package app.helpers;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * Shared encoder for EmptyX9 values. Class initialization assigns INSTANCE before it registers the
- * config.
+ * Shared encoder for EmptyX9 values. Class initialization assigns INSTANCE before it seals the
+ * field properties.
  */
 public final class EncoderX2 implements l7.d {
     public static final EncoderX2 INSTANCE;

@@ -3,7 +3,7 @@ package app.helpers;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * Shared encoder for PayloadX5 values. Registration runs once per class load.
+ * Shared encoder for PayloadX5 values. The field properties are sealed once per class load.
  */
 public final class EncoderX5 implements l7.d {
     public static final EncoderX5 INSTANCE;
