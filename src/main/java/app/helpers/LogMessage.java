@@ -1,5 +1,5 @@
 package app.helpers;
 
-/** Telemetry message that SixEventEncoder encodes; no fields are declared or read. */
+/** Telemetry message that LogMessageEncoder encodes; no fields are declared or read. */
 public final class LogMessage {
 }

@@ -1,5 +1,5 @@
 package app.helpers;
 
-/** Telemetry message that FiveEventEncoder encodes; no fields are declared or read. */
+/** Telemetry message that MetricMessageEncoder encodes; no fields are declared or read. */
 public final class MetricMessage {
 }

@@ -1,5 +1,5 @@
 package app.helpers;
 
-/** Telemetry message that QuadEncoderA encodes; no fields are declared or read. */
+/** Telemetry message that OptionsMessageEncoder encodes; no fields are declared or read. */
 public final class OptionsMessage {
 }

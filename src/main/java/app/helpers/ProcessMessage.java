@@ -1,5 +1,5 @@
 package app.helpers;
 
-/** Telemetry message that PairEncoder encodes; no fields are declared or read. */
+/** Telemetry message that ProcessMessageEncoder encodes; no fields are declared or read. */
 public final class ProcessMessage {
 }

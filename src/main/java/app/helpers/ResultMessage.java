@@ -1,5 +1,5 @@
 package app.helpers;
 
-/** Telemetry message that ThreeEventEncoderB encodes; no fields are declared or read. */
+/** Telemetry message that ResultMessageEncoder encodes; no fields are declared or read. */
 public final class ResultMessage {
 }

@@ -1,5 +1,5 @@
 package app.helpers;
 
-/** Telemetry message that SingleEventEncoderA encodes; no fields are declared or read. */
+/** Telemetry message that RuntimeMessageEncoder encodes; no fields are declared or read. */
 public final class RuntimeMessage {
 }

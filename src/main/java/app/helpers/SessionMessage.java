@@ -1,5 +1,5 @@
 package app.helpers;
 
-/** Telemetry message that SingleEventEncoderB encodes; no fields are declared or read. */
+/** Telemetry message that SessionMessageEncoder encodes; no fields are declared or read. */
 public final class SessionMessage {
 }

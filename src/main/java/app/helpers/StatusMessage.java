@@ -1,5 +1,5 @@
 package app.helpers;
 
-/** Telemetry message that ThreeEventEncoderA encodes; no fields are declared or read. */
+/** Telemetry message that StatusMessageEncoder encodes; no fields are declared or read. */
 public final class StatusMessage {
 }

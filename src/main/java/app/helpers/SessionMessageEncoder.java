@@ -9,8 +9,8 @@ import l7.ObjectEncoderContext;
 /**
  * Stateless singleton; callers share INSTANCE rather than constructing their own.
  */
-public final class SingleEventEncoderA implements ObjectEncoder {
-    public static final SingleEventEncoderA INSTANCE = new SingleEventEncoderA();
+public final class SessionMessageEncoder implements ObjectEncoder {
+    public static final SessionMessageEncoder INSTANCE = new SessionMessageEncoder();
 
     static {
         // Tag 1 with the default encoding.
@@ -22,8 +22,8 @@ public final class SingleEventEncoderA implements ObjectEncoder {
 
     @Override
     public final void encode(Object event, Object objectEncoderContext) {
-        // Requires a RuntimeMessage; any other type throws ClassCastException here.
-        RuntimeMessage runtimeMessage = (RuntimeMessage) event;
+        // Requires a SessionMessage; any other type throws ClassCastException here.
+        SessionMessage runtimeMessage = (SessionMessage) event;
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }

@@ -10,8 +10,8 @@ import l7.ObjectEncoderContext;
 /**
  * Stateless singleton; callers share INSTANCE rather than constructing their own.
  */
-public final class QuadEncoderA implements ObjectEncoder {
-    public static final QuadEncoderA INSTANCE = new QuadEncoderA();
+public final class OptionsMessageEncoder implements ObjectEncoder {
+    public static final OptionsMessageEncoder INSTANCE = new OptionsMessageEncoder();
 
     static {
         // Tags 1 to 4, all with the default encoding.

@@ -7,8 +7,8 @@ import util.PropertyMaps;
 import l7.ObjectEncoder;
 import l7.ObjectEncoderContext;
 
-public final class PairEncoder implements ObjectEncoder {
-    public static final PairEncoder INSTANCE = new PairEncoder();
+public final class ProcessMessageEncoder implements ObjectEncoder {
+    public static final ProcessMessageEncoder INSTANCE = new ProcessMessageEncoder();
 
     static {
         // Tags 1 to 3, all with the default encoding.

@@ -9,8 +9,8 @@ import l7.ObjectEncoderContext;
 /**
  * Stateless singleton; callers share INSTANCE rather than constructing their own.
  */
-public final class SingleEventEncoderB implements ObjectEncoder {
-    public static final SingleEventEncoderB INSTANCE = new SingleEventEncoderB();
+public final class RuntimeMessageEncoder implements ObjectEncoder {
+    public static final RuntimeMessageEncoder INSTANCE = new RuntimeMessageEncoder();
 
     static {
         // Tag 1 with the default encoding.
@@ -22,8 +22,8 @@ public final class SingleEventEncoderB implements ObjectEncoder {
 
     @Override
     public final void encode(Object event, Object objectEncoderContext) {
-        // Requires a SessionMessage; any other type throws ClassCastException here.
-        SessionMessage runtimeMessage = (SessionMessage) event;
+        // Requires a RuntimeMessage; any other type throws ClassCastException here.
+        RuntimeMessage runtimeMessage = (RuntimeMessage) event;
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }

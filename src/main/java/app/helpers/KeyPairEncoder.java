@@ -7,8 +7,8 @@ import util.PropertyMaps;
 import l7.ObjectEncoder;
 import l7.ObjectEncoderContext;
 
-public final class QuadEncoderB implements ObjectEncoder {
-    public static final QuadEncoderB INSTANCE = new QuadEncoderB();
+public final class KeyPairEncoder implements ObjectEncoder {
+    public static final KeyPairEncoder INSTANCE = new KeyPairEncoder();
 
     static {
         // Tags 1 to 4, all with the default encoding.

@@ -7,8 +7,8 @@ import util.PropertyMaps;
 import l7.ObjectEncoder;
 import l7.ObjectEncoderContext;
 
-public final class ThreeEventEncoderB implements ObjectEncoder {
-    public static final ThreeEventEncoderB INSTANCE = new ThreeEventEncoderB();
+public final class ResultMessageEncoder implements ObjectEncoder {
+    public static final ResultMessageEncoder INSTANCE = new ResultMessageEncoder();
 
     static {
         // Tags 1 to 3, all with the default encoding.

@@ -7,8 +7,8 @@ import util.PropertyMaps;
 import l7.ObjectEncoder;
 import l7.ObjectEncoderContext;
 
-public final class ThreeEventEncoderA implements ObjectEncoder {
-    public static final ThreeEventEncoderA INSTANCE = new ThreeEventEncoderA();
+public final class StatusMessageEncoder implements ObjectEncoder {
+    public static final StatusMessageEncoder INSTANCE = new StatusMessageEncoder();
 
     static {
         // Tags 1 to 3, all with the default encoding.
