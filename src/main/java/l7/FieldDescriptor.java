@@ -2,13 +2,13 @@ package l7;
 
 import java.util.Map;
 
-/** A field's name (a) and its annotation properties (b). */
+/** A field's name and its annotation properties. */
 public class FieldDescriptor {
-    public final String a;
-    public final Map b;
+    public final String name;
+    public final Map properties;
 
     public FieldDescriptor(String name, Map properties) {
-        this.a = name;
-        this.b = properties;
+        this.name = name;
+        this.properties = properties;
     }
 }

@@ -40,7 +40,7 @@ public final class e_2 implements ObjectEncoderContext, ValueEncoderContext {
 
     @Override // l7.ObjectEncoderContext
     public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, int v) throws IOException {
-        String str = fieldDescriptor.a;
+        String str = fieldDescriptor.name;
         h();
         this.b.name(str);
         h();
@@ -50,7 +50,7 @@ public final class e_2 implements ObjectEncoderContext, ValueEncoderContext {
 
     @Override // l7.ObjectEncoderContext
     public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, long j) throws IOException {
-        String str = fieldDescriptor.a;
+        String str = fieldDescriptor.name;
         h();
         this.b.name(str);
         h();
@@ -61,7 +61,7 @@ public final class e_2 implements ObjectEncoderContext, ValueEncoderContext {
     @Override // l7.ObjectEncoderContext
     public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, Object obj) throws IOException {
         // Object fields go through g so null handling follows flag f.
-        return g(obj, (String) fieldDescriptor.a);
+        return g(obj, fieldDescriptor.name);
     }
 
     @Override // l7.ValueEncoderContext

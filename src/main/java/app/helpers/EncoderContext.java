@@ -37,6 +37,6 @@ public class EncoderContext implements e_2 {
 
     @Override
     public final e_2 e(FieldDescriptor field, Object value) {
-        throw new EncodingException("No protobuf writer for field " + field.a);
+        throw new EncodingException("No protobuf writer for field " + field.name);
     }
 }
