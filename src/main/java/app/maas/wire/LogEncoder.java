@@ -1,6 +1,6 @@
 package app.maas.wire;
 
-import app.helpers.AppHelpers;
+import app.helpers.VisionTelemetryEncoders;
 import com.google.firebase.encoders.EncodingException;
 import encoders.ObjectEncoder;
 import java.io.ByteArrayOutputStream;
@@ -43,7 +43,7 @@ public final class LogEncoder implements LogPayload {
 
             LoggingSetup.ensureInitialized();
 
-            AppHelpers encoder = AppHelpers.INSTANCE;
+            VisionTelemetryEncoders encoder = VisionTelemetryEncoders.INSTANCE;
 
             switch (mode) {
                 case 0:{

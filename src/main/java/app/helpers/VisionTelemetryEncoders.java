@@ -3,11 +3,11 @@ package app.helpers;
 import encoderconfig.EncoderRegistryBuilder;
 
 /**
- * Registers the telemetry encoders of app.maas.wire with their message classes: the untyped ones
- * for JSON (n7.d), the typed ones for protobuf (EncoderRegistry).
+ * Registers the ML Kit vision-common telemetry encoders of app.maas.wire with their message
+ * classes: the untyped ones for JSON (n7.d), the typed ones for protobuf (EncoderRegistry).
  */
-public final class AppHelpers {
-    public static final AppHelpers INSTANCE = new AppHelpers();
+public final class VisionTelemetryEncoders {
+    public static final VisionTelemetryEncoders INSTANCE = new VisionTelemetryEncoders();
 
     public final void registerAdapters(app.json.EncoderConfig c) {
         c.registerEncoder(app.maas.wire.Binary.class, app.maas.wire.BinarySerializer.INSTANCE);
