@@ -53,14 +53,14 @@ public final class LogEventSink implements EventSink {
 
         Bootstrap.ensureInitialized();
 
-        EncoderConfig accountID = EncoderConfig.INSTANCE;
+        EncoderConfig encoderConfig = EncoderConfig.INSTANCE;
 
         if (channel == 0) {
             byte[] buffer;
             try {
                 RequestBody request = new RequestBody(fragment);
                 n7.d settings = new n7.d();
-                accountID.configure(settings);
+                encoderConfig.configure(settings);
                 // Set after configure, so this value overrides whatever configure put there.
                 settings.d = true;
 
@@ -85,7 +85,7 @@ public final class LogEventSink implements EventSink {
             byte[] buffer;
             RequestBody request = new RequestBody(fragment);
             ConfigBuilder builder = new ConfigBuilder();
-            accountID.configure(builder);
+            encoderConfig.configure(builder);
             // Maps are copied so encoding cannot change the builder's registrations.
             HashMap map = new HashMap<>(builder.objectEncoders);
             HashMap valueMap = new HashMap<>(builder.valueEncoders);
