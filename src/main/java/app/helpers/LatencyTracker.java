@@ -11,7 +11,7 @@ import java.util.Locale;
  *
  * The usage pattern is usually:
  * {@code
- *   timer.start2();
+ *   timer.start();
  *   try (LatencyTracker ignored = timer) {
  *      // Code to measure execution time of.
  *   }
@@ -36,7 +36,7 @@ public class LatencyTracker implements Closeable {
 	}
 
 
-	public void start2() {
+	public void start() {
 		// Uses a monotonic clock in microseconds, so 10,000,000 ns becomes 10,000 us.
 		startMicros = SystemClock.elapsedRealtimeNanos() / 1000;
 	}
@@ -44,7 +44,7 @@ public class LatencyTracker implements Closeable {
 
 	@Override
 	public void close() {
-		// Zero means no start was recorded. Resets in record also zero it, so start2 is needed
+		// Zero means no start was recorded. Resets in record also zero it, so start is needed
 		// again after one.
 		if (startMicros == 0) {
 			throw new IllegalStateException("Did you forget to call start()?");

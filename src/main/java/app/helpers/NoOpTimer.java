@@ -1,7 +1,7 @@
 package app.helpers;
 
 /**
- * Every recording method does nothing, so close never throws, even without start2.
+ * Every recording method does nothing, so close never throws, even without start.
  */
 public final class NoOpTimer extends LatencyTracker {
 	public static final NoOpTimer NO_OP_TIMER;
@@ -16,7 +16,7 @@ public final class NoOpTimer extends LatencyTracker {
 	}
 
 
-	public @Override void start2() {
+	public @Override void start() {
 	}
 
 	public @Override void close() {
