@@ -45,8 +45,8 @@ public final class LoggingOptions extends LoggingOptionsBase implements LogConfi
 		// Accepts any LoggingOptionsBase and compares through its getters, so other
 		// implementations can be equal to this one.
 		if (o instanceof LoggingOptionsBase) {
-			LoggingOptionsBase librarianContainer = (LoggingOptionsBase) o;
-			if (this.libraryName.equals(librarianContainer.getLibraryName()) && this.enableFirelog == librarianContainer.isEnableFirelog() && this.firelogEventType == librarianContainer.getFirelogEventType()) {
+			LoggingOptionsBase other = (LoggingOptionsBase) o;
+			if (this.libraryName.equals(other.getLibraryName()) && this.enableFirelog == other.isEnableFirelog() && this.firelogEventType == other.getFirelogEventType()) {
 				return true;
 			}
 		}
