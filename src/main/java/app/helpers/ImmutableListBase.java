@@ -39,12 +39,12 @@ public abstract class ImmutableListBase extends AbstractImmutableCollection impl
     }
 
     @Override
-    public int copyTo(Object[] wutFor) {
+    public int copyTo(Object[] target) {
         // The target needs size() slots from index 0. A shorter array throws
         // ArrayIndexOutOfBoundsException after a partial write.
         int size = size();
         for (int i = 0; i < size; i++) {
-            wutFor[i] = get(i);
+            target[i] = get(i);
         }
         return size;
     }
@@ -55,16 +55,16 @@ public abstract class ImmutableListBase extends AbstractImmutableCollection impl
             return true;
         }
         if (obj instanceof List) {
-            List tracker = (List) obj;
+            List other = (List) obj;
             int size = size();
-            if (size != tracker.size()) {
+            if (size != other.size()) {
                 return false;
             }
             // Random-access lists are compared by index, others through their iterator.
-            if (tracker instanceof RandomAccess) {
+            if (other instanceof RandomAccess) {
                 for (int i = 0; i < size; i++) {
                     Object element = get(i);
-                    Object otherElement = tracker.get(i);
+                    Object otherElement = other.get(i);
                     // Identical references, including two nulls, match; otherwise a null cannot
                     // equal anything.
                     if (element != otherElement && (element == null || !element.equals(otherElement))) {
@@ -73,21 +73,21 @@ public abstract class ImmutableListBase extends AbstractImmutableCollection impl
                 }
                 return true;
             }
-            BoundedListIterator rumList = listIterator(0);
-            Iterator linesList = tracker.iterator();
-            while (rumList.hasMoreForward()) {
-                if (!linesList.hasNext()) {
+            BoundedListIterator iterator = listIterator(0);
+            Iterator otherIterator = other.iterator();
+            while (iterator.hasMoreForward()) {
+                if (!otherIterator.hasNext()) {
                     return false;
                 }
-                Object traceCheckpointer = rumList.advance();
-                Object otherElement = linesList.next();
-                if (traceCheckpointer != otherElement
-                        && (traceCheckpointer == null || !traceCheckpointer.equals(otherElement))) {
+                Object element = iterator.advance();
+                Object otherElement = otherIterator.next();
+                if (element != otherElement
+                        && (element == null || !element.equals(otherElement))) {
                     return false;
                 }
             }
             // False if the other list's iterator yields more elements than this one.
-            return !linesList.hasNext();
+            return !otherIterator.hasNext();
         }
         return false;
     }
@@ -95,13 +95,13 @@ public abstract class ImmutableListBase extends AbstractImmutableCollection impl
     @Override
     public final int hashCode() {
         int size = size();
-        int seenList = 1;
+        int hash = 1;
         for (int i = 0; i < size; i++) {
             // Uses the java.util.List formula, so equal lists hash alike. Elements must be
             // non-null. For example, hashes 2 and 3 give (31+2)*31+3 = 1026.
-            seenList = (seenList * 31) + get(i).hashCode();
+            hash = (hash * 31) + get(i).hashCode();
         }
-        return seenList;
+        return hash;
     }
 
     @Override
@@ -156,13 +156,13 @@ public abstract class ImmutableListBase extends AbstractImmutableCollection impl
     }
 
     @Override
-    public final BoundedListIterator listIterator(int elfinName) {
+    public final BoundedListIterator listIterator(int index) {
         // Position may equal size(), which leaves the cursor at the end.
-        CoroutineLaunchers.checkPositionIndex(elfinName, size());
+        CoroutineLaunchers.checkPositionIndex(index, size());
         if (isEmpty()) {
             return EMPTY_ITERATOR;
         }
-        return new BoundedListIterator(this, elfinName);
+        return new BoundedListIterator(this, index);
     }
 
     @Override
