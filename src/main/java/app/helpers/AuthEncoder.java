@@ -2,6 +2,7 @@ package app.helpers;
 
 import androidx.appcompat.widget.v0_2;
 import androidx.fragment.app.t0_2;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
  * Encoder for AuthRecord with field tags 1 to 7, default option.
@@ -18,15 +19,15 @@ public final class AuthEncoder implements l7.d {
         Class<Tag> field5Tag = Tag.class;
         Class<Tag> field6Tag = Tag.class;
         Class<Tag> field7Tag = Tag.class;
-        FieldOption defaultOption = FieldOption.DEFAULT;
+        IntEncoding defaultOption = IntEncoding.DEFAULT;
         // Each tag wraps the previous one, from tag 1 innermost to tag 7 outermost.
-        c6.q1_2.f(v0_2.g(field7Tag,
+        util.PropertyMaps.unmodifiableCopy(v0_2.g(field7Tag,
                 t0_2.i(v0_2.g(field6Tag,
                 t0_2.i(v0_2.g(field5Tag,
                 t0_2.i(v0_2.g(field4Tag,
                 t0_2.i(v0_2.g(field3Tag,
                 t0_2.i(v0_2.g(field2Tag,
-                t0_2.i(v0_2.g(field1Tag, new TagImpl(1, defaultOption)), 2, defaultOption)), 3, defaultOption)), 4,
+                t0_2.i(v0_2.g(field1Tag, new FieldSpec(1, defaultOption)), 2, defaultOption)), 3, defaultOption)), 4,
                 defaultOption)), 5, defaultOption)), 6, defaultOption)), 7, defaultOption)));
     }
 

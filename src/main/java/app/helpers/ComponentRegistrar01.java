@@ -1,15 +1,16 @@
 package app.helpers;
 
-import oblanex.ComponentRegistry;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import util.PropertyMaps;
 
 public final class ComponentRegistrar01 implements l7.d {
 	public static final ComponentRegistrar01 INSTANCE = new ComponentRegistrar01();
 
 	static {
-		Class<Event> cls = Event.class;
+		Class<Tag> cls = Tag.class;
 		// Runs once, on first class initialization. Nests configs numbered 1 to 3 in ascending
-		// order, each with EncodingMode.DEFAULT.
-		ComponentRegistry.register(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)), 3, EncodingMode.DEFAULT)));
+		// order, each with IntEncoding.DEFAULT.
+		PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, new FieldSpec(1, IntEncoding.DEFAULT)), 2, IntEncoding.DEFAULT)), 3, IntEncoding.DEFAULT)));
 	}
 
 

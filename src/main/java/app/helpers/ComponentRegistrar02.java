@@ -1,6 +1,7 @@
 package app.helpers;
 
-import oblanex.ComponentRegistry;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import util.PropertyMaps;
 
 public final class ComponentRegistrar02 implements l7.d {
 	/**
@@ -9,9 +10,9 @@ public final class ComponentRegistrar02 implements l7.d {
 	public static final ComponentRegistrar02 INSTANCE = new ComponentRegistrar02();
 
 	static {
-		Class<Event> cls = Event.class;
+		Class<Tag> cls = Tag.class;
 		// Runs once per class initialization and nests configs 1 through 5, all DEFAULT.
-		ComponentRegistry.register(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)), 3, EncodingMode.DEFAULT)), 4, EncodingMode.DEFAULT)), 5, EncodingMode.DEFAULT)));
+		PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, new FieldSpec(1, IntEncoding.DEFAULT)), 2, IntEncoding.DEFAULT)), 3, IntEncoding.DEFAULT)), 4, IntEncoding.DEFAULT)), 5, IntEncoding.DEFAULT)));
 	}
 
 

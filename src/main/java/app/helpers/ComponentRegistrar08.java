@@ -1,6 +1,7 @@
 package app.helpers;
 
-import oblanex.ComponentRegistry;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import util.PropertyMaps;
 
 public final class ComponentRegistrar08 implements l7.d {
 	/**
@@ -9,10 +10,10 @@ public final class ComponentRegistrar08 implements l7.d {
 	public static final ComponentRegistrar08 INSTANCE = new ComponentRegistrar08();
 
 	static {
-		Class<Event> cls = Event.class;
-		// Registers once, on first class initialization rather than per instance. The chain nests
-		// configs 1 through 9 in ascending order, each using EncodingMode.DEFAULT.
-		ComponentRegistry.register(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)), 3, EncodingMode.DEFAULT)), 4, EncodingMode.DEFAULT)), 5, EncodingMode.DEFAULT)), 6, EncodingMode.DEFAULT)), 7, EncodingMode.DEFAULT)), 8, EncodingMode.DEFAULT)), 9, EncodingMode.DEFAULT)));
+		Class<Tag> cls = Tag.class;
+		// Runs once, on first class initialization rather than per instance. The chain nests
+		// configs 1 through 9 in ascending order, each using IntEncoding.DEFAULT.
+		PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, new FieldSpec(1, IntEncoding.DEFAULT)), 2, IntEncoding.DEFAULT)), 3, IntEncoding.DEFAULT)), 4, IntEncoding.DEFAULT)), 5, IntEncoding.DEFAULT)), 6, IntEncoding.DEFAULT)), 7, IntEncoding.DEFAULT)), 8, IntEncoding.DEFAULT)), 9, IntEncoding.DEFAULT)));
 	}
 
 

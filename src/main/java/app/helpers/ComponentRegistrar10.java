@@ -1,14 +1,15 @@
 package app.helpers;
 
-import oblanex.ComponentRegistry;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import util.PropertyMaps;
 
 public final class ComponentRegistrar10 implements l7.d {
 	public static final ComponentRegistrar10 INSTANCE = new ComponentRegistrar10();
 
 	static {
-		Class<Event> cls = Event.class;
+		Class<Tag> cls = Tag.class;
 		// Runs once on class initialization and nests configs 1 and 2, both DEFAULT.
-		ComponentRegistry.register(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)));
+		PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(cls, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(cls, new FieldSpec(1, IntEncoding.DEFAULT)), 2, IntEncoding.DEFAULT)));
 	}
 
 

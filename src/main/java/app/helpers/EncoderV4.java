@@ -1,7 +1,9 @@
 package app.helpers;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /**
- * Shared encoder for SpareEncoderOne values. INSTANCE is assigned before registration.
+ * Shared encoder for PayloadV4 values. INSTANCE is assigned before the field properties are sealed.
  */
 public final class EncoderV4 implements l7.d {
     public static final EncoderV4 INSTANCE;
@@ -9,12 +11,12 @@ public final class EncoderV4 implements l7.d {
     static {
         INSTANCE = new EncoderV4();
         // Nests four levels, numbered 1 to 4 from the innermost outward, all in DEFAULT mode.
-        oblanex.ComponentRegistry.register(androidx.appcompat.widget.v0_2.g(Event.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Event.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Event.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Event.class, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)), 3, EncodingMode.DEFAULT)), 4, EncodingMode.DEFAULT)));
+        util.PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(Tag.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Tag.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Tag.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Tag.class, new FieldSpec(1, IntEncoding.DEFAULT)), 2, IntEncoding.DEFAULT)), 3, IntEncoding.DEFAULT)), 4, IntEncoding.DEFAULT)));
     }
 
     @Override
     public final void a(Object obj, Object obj2) {
-        SpareEncoderOne spareEncoderOne = (SpareEncoderOne)obj;
+        PayloadV4 payloadV4 = (PayloadV4)obj;
         l7.e_2 objectEncoderContext = (l7.e_2)obj2;
         throw null;
     }

@@ -1,7 +1,9 @@
 package app.helpers;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /**
- * Shared encoder for PayloadX5 values. Registration runs once per class load.
+ * Shared encoder for PayloadX5 values. The field properties are sealed once per class load.
  */
 public final class EncoderX5 implements l7.d {
     public static final EncoderX5 INSTANCE;
@@ -9,7 +11,7 @@ public final class EncoderX5 implements l7.d {
     static {
         INSTANCE = new EncoderX5();
         // Nests two levels, numbered 1 and 2 from the innermost out, in DEFAULT mode.
-        oblanex.ComponentRegistry.register(androidx.appcompat.widget.v0_2.g(Event.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Event.class, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)));
+        util.PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(Tag.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Tag.class, new FieldSpec(1, IntEncoding.DEFAULT)), 2, IntEncoding.DEFAULT)));
     }
 
     @Override

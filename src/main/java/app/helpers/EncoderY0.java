@@ -1,7 +1,9 @@
 package app.helpers;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /**
- * Shared encoder for WrappedIterator values. INSTANCE is set before registration.
+ * Shared encoder for PayloadY0 values. INSTANCE is set before the field properties are sealed.
  */
 public final class EncoderY0 implements l7.d {
     public static final EncoderY0 INSTANCE;
@@ -9,12 +11,12 @@ public final class EncoderY0 implements l7.d {
     static {
         INSTANCE = new EncoderY0();
         // Nests three levels, numbered 1 to 3 from the innermost out, all in DEFAULT mode.
-        oblanex.ComponentRegistry.register(androidx.appcompat.widget.v0_2.g(Event.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Event.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Event.class, new EncodingConfig(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)), 3, EncodingMode.DEFAULT)));
+        util.PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(Tag.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Tag.class, androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Tag.class, new FieldSpec(1, IntEncoding.DEFAULT)), 2, IntEncoding.DEFAULT)), 3, IntEncoding.DEFAULT)));
     }
 
     @Override
     public final void a(Object obj, Object obj2) {
-        WrappedIterator wrappedIterator = (WrappedIterator)obj;
+        PayloadY0 payloadY0 = (PayloadY0)obj;
         l7.e_2 objectEncoderContext = (l7.e_2)obj2;
         throw null;
     }

@@ -1,5 +1,6 @@
 package app.helpers;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import l7.d;
 import l7.e_2;
 
@@ -12,7 +13,7 @@ public final class TraceEncoder implements d {
 
     static {
         IntEncoding encoding = IntEncoding.DEFAULT;
-        util.PropertyMaps.discardCopy(androidx.appcompat.widget.v0_2.g(Tag.class,
+        util.PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.g(Tag.class,
                 androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Tag.class,
                 androidx.fragment.app.t0_2.i(androidx.appcompat.widget.v0_2.g(Tag.class, new FieldSpec(1, encoding)), 2, encoding)), 3, encoding)));
     }

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.helpers.ua_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.FragmentSharecyclePortDetailWebviewBinding;
 
@@ -33,10 +33,10 @@ public final class SharecyclePortDetailFragment extends BaseWebViewFragment {
         int id = jp.co.galtezo.maas.emetro.app.R.id.progress_bar_home;
         // A missing progress bar or web view throws a NullPointerException naming the resource, so
         // a layout mismatch fails when the view is created.
-        ProgressBar progressBarView = (ProgressBar) ua_2.j(view, id);
+        ProgressBar progressBarView = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBarView != null) {
             int id2 = jp.co.galtezo.maas.emetro.app.R.id.web_view_sharecycle_detail;
-            WebView webViewView = (WebView) ua_2.j(view, id2);
+            WebView webViewView = (WebView) ViewBindings.findChildViewById(view, id2);
             if (webViewView != null) {
                 FragmentSharecyclePortDetailWebviewBinding newBinding = new FragmentSharecyclePortDetailWebviewBinding((ConstraintLayout) view, progressBarView, webViewView);
                 this.binding = newBinding;

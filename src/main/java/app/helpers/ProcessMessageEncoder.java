@@ -1,0 +1,30 @@
+package app.helpers;
+
+import androidx.appcompat.widget.v0_2;
+import androidx.fragment.app.t0_2;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import util.PropertyMaps;
+import l7.ObjectEncoder;
+import l7.ObjectEncoderContext;
+
+public final class ProcessMessageEncoder implements ObjectEncoder {
+    public static final ProcessMessageEncoder INSTANCE = new ProcessMessageEncoder();
+
+    static {
+        // Tags 1 to 3, all with the default encoding.
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        // Read inside out: tag 1 is innermost and 3 outermost. Adding a tag means one more
+        // wrapping layer. Runs once on class load.
+        PropertyMaps.unmodifiableCopy(v0_2.g(Tag.class,
+                t0_2.i(v0_2.g(Tag.class,
+                t0_2.i(v0_2.g(Tag.class, new FieldSpec(1, encoding)), 2, encoding)), 3, encoding)));
+    }
+
+    @Override
+    public final void encode(Object event, Object objectEncoderContext) {
+        // Requires a ProcessMessage; other types throw ClassCastException.
+        ProcessMessage runtimeMessage = (ProcessMessage) event;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+package app.helpers;
+
+/** ML Kit vision-common telemetry: one logger per logging options (BarcodeAnalyzer). */
+public final class VisionTelemetry {
+    public static h4.c0_2 loggerFactory;
+}

@@ -1,5 +1,0 @@
-package app.helpers;
-
-/** Telemetry message that EncoderW0 encodes; no fields are declared or read. */
-public final class WrappedRandomAccessList {
-}
