@@ -22,7 +22,6 @@ public final class BrightnessRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int companion = MainActivity.Companion;
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();

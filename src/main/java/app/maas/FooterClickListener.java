@@ -30,7 +30,6 @@ public final class FooterClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
-                int companion = MainActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only acts when a sub page is open. It slides the sub page out to the left,
                 // restores header type 0, clears the flag and logs the home screen.
@@ -52,7 +51,6 @@ public final class FooterClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int companion = MainActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Kinds 1 to 3 each switch to a footer tab and then log a matching event.
                 activity.switchTab(FooterTab.HOME, false);
@@ -63,7 +61,6 @@ public final class FooterClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int companion = MainActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showTicketTab(FooterTab.TICKET);
                 FirebaseAnalyticsManager manager = activity.analyticsManager;
@@ -73,7 +70,6 @@ public final class FooterClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int companion = MainActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showAdsTab(FooterTab.ADS);
                 FirebaseAnalyticsManager manager = activity.analyticsManager;

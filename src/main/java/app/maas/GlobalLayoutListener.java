@@ -37,7 +37,6 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int companion = MainActivity.Companion;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Measures the tab bar once, on the first layout that gives it a height. The
                 // WebView bottom margin then leaves room for it, and later layouts skip this work.

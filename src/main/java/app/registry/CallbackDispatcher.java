@@ -32,8 +32,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import jp.galtezo.app.maas.MainActivity;
-
 import v2.e_2;
 
 import v4.b_2;
@@ -60,7 +58,6 @@ public final class CallbackDispatcher implements f_2, androidx.arch.core.util.Fu
     @Override
     public final void onActivityResult(Object obj) {
         Boolean bool = (Boolean) obj;
-        int companion = MainActivity.Companion;
     }
 
     /**

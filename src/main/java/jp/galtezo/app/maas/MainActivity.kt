@@ -50,12 +50,6 @@ import kotlin.concurrent.withLock
 class MainActivity : AppCompatActivity(), BaseFragment.Callbacks, BaseWebViewFragment.WebViewListener,
     NotLoginDialogFragment.NotLoginDialogCallback {
 
-    companion object Keys {
-        /** Java の呼び出し側が読むだけの値 */
-        @JvmField
-        val Companion: Int = 0
-    }
-
     /** メニュー(サブページ)表示中は true */
     @JvmField
     var isSubPageOpen = false
