@@ -19,20 +19,20 @@ import util.Logger;
 /**
  * Reads the payment API key JSON from native code and stores the parsed key in preferences.
  */
-public final class GetSecondCoroutine extends SuspendLambda implements Function2<Object, Continuation<? super Unit>, Object> {
+public final class GetPaymentApiKeyCoroutine extends SuspendLambda implements Function2<Object, Continuation<? super Unit>, Object> {
 
-    public GetSecondCoroutine(Continuation<? super GetSecondCoroutine> continuation) {
+    public GetPaymentApiKeyCoroutine(Continuation<? super GetPaymentApiKeyCoroutine> continuation) {
         super(2, (Continuation) continuation);
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation) new GetSecondCoroutine((Continuation) continuation);
+        return (Continuation) new GetPaymentApiKeyCoroutine((Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Continuation<? super Unit> continuation) {
-        return new GetSecondCoroutine((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+        return new GetPaymentApiKeyCoroutine((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

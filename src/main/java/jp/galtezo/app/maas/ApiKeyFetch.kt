@@ -5,7 +5,7 @@ import app.maas.GetApiKeyCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class FirstJobListFetch(private val activity: MainActivity) {
+class ApiKeyFetch(private val activity: MainActivity) {
     suspend fun invokeSuspend() {
         withContext(Dispatchers.IO, GetApiKeyCoroutine(null) as suspend CoroutineScope.() -> Any?)
     }

@@ -5,7 +5,7 @@ import app.maas.GetClientCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ThirdJobListFetch(private val activity: MainActivity) {
+class ClientIdFetch(private val activity: MainActivity) {
     suspend fun invokeSuspend() {
         withContext(Dispatchers.IO, GetClientCoroutine(null) as suspend CoroutineScope.() -> Any?)
     }

@@ -116,9 +116,9 @@ class MainActivity : AppCompatActivity(), BaseFragment.Callbacks, BaseWebViewFra
         // ネイティブライブラリのキーを保存する(ライブラリは BaseWebViewFragment の読み込みで読み込み済み)
         lifecycleScope.launch {
             listOf(
-                async { FirstJobListFetch(this@MainActivity).invokeSuspend() },
-                async { SecondJobListFetch(this@MainActivity).invokeSuspend() },
-                async { ThirdJobListFetch(this@MainActivity).invokeSuspend() },
+                async { ApiKeyFetch(this@MainActivity).invokeSuspend() },
+                async { PaymentApiKeyFetch(this@MainActivity).invokeSuspend() },
+                async { ClientIdFetch(this@MainActivity).invokeSuspend() },
             ).awaitAll()
         }
 

@@ -1,12 +1,12 @@
 package jp.galtezo.app.maas
 
 import kotlinx.coroutines.CoroutineScope
-import app.maas.GetSecondCoroutine
+import app.maas.GetPaymentApiKeyCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SecondJobListFetch(private val activity: MainActivity) {
+class PaymentApiKeyFetch(private val activity: MainActivity) {
     suspend fun invokeSuspend() {
-        withContext(Dispatchers.IO, GetSecondCoroutine(null) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO, GetPaymentApiKeyCoroutine(null) as suspend CoroutineScope.() -> Any?)
     }
 }
