@@ -5,7 +5,6 @@ import util.Logger
 import jp.galtezo.app.maas.connect.net.base.AppInfoPostApi
 import jp.galtezo.app.maas.connect.net.base.BaseApi
 import api.AppInfoDeleteApi
-import retrofit2.Response as ApiResult
 import kotlin.coroutines.cancellation.CancellationException
 
 class AmazonSns {
@@ -17,7 +16,7 @@ class AmazonSns {
             param.putString("APPLICATION_ID", applicationId)
 
             val api: BaseApi<*> = AppInfoPostApi()
-            val result = api.requestApi(param) as ApiResult<*>?
+            val result = api.requestApi(param)
             val postResponse = result?.body() as AppInfoPostApi.AppInfoPostResponse?
             return postResponse?.endpoint
         } catch (e: CancellationException) {

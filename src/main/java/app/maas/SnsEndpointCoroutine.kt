@@ -3,13 +3,13 @@ package app.maas
 import androidx.fragment.app.t0_2
 import app.config.SharedPreferenceManager
 import util.Logger
-import aws.AmazonSns as SnsEndpointClient
+import aws.AmazonSns
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 // 端末のSnsEndPointを取得する
 suspend fun snsEndpointCoroutine(token: String, userId: String?) {
-    SnsEndpointClient().createEndpoint(token, userId)?.also {
+    AmazonSns().createEndpoint(token, userId)?.also {
         // endpoint ARNの保存
         Logger.info("Amazon SNS endpoint = $it")
         if (SharedPreferenceManager.instance == null) {

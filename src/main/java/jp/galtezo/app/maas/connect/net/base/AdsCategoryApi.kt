@@ -2,14 +2,14 @@ package jp.galtezo.app.maas.connect.net.base
 
 import android.os.Bundle
 import androidx.annotation.Keep
-import retrofit2.Response as a0_2
+import retrofit2.Response
 
 /**
  * Returns the call's result as is, with no null check or logging, unlike the other APIs that read
  * arguments.
  */
 class AdsCategoryApi : BaseApi<Array<AdsCategoryApi.CategoryData>>() {
-    override suspend fun getBaseApiResponseInner(args: Bundle?): a0_2<Array<CategoryData>> {
+    override suspend fun getBaseApiResponseInner(args: Bundle?): Response<Array<CategoryData>> {
         return api.getAdsCategories()
     }
 

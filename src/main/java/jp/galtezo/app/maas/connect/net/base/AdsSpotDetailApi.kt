@@ -3,10 +3,10 @@ package jp.galtezo.app.maas.connect.net.base
 import android.os.Bundle
 import androidx.annotation.Keep
 import util.Logger
-import retrofit2.Response as a0_2
+import retrofit2.Response
 
 class AdsSpotDetailApi : BaseApi<AdsSpotDetailApi.AdsSpotDetailResponse>() {
-    override suspend fun getBaseApiResponseInner(args: Bundle?): a0_2<AdsSpotDetailResponse>? {
+    override suspend fun getBaseApiResponseInner(args: Bundle?): Response<AdsSpotDetailResponse>? {
         // A null Bundle ends the request with null, before any network call.
         args ?: let {
             Logger.log("args is null")

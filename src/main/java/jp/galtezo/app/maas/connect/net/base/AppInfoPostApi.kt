@@ -3,11 +3,11 @@ package jp.galtezo.app.maas.connect.net.base
 import android.os.Bundle
 import androidx.annotation.Keep
 import util.Logger
-import retrofit2.Response as a0_2
+import retrofit2.Response
 
 class AppInfoPostApi: BaseApi<AppInfoPostApi.AppInfoPostResponse>() {
 
-    override suspend fun getBaseApiResponseInner(args: Bundle?): a0_2<AppInfoPostResponse>? {
+    override suspend fun getBaseApiResponseInner(args: Bundle?): Response<AppInfoPostResponse>? {
         args ?: let {
             Logger.log("args is null")
             return null

@@ -3,11 +3,11 @@ package jp.galtezo.app.maas.connect.net.base
 import android.os.Bundle
 import androidx.annotation.Keep
 import util.Logger
-import retrofit2.Response as ApiResult
+import retrofit2.Response
 
 class CylaToApi : BaseApi<Array<CylaToApi.CylaToResponse>>() {
 
-    override suspend fun getBaseApiResponseInner(bundle: Bundle?): ApiResult<Array<CylaToResponse>>? {
+    override suspend fun getBaseApiResponseInner(bundle: Bundle?): Response<Array<CylaToResponse>>? {
 
         if (bundle == null) {
             Logger.log("args is null")

@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.annotation.Keep
 import app.config.StationSummary
 import util.Logger
-import retrofit2.Response as ApiResult
+import retrofit2.Response
 
 class FavoritePostApi: BaseApi<FavoritePostApi.FavoritePostResponse>() {
-    override suspend fun getBaseApiResponseInner(args: Bundle?): ApiResult<FavoritePostResponse>? {
+    override suspend fun getBaseApiResponseInner(args: Bundle?): Response<FavoritePostResponse>? {
         // A null bundle returns null without calling the server; callers must treat null as "no
         // result".
         val data = args ?: run {

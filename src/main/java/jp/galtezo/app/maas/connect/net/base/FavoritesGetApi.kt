@@ -3,10 +3,10 @@ package jp.galtezo.app.maas.connect.net.base
 import android.os.Bundle
 import androidx.annotation.Keep
 import util.Logger
-import retrofit2.Response as ApiResult
+import retrofit2.Response
 
 class FavoritesGetApi: BaseApi<Array<FavoritesGetApi.FavoritesGetResponse>>() {
-    override suspend fun getBaseApiResponseInner(args: Bundle?): ApiResult<Array<FavoritesGetResponse>>? {
+    override suspend fun getBaseApiResponseInner(args: Bundle?): Response<Array<FavoritesGetResponse>>? {
         // Any exception from the call is logged and turned into a null result instead of
         // propagating.
         try {

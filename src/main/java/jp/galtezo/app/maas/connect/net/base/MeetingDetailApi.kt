@@ -3,7 +3,7 @@ package jp.galtezo.app.maas.connect.net.base
 import android.os.Bundle
 import androidx.annotation.Keep
 import util.Logger
-import retrofit2.Response as ApiResult
+import retrofit2.Response
 
 class MeetingDetailApi : BaseApi<MeetingDetailApi.MeetingDetailResponse>() {
 
@@ -11,7 +11,7 @@ class MeetingDetailApi : BaseApi<MeetingDetailApi.MeetingDetailResponse>() {
      * Returns null, never throws, when the bundle is missing, the spot id is absent, or the
      * request raises; callers must treat null as no result.
      */
-    override suspend fun getBaseApiResponseInner(bundle: Bundle?): ApiResult<MeetingDetailResponse>? {
+    override suspend fun getBaseApiResponseInner(bundle: Bundle?): Response<MeetingDetailResponse>? {
 
         if (bundle == null) {
             Logger.log("args is null")

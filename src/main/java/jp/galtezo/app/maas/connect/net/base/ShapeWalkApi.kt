@@ -2,7 +2,7 @@ package jp.galtezo.app.maas.connect.net.base
 
 import android.os.Bundle
 import androidx.annotation.Keep
-import retrofit2.Response as ApiResult
+import retrofit2.Response
 
 /**
  * POSITION_ARRAY must hold at least four values: indices 0 and 1 form the start, 2 and 3 the goal.
@@ -30,7 +30,7 @@ class ShapeWalkApi : BaseApi<ShapeWalkApi.ShapeWalkResponse>() {
         val polyline: String
     )
 
-    override suspend fun getBaseApiResponseInner(args: Bundle?): ApiResult<ShapeWalkResponse> {
+    override suspend fun getBaseApiResponseInner(args: Bundle?): Response<ShapeWalkResponse> {
         // POSITION_ARRAY holds the start coordinates followed by the goal coordinates
         val startPos: DoubleArray? = args?.getDoubleArray("POSITION_ARRAY")
         /**

@@ -3,7 +3,7 @@ package jp.galtezo.app.maas.connect.net.base
 import android.os.Bundle
 import androidx.annotation.Keep
 import util.Logger
-import retrofit2.Response as ApiResult
+import retrofit2.Response
 
 class ShareCyclePortApi : BaseApi<Array<ShareCyclePortApi.ShareCyclePortResponse>>() {
 
@@ -20,7 +20,7 @@ class ShareCyclePortApi : BaseApi<Array<ShareCyclePortApi.ShareCyclePortResponse
         val limit: Boolean
     )
 
-    override suspend fun getBaseApiResponseInner(args: Bundle?): ApiResult<Array<ShareCyclePortResponse>>? {
+    override suspend fun getBaseApiResponseInner(args: Bundle?): Response<Array<ShareCyclePortResponse>>? {
         /**
          * Null args ends with null before any request is made, even though args is not read
          * further.

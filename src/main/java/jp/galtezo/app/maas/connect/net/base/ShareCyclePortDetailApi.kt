@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 
 import util.Logger
 
-import retrofit2.Response as ApiResult
+import retrofit2.Response
 
 class ShareCyclePortDetailApi : BaseApi<ShareCyclePortDetailApi.ShareCyclePortDetailResponse>() {
 
@@ -36,7 +36,7 @@ class ShareCyclePortDetailApi : BaseApi<ShareCyclePortDetailApi.ShareCyclePortDe
     /**
      * Null means the request was not made, or failed before any result.
      */
-    override suspend fun getBaseApiResponseInner(bundle: Bundle?): ApiResult<ShareCyclePortDetailResponse>? {
+    override suspend fun getBaseApiResponseInner(bundle: Bundle?): Response<ShareCyclePortDetailResponse>? {
         if (bundle == null) {
             Logger.warn("args is null")
             return null

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 
 import util.Logger
 
-import retrofit2.Response as ApiResult
+import retrofit2.Response
 
 class VehicleCurrentPositionApi : BaseApi<VehicleCurrentPositionApi.VehicleCurrentPositionResponse>() {
 
@@ -22,7 +22,7 @@ class VehicleCurrentPositionApi : BaseApi<VehicleCurrentPositionApi.VehicleCurre
     /**
      * Null means no request was made.
      */
-    override suspend fun getBaseApiResponseInner(bundle: Bundle?): ApiResult<VehicleCurrentPositionResponse>? {
+    override suspend fun getBaseApiResponseInner(bundle: Bundle?): Response<VehicleCurrentPositionResponse>? {
         if (bundle == null) {
             Logger.warn("args is null")
             return null
