@@ -35,7 +35,7 @@ class DispatchRunnable(
             }
             1 -> { // リスナーへ通知する場合
                 (fragment as WebAppInterface).run {
-                    webViewFragment.listener2?.onSpotSelected(spotId)
+                    webViewFragment.webViewListener?.onSpotSelected(spotId)
                 }
             }
             else -> {

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 /**
- * Reports the footer position the page asks for to listener2, if set.
+ * Reports the footer position the page asks for to webViewListener, if set.
  */
 public final class FooterPositionAction implements Runnable {
     public final int position;
@@ -15,8 +15,8 @@ public final class FooterPositionAction implements Runnable {
 
     @Override
     public final void run() {
-        if ((this.host.webViewFragment).listener2 != null) {
-            (this.host.webViewFragment).listener2.onFooterPositionChanged(this.position);
+        if ((this.host.webViewFragment).webViewListener != null) {
+            (this.host.webViewFragment).webViewListener.onFooterPositionChanged(this.position);
         }
     }
 }

@@ -21,12 +21,12 @@ public final class FragmentAction implements Runnable {
     @Override
     public final void run() {
         switch (this.action) {
-            // Case 0 passes true to onReload, the default passes false; both set reloadPending
+            // Case 0 passes true to onMenuRequested, the default passes false; both set reloadPending
             // even with no listener.
             case 0:
                 WebAppInterface host0 = this.host;
-                if ((host0.webViewFragment).listener2 != null) {
-                    (host0.webViewFragment).listener2.onReload(true);
+                if ((host0.webViewFragment).webViewListener != null) {
+                    (host0.webViewFragment).webViewListener.onMenuRequested(true);
                 }
 
                 (host0.webViewFragment).reloadPending = true;
@@ -72,8 +72,8 @@ public final class FragmentAction implements Runnable {
                 break;
             default:
                 WebAppInterface host4 = this.host;
-                if ((host4.webViewFragment).listener2 != null) {
-                    (host4.webViewFragment).listener2.onReload(false);
+                if ((host4.webViewFragment).webViewListener != null) {
+                    (host4.webViewFragment).webViewListener.onMenuRequested(false);
                 }
 
                 (host4.webViewFragment).reloadPending = true;

@@ -58,8 +58,8 @@ public final class NotificationScheduler implements Runnable {
             case 1:
                 WebAppInterface host1 = this.host;
                 String headerColor = this.reserveId;
-                if ((host1.webViewFragment).listener2 != null) {
-                    (host1.webViewFragment).listener2.onHeaderColorChanged(headerColor);
+                if ((host1.webViewFragment).webViewListener != null) {
+                    (host1.webViewFragment).webViewListener.onHeaderColorChanged(headerColor);
                 }
 
                 break;

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 /**
- * Kind 0 shows or hides loading; any other code reports visibility to listener2, if set.
+ * Kind 0 shows or hides loading; any other code reports the screenshot restriction to webViewListener, if set.
  */
 public final class VisibilityAction implements Runnable {
     public final int kind;
@@ -27,8 +27,8 @@ public final class VisibilityAction implements Runnable {
             default:
                 WebAppInterface host1 = this.host;
                 boolean enabled = this.enabled;
-                if ((host1.webViewFragment).listener2 != null) {
-                    (host1.webViewFragment).listener2.onVisibilityChanged(enabled);
+                if ((host1.webViewFragment).webViewListener != null) {
+                    (host1.webViewFragment).webViewListener.onScreenshotRestricted(enabled);
                 }
         }
     }

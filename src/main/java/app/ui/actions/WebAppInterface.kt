@@ -141,7 +141,7 @@ class WebAppInterface(
         when (status) {
             1 -> webViewFragment.showUnexpectedError()
             0 -> webViewFragment.showConnectError()
-            3 -> webViewFragment.listener2?.showErrorScreen()
+            3 -> webViewFragment.webViewListener?.showErrorScreen()
         }
     }
 
@@ -429,7 +429,7 @@ class WebAppInterface(
 
     @JavascriptInterface
     fun setScreenBrightness(z: Boolean) {
-        webViewFragment.listener2!!.changeScreenBrightness(z)
+        webViewFragment.webViewListener!!.changeScreenBrightness(z)
     }
 
     /** Push通信のtoken取得 */

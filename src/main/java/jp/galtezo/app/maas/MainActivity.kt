@@ -78,7 +78,7 @@ class MainActivity : AppCompatActivity(), BaseFragment.Callbacks, BaseWebViewFra
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
                 (f as? BaseFragment)?.listener = this@MainActivity
-                (f as? BaseWebViewFragment)?.listener2 = this@MainActivity
+                (f as? BaseWebViewFragment)?.webViewListener = this@MainActivity
             }
         }, true)
         super.onCreate(savedInstanceState)
@@ -242,7 +242,7 @@ class MainActivity : AppCompatActivity(), BaseFragment.Callbacks, BaseWebViewFra
 
     // ---- BaseWebViewFragment.WebViewListener ----
 
-    override fun onReload(open: Boolean) {
+    override fun onMenuRequested(open: Boolean) {
         if (!open) {
             FooterClickListener(this, 0).onClick(null)
         } else if (!isSubPageOpen) {
@@ -260,8 +260,8 @@ class MainActivity : AppCompatActivity(), BaseFragment.Callbacks, BaseWebViewFra
     }
 
     /** スクリーンショットの禁止(true)・許可(false) */
-    override fun onVisibilityChanged(visible: Boolean) {
-        if (visible) {
+    override fun onScreenshotRestricted(restricted: Boolean) {
+        if (restricted) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
@@ -286,7 +286,7 @@ class MainActivity : AppCompatActivity(), BaseFragment.Callbacks, BaseWebViewFra
     }
 
     /** 同じ URL の読み込みが再試行でも失敗したときはトップページを読み込み直す */
-    override fun onResult(requestCode: Int, data: String?) {
+    override fun onRetryFailed(requestCode: Int, data: String?) {
         homeFragment()?.loadPage(EnvConfig.rootUrl, true)
     }
 

@@ -23,7 +23,7 @@ class AnalyticsTest {
         assertEquals("FOOTER-TICKET", select.second.getString("item_id"))
         assertEquals("button", select.second.getString("content_type"))
 
-        activity.onReload(true)
+        activity.onMenuRequested(true)
         TestApp.idleUntil { activity.isSubPageOpen }
         activity.findViewById<View>(R.id.header_image_button_left)!!.performClick()
         val screen = ShadowFirebaseAnalytics.events.last()

@@ -93,7 +93,7 @@ class WebLoadStateTest {
         // LAUNCH_FLAG: the start page is shown only once it says it is ready (bridge stopLoading)
         assertEquals(View.INVISIBLE, webView.visibility)
 
-        activity.onReload(true)
+        activity.onMenuRequested(true)
         TestApp.idleUntil { activity.findViewById<WebView>(R.id.web_view_menu) != null }
         val menu = activity.findViewById<WebView>(R.id.web_view_menu)!!
         assertEquals(View.INVISIBLE, menu.visibility)

@@ -37,7 +37,7 @@ open class BaseWebViewFragment :
 
     /** WebView の状態をアクティビティへ通知するリスナー */
     @JvmField
-    var listener2: WebViewListener? = null
+    var webViewListener: WebViewListener? = null
 
     /** 進捗バーを非表示にする場合に true */
     @JvmField
@@ -131,16 +131,16 @@ open class BaseWebViewFragment :
         fun onProgress(progress: Int)
 
         /**
-         * 処理結果を通知する。
+         * 同じ URL の再試行が再び接続エラーになったときに呼び出される。
          * @param requestCode リクエストコード
          * @param data 任意のデータ
          */
-        fun onResult(requestCode: Int, data: String?)
+        fun onRetryFailed(requestCode: Int, data: String?)
 
         /**
          * メニューの表示(true)・非表示(false)要求が発生したときに呼び出される。
          */
-        fun onReload(open: Boolean)
+        fun onMenuRequested(open: Boolean)
 
         /**
          * URL が変化したときに呼び出される。
@@ -154,9 +154,9 @@ open class BaseWebViewFragment :
         fun onReadyChanged(visible: Boolean)
 
         /**
-         * 表示・非表示の切り替え。
+         * スクリーンショットの禁止(true)・許可(false)。
          */
-        fun onVisibilityChanged(visible: Boolean)
+        fun onScreenshotRestricted(restricted: Boolean)
 
         /** ヘッダーの背景色を変更する。 */
         fun onHeaderColorChanged(color: String)
@@ -420,7 +420,7 @@ open class BaseWebViewFragment :
         if (dialogType == EnvConfig.ErrorCode.CONNECT_ERROR && mWebView.url == lastErrorUrl) {
             lastErrorUrl = null
             errorDialogShown = false
-            listener2?.onResult(0, null)
+            webViewListener?.onRetryFailed(0, null)
             mWebView.visibility = View.INVISIBLE
             if (!suppressProgress) {
                 mProgressBar.visibility = View.VISIBLE
