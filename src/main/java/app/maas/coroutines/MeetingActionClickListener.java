@@ -197,9 +197,9 @@ public final class MeetingActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(log, "log");
 
                 cylaToFragment.isReady = true;
-                // The update URL is passed to notifyError with code 0, and isReady is set just
-                // before it.
-                owner.notifyError(0, str4);
+                // The update URL is passed to dispatchWebViewTransition with code 0, and isReady is
+                // set just before it.
+                owner.dispatchWebViewTransition(0, str4);
                 FirebaseAnalyticsManager firebaseAnalyticsManager6 = this.owner.analyticsManager;
                 if (firebaseAnalyticsManager6 != null) {
                     firebaseAnalyticsManager6.logItemSelect("MEETING-SPOT-SETTING");

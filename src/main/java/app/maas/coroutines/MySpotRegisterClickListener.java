@@ -123,7 +123,7 @@ public final class MySpotRegisterClickListener implements View.OnClickListener {
                         String query = String.format("?lat=%s&lon=%s&name=%s&address=%s&type=%s&isRegister=%s", Arrays.copyOf(new Object[]{String.valueOf(latitude), String.valueOf(longitude), encodedName, encodedAddress, lowerCase, String.valueOf(fragment.isRegister)}, 6));
                         // The navigating flag is set before the request is handed to the fragment.
                         fragment.isReady = true;
-                        fragment.notifyError(3, "/myspot/register".concat(query));
+                        fragment.dispatchWebViewTransition(3, "/myspot/register".concat(query));
                     }
                     return;
                 case 3:
@@ -156,7 +156,7 @@ public final class MySpotRegisterClickListener implements View.OnClickListener {
                     // coordinates, name and address.
                     String deleteQuery = String.format("?lat=%s&lon=%s&name=%s&address=%s&type=%s&isRegister=%s", Arrays.copyOf(new Object[]{"", "", "", "", lowerCase3, String.valueOf(fragment.isRegister)}, 6));
                     fragment.isReady = true;
-                    fragment.notifyError(3, "/myspot/register".concat(deleteQuery));
+                    fragment.dispatchWebViewTransition(3, "/myspot/register".concat(deleteQuery));
                     return;
                 case 5:
                     fragment.updateZoomButtons(true);

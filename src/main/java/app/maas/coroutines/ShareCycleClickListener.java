@@ -56,7 +56,7 @@ public final class ShareCycleClickListener implements View.OnClickListener {
                     }
                     // Passes code 3 with a relative path built from the reservation id, e.g.
                     // reserveId "42" gives "/sharecycle/detail/42".
-                    sharecyclePortMapFragment2.notifyError(3, "/sharecycle/detail/" + sharecyclePortMapFragment2.reserveId);
+                    sharecyclePortMapFragment2.dispatchWebViewTransition(3, "/sharecycle/detail/" + sharecyclePortMapFragment2.reserveId);
                     return;
                 }
                 FirebaseAnalyticsManager firebaseAnalyticsManager3 = sharecyclePortMapFragment2.analyticsManager;

@@ -83,7 +83,7 @@ public final class SpotActionClickListener implements View.OnClickListener {
             // the data parameter.
             String query = String.format("?data=%s", Arrays.copyOf(new Object[]{gson.toJson(new BaseFragment.ReserveTransferSearchQuery("spot", iD, point))}, 1));
             Intrinsics.checkNotNullExpressionValue(query, "format(this, *args)");
-            fragment.notifyError(3, "/routesearch/set-poi".concat(query));
+            fragment.dispatchWebViewTransition(3, "/routesearch/set-poi".concat(query));
             Intrinsics.checkNotNullParameter("url = /routesearch/set-poi".concat(query), "log");
         }
         FirebaseAnalyticsManager firebaseAnalyticsManager = fragment.analyticsManager;

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 /**
  * Asks the shell to show a web page: the type and url go the same way as a native screen's
- * transition to the web (notifyError, handled by Callbacks.onError).
+ * transition to the web (dispatchWebViewTransition, handled by Callbacks.onWebViewTransition).
  */
 public final class WebViewTransitionAction implements Runnable {
     public final int webViewType;
@@ -19,6 +19,6 @@ public final class WebViewTransitionAction implements Runnable {
 
     @Override
     public final void run() {
-        this.host.webViewFragment.notifyError(this.webViewType, this.url != null ? this.url : "");
+        this.host.webViewFragment.dispatchWebViewTransition(this.webViewType, this.url != null ? this.url : "");
     }
 }

@@ -227,13 +227,13 @@ class MainActivity : AppCompatActivity(), BaseFragment.Callbacks, BaseWebViewFra
         lifecycleScope.launch { popBackStackCoroutine(home, url) }
     }
 
-    /** ネイティブ画面からの Web 画面遷移(detail は baseUrl からのパスまたは URL) */
-    override fun onError(errorId: Int, detail: String?) {
+    /** ネイティブ画面からの Web 画面遷移(path は baseUrl からのパスまたは URL) */
+    override fun onWebViewTransition(webViewType: Int, path: String?) {
         closeNativeScreens()
-        val path = detail ?: ""
-        val url = if (path.startsWith("http")) path else EnvConfig.baseUrl + path
+        val target = path ?: ""
+        val url = if (target.startsWith("http")) target else EnvConfig.baseUrl + target
         val home = homeFragment() ?: return
-        lifecycleScope.launch { TransitionTopWebViewAnimated(home, url, errorId != 3).invokeSuspend() }
+        lifecycleScope.launch { TransitionTopWebViewAnimated(home, url, webViewType != 3).invokeSuspend() }
     }
 
     override fun onMessage(message: String) {}

@@ -64,7 +64,7 @@ open class BaseFragment : Fragment(), LocationRequester.LocationCallback,
         fun onMessage(message: String)
         fun onLocationIdle()
         fun onLocationResult(result: EnvConfig.ExitAction)
-        fun onError(errorId: Int, detail: String?)
+        fun onWebViewTransition(webViewType: Int, path: String?)
         fun onLoadingChanged(isLoading: Boolean)
         fun onNativeFragmentOpen(fragment: BaseNativeFragment, state: Bundle)
         fun onRestoreState(state: Bundle)
@@ -104,8 +104,8 @@ open class BaseFragment : Fragment(), LocationRequester.LocationCallback,
         }
     }
 
-    fun notifyError(errorId: Int, detail: String?) {
-        listener?.onError(errorId, detail)
+    fun dispatchWebViewTransition(webViewType: Int, path: String?) {
+        listener?.onWebViewTransition(webViewType, path)
     }
 
     override fun onAction() {

@@ -288,7 +288,7 @@ class MySpotRegisterMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
             2 -> {
                 if (isRegister) {
                     analyticsManager?.logItemSelect("BACK")
-                    notifyError(3, "/myhome/register")
+                    dispatchWebViewTransition(3, "/myhome/register")
                 } else {
                     onHeaderButtonClick()
                 }
@@ -296,14 +296,14 @@ class MySpotRegisterMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
             3 -> {
                 if (isRegister) {
                     analyticsManager?.logItemSelect("BACK")
-                    notifyError(3, "/mycompany/register")
+                    dispatchWebViewTransition(3, "/mycompany/register")
                 } else {
                     onHeaderButtonClick()
                 }
             }
             1 -> {
                 analyticsManager?.logItemSelect("BACK")
-                notifyError(3, "/myspot/register")
+                dispatchWebViewTransition(3, "/myspot/register")
             }
         }
     }
