@@ -91,11 +91,11 @@ open class BaseFragment : Fragment(), LocationRequester.LocationCallback,
 
     protected open fun onReady() {}
 
-    protected open fun onLocationChanged2(lat: Double, lon: Double) {}
+    protected open fun onLocationObtained(lat: Double, lon: Double) {}
 
     protected open fun onLocationUnavailable() {}
 
-    protected open fun onPermissionDenied2() {}
+    protected open fun onLocationPermissionDenied() {}
 
     protected open fun requestLocationPermission() {
         if (locationRequested) {
@@ -113,7 +113,7 @@ open class BaseFragment : Fragment(), LocationRequester.LocationCallback,
     }
 
     override fun onLocationReceived(latitude: Double, longitude: Double) {
-        onLocationChanged2(latitude, longitude)
+        onLocationObtained(latitude, longitude)
     }
 
     override fun onPermissionRationale() {
@@ -126,7 +126,7 @@ open class BaseFragment : Fragment(), LocationRequester.LocationCallback,
     }
 
     override fun onPermissionDenied() {
-        onPermissionDenied2()
+        onLocationPermissionDenied()
     }
 
     fun dispatchLoading(isLoading: Boolean) {

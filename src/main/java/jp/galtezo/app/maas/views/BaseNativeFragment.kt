@@ -653,7 +653,7 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
         mapListener?.onCameraMoveStarted()
     }
 
-    final override fun onPermissionDenied2() {
+    final override fun onLocationPermissionDenied() {
         mapListener?.onCameraIdle()
     }
 
@@ -661,7 +661,7 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
      * A pending move is used once: the flag is cleared before the camera moves to the first
      * reported fix.
      */
-    final override fun onLocationChanged2(lat: Double, lng: Double) {
+    final override fun onLocationObtained(lat: Double, lng: Double) {
         mapListener?.onCameraMoved(lat, lng)
         map?.let {
             try { it.isMyLocationEnabled = true } catch (e: RemoteException) { throw RuntimeRemoteException(e) }

@@ -110,7 +110,7 @@ open class BaseWebViewFragment :
     /** 非同期処理呼び出し用のキューを排他制御するためのロック */
     val requestLock = ReentrantLock()
 
-    override fun onPermissionDenied2() {
+    override fun onLocationPermissionDenied() {
         activity?.runOnUiThread {
             sendLocationPermissionError()
         }
@@ -217,7 +217,7 @@ open class BaseWebViewFragment :
     )
 
 
-    override fun onLocationChanged2(latitude: Double, longitude: Double) {
+    override fun onLocationObtained(latitude: Double, longitude: Double) {
         requestLock.withLock {
             try {
                 val iterator = pendingRequests.iterator()
