@@ -149,7 +149,7 @@ class WebAppInterface(
     @JavascriptInterface
     fun changeHeaderColor(headerColor: String) {
         Handler(Looper.getMainLooper()).post {
-            NotificationScheduler(1, headerColor, this).run()
+            StringArgumentAction(1, headerColor, this).run()
         }
     }
 
@@ -312,7 +312,7 @@ class WebAppInterface(
     @JavascriptInterface
     fun launchWebView(url: String, viewId: String) {
         Handler(Looper.getMainLooper()).post {
-            NotificationScheduler(2, url, this).run()
+            StringArgumentAction(2, url, this).run()
         }
     }
 
@@ -366,7 +366,7 @@ class WebAppInterface(
     /** 乗車ボタン押下 */
     @JavascriptInterface
     fun onClickRideButton(reserveId: String) {
-        Handler(Looper.getMainLooper()).post { NotificationScheduler(0, reserveId, this).run() }
+        Handler(Looper.getMainLooper()).post { StringArgumentAction(0, reserveId, this).run() }
     }
 
     @JavascriptInterface

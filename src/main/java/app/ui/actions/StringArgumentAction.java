@@ -16,20 +16,20 @@ import jp.galtezo.app.maas.views.BaseFragment;
 import jp.galtezo.app.maas.views.BaseNativeFragment;
 
 /**
- * One string field carries a different meaning per kind: 0 the reserve id, 1 the header color, any
- * other code a URL.
+ * A bridge call with one string argument, by kind: 0 schedules the ride reminder for a reserve id,
+ * 1 passes on a header color, any other code passes a URL on to the native screen holding the page.
  */
-public final class NotificationScheduler implements Runnable {
+public final class StringArgumentAction implements Runnable {
     public final int kind;
 
     public final WebAppInterface host;
 
-    public final String reserveId;
+    public final String argument;
 
-    public NotificationScheduler(int kind, String reserveId, WebAppInterface host) {
+    public StringArgumentAction(int kind, String argument, WebAppInterface host) {
         this.kind = kind;
         this.host = host;
-        this.reserveId = reserveId;
+        this.argument = argument;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class NotificationScheduler implements Runnable {
         switch (this.kind) {
             case 0:
                 WebAppInterface host0 = this.host;
-                String reserveId0 = this.reserveId;
+                String reserveId0 = this.argument;
                 Fragment fragment = host0.webViewFragment;
                 HashMap pairs = new HashMap();
                 pairs.put("reserveId", reserveId0);
@@ -57,7 +57,7 @@ public final class NotificationScheduler implements Runnable {
                 break;
             case 1:
                 WebAppInterface host1 = this.host;
-                String headerColor = this.reserveId;
+                String headerColor = this.argument;
                 if ((host1.webViewFragment).webViewListener != null) {
                     (host1.webViewFragment).webViewListener.onHeaderColorChanged(headerColor);
                 }
@@ -65,7 +65,7 @@ public final class NotificationScheduler implements Runnable {
                 break;
             default:
                 WebAppInterface host2 = this.host;
-                String url = this.reserveId;
+                String url = this.argument;
                 final Fragment current = host2.webViewFragment.getParentFragment();
                 // The URL is dropped unless the current fragment is a BaseNativeFragment.
                 if ((current) instanceof BaseNativeFragment) {
