@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.HeaderBinding;
+import app.binding.FragmentMetroWebviewBinding;
 import app.config.EnvConfig;
 import androidx.viewbinding.ViewBindings;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * URL.
  */
 public final class HomeWebViewFragment extends BaseWebViewFragment {
-    public HeaderBinding binding;
+    public FragmentMetroWebviewBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -41,19 +41,19 @@ public final class HomeWebViewFragment extends BaseWebViewFragment {
                 WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.web_view_home);
                 if (webView != null) {
                     ConstraintLayout constraintLayoutRoot = (ConstraintLayout) inflate;
-                    this.binding = new HeaderBinding(constraintLayoutRoot, linearLayoutCompat, progressBar, webView);
+                    this.binding = new FragmentMetroWebviewBinding(constraintLayoutRoot, linearLayoutCompat, progressBar, webView);
                     Intrinsics.checkNotNullExpressionValue(constraintLayoutRoot, "mBinding.root");
-                    HeaderBinding homeWebViewBinding = this.binding;
+                    FragmentMetroWebviewBinding homeWebViewBinding = this.binding;
                     if (homeWebViewBinding != null) {
                         ProgressBar progressBar2 = (ProgressBar) homeWebViewBinding.progressBarHome;
                         Intrinsics.checkNotNullExpressionValue(progressBar2, "mBinding.progressBarHome");
                         this.progressBar = progressBar2;
-                        HeaderBinding homeWebViewBinding2 = this.binding;
+                        FragmentMetroWebviewBinding homeWebViewBinding2 = this.binding;
                         if (homeWebViewBinding2 != null) {
                             LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) homeWebViewBinding2.fragmentQrcode;
                             Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "mBinding.fragmentQrcode");
                             this.qrCodeReader = linearLayoutCompat2;
-                            HeaderBinding homeWebViewBinding3 = this.binding;
+                            FragmentMetroWebviewBinding homeWebViewBinding3 = this.binding;
                             if (homeWebViewBinding3 != null) {
                                 WebView webView2 = (WebView) homeWebViewBinding3.webViewHome;
                                 Intrinsics.checkNotNullExpressionValue(webView2, "mBinding.webViewHome");
