@@ -2,6 +2,7 @@ package app.config;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
 
@@ -31,15 +32,14 @@ public final class LocationRequester implements LocationListener{
 
     public final void requestLocation(boolean requestIfNeeded, LifecycleCoroutineScope lifecycleScope) {
         Context context = this.context;
-        // Either fine or coarse permission is enough to read the location; 0 is
-        // PackageManager.PERMISSION_GRANTED.
-        if (context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0 || this.context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        // Either fine or coarse permission is enough to read the location.
+        if (context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || this.context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             FusedLocationProviderClient client = this.fusedClient;
             if (client != null) {
-                Task<Location> flag = client.getLastLocation();
-                if (flag != null) {
+                Task<Location> lastLocation = client.getLastLocation();
+                if (lastLocation != null) {
                     // The result arrives later through ResultCallback; nothing is reported here.
-                    flag.addOnSuccessListener(new ResultCallback(1, this, lifecycleScope));
+                    lastLocation.addOnSuccessListener(new ResultCallback(1, this, lifecycleScope));
                 }
             } else {
                 LocationCallback locationCallback = this.listener;

@@ -12,6 +12,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -41,8 +42,7 @@ public final class QrScannerController {
         this.scanCallback = scanCallback;
         // A single thread runs the analysis, so frames are handled one at a time and in order.
         this.executor = Executors.newSingleThreadExecutor();
-        // 256 selects QR codes only
-        BarcodeScannerOptions options = new BarcodeScannerOptions.Builder().setBarcodeFormats(256).build();
+        BarcodeScannerOptions options = new BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build();
         this.scanner = BarcodeScanning.getClient(options);
         this.analyzer = new BarcodeAnalyzer(scanner, resultListener, scanCallback, previewView, analyzerFlag);
         this.flashState = new MutableLiveData<>(Boolean.FALSE);

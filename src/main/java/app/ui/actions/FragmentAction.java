@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import android.os.Bundle;
+import android.view.View;
 
 import app.maas.coroutines.OpenSourceLicenseFragment;
 
@@ -36,8 +37,8 @@ public final class FragmentAction implements Runnable {
                 // With progress suppressed, visibility and flags are left as they are, but
                 // dispatchLoading(true) still runs.
                 if (!(host1.webViewFragment.suppressProgress)) {
-                    (host1.webViewFragment.getProgressBar()).setVisibility(4);
-                    (host1.webViewFragment.getWebView()).setVisibility(0);
+                    (host1.webViewFragment.getProgressBar()).setVisibility(View.INVISIBLE);
+                    (host1.webViewFragment.getWebView()).setVisibility(View.VISIBLE);
                     (host1.webViewFragment).isPageReady = false;
 
                     final Bundle it = host1.webViewFragment.getArguments();
@@ -63,9 +64,9 @@ public final class FragmentAction implements Runnable {
                     (host3.webViewFragment).clearHistoryPending = true;
                     (host3.webViewFragment).isAttached = true;
                     (host3.webViewFragment.getWebView()).reload();
-                    (host3.webViewFragment.getWebView()).setVisibility(4);
+                    (host3.webViewFragment.getWebView()).setVisibility(View.INVISIBLE);
                     if (!(host3.webViewFragment).suppressProgress) {
-                        (host3.webViewFragment.getProgressBar()).setVisibility(0);
+                        (host3.webViewFragment.getProgressBar()).setVisibility(View.VISIBLE);
                     }
                 }
 

@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -20,8 +21,8 @@ public final class ResultListenerAdapter implements OnSuccessListener, OnFailure
     public final void onSuccess(Object result) {
         AppUpdateInfo data = (AppUpdateInfo) result;
         Function1 listener = this.listener;
-        // True only when updateAvailability is 2; every other status gives false.
-        listener.invoke(data.updateAvailability() == 2 ? Boolean.TRUE : Boolean.FALSE);
+        // True only when an update is available; every other status gives false.
+        listener.invoke(data.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE ? Boolean.TRUE : Boolean.FALSE);
     }
 
     /**

@@ -65,7 +65,7 @@ class FirebaseAnalyticsManager(context: Context) {
         val params = Bundle().apply {
             putString(FirebaseAnalytics.Param.SCREEN_NAME, viewId)
         }
-        logEvent("screen_view",params)
+        logEvent(FirebaseAnalytics.Event.SCREEN_VIEW,params)
     }
 
     /**
@@ -79,7 +79,7 @@ class FirebaseAnalyticsManager(context: Context) {
             putString(FirebaseAnalytics.Param.CONTENT_TYPE, "button")
             putString(FirebaseAnalytics.Param.ITEM_ID, itemId)
         }
-        logEvent("select_content", params)
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params)
     }
 
     /**
