@@ -31,8 +31,7 @@ public final class EnvConfig {
         String buildEnv = "production";
         // Only the exact strings "stg" and "production" pick 2 and 3; anything else, including the
         // literal "developmen", falls back to 1. With the fixed "production" this is always 3.
-        int env_production = buildEnv.equals("developmen") ? 1 : buildEnv.equals("stg") ? 2 : buildEnv.equals("production") ? 3 : 1;
-        environment = env_production;
+        environment = buildEnv.equals("developmen") ? 1 : buildEnv.equals("stg") ? 2 : buildEnv.equals("production") ? 3 : 1;
         // the host type is fixed, so every environment uses its last host
         int hostType = 3;
         // The setting maas.baseUrl (e.g. http://127.0.0.1:8080) points the pages and the API at another host.

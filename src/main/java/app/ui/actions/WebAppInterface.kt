@@ -428,8 +428,8 @@ class WebAppInterface(
     }
 
     @JavascriptInterface
-    fun setScreenBrightness(z: Boolean) {
-        webViewFragment.webViewListener!!.changeScreenBrightness(z)
+    fun setScreenBrightness(full: Boolean) {
+        webViewFragment.webViewListener!!.changeScreenBrightness(full)
     }
 
     /** Push通信のtoken取得 */

@@ -216,8 +216,6 @@ abstract class BaseApi<T> {
             throw c
         } catch (h: HttpException) {
             Logger.error("http error : status code", h)
-            val errorBody = h.response()?.errorBody()
-            val format = "http error : status code = $errorBody"
             h.printStackTrace()
             errorFlag = 1
         } catch (e: Exception) {
