@@ -493,11 +493,11 @@ public final class AdsSpotDetailFragment
         // analytics event.
         switch (this.getPopType().ordinal()) {
             case 0:
-                this.dispatchLocationEvent(EnvConfig.ExitAction.BACK);
+                this.dispatchNativeScreenExit(EnvConfig.ExitAction.BACK);
                 eventName = "BACK";
                 break;
             case 1:
-                this.dispatchLocationEvent(EnvConfig.ExitAction.CLOSE);
+                this.dispatchNativeScreenExit(EnvConfig.ExitAction.CLOSE);
                 eventName = "CLOSE";
                 break;
             default:

@@ -110,7 +110,7 @@ class SharecyclePortMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
       // The location string must be JSON for PointData. Malformed input throws here.
       val latLng = Json.decodeFromString<BaseFragment.PointData>(stLocation)
       if(portId.isNotEmpty()) refreshSelectedMarker()
-      setMyLocationEnabled(true)
+      setScrollGesturesEnabled(true)
       mapWrapArea.visibility = View.VISIBLE
       mapWrapArea.setPadding(0, 0, 0, 0)
       bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
@@ -245,7 +245,7 @@ class SharecyclePortMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
   }
 
   fun collapseDetailSheet() {
-    setMyLocationEnabled(true)
+    setScrollGesturesEnabled(true)
     mapWrapArea.visibility = View.VISIBLE
     // Leaves room at the bottom of the map for the collapsed sheet, 40 less than bottomPadding.
     mapWrapArea.setPadding(0, 0, 0, peekHeight - 40)
@@ -257,7 +257,7 @@ class SharecyclePortMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEv
 
     // While the detail sheet is fully expanded, the map and its location layer are turned off and
     // hidden.
-    setMyLocationEnabled(false)
+    setScrollGesturesEnabled(false)
     mapWrapArea.visibility = View.GONE
     bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
   }

@@ -208,8 +208,8 @@ class MainActivity : AppCompatActivity(), BaseFragment.Callbacks, BaseWebViewFra
         (supportFragmentManager.findFragmentByTag("native") as? BaseNativeFragment)?.onRestoreState(state)
     }
 
-    override fun onLocationResult(result: EnvConfig.ExitAction) {
-        if (result == EnvConfig.ExitAction.BACK) {
+    override fun onNativeScreenExit(action: EnvConfig.ExitAction) {
+        if (action == EnvConfig.ExitAction.BACK) {
             supportFragmentManager.popBackStack()
         } else {
             closeNativeScreens()

@@ -63,7 +63,7 @@ open class BaseFragment : Fragment(), LocationRequester.LocationCallback,
         fun onUrlRequested(url: String)
         fun onMessage(message: String)
         fun onLocationIdle()
-        fun onLocationResult(result: EnvConfig.ExitAction)
+        fun onNativeScreenExit(action: EnvConfig.ExitAction)
         fun onWebViewTransition(webViewType: Int, path: String?)
         fun onLoadingChanged(isLoading: Boolean)
         fun onNativeFragmentOpen(fragment: BaseNativeFragment, state: Bundle)
@@ -133,8 +133,8 @@ open class BaseFragment : Fragment(), LocationRequester.LocationCallback,
         listener?.onLoadingChanged(isLoading)
     }
 
-    fun dispatchLocationEvent(exitAction: EnvConfig.ExitAction) {
-        listener?.onLocationResult(exitAction)
+    fun dispatchNativeScreenExit(exitAction: EnvConfig.ExitAction) {
+        listener?.onNativeScreenExit(exitAction)
     }
 
     fun dispatchNavigation(url: String) {

@@ -562,11 +562,11 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
     open fun onHeaderButtonClick() {
         when (popType) {
             EnvConfig.ExitAction.BACK -> { // ヘッダー（戻る）
-                listener?.onLocationResult(EnvConfig.ExitAction.BACK)
+                listener?.onNativeScreenExit(EnvConfig.ExitAction.BACK)
                 logAnalyticsEvent("BACK")
             }
             EnvConfig.ExitAction.CLOSE -> { // ヘッダー（閉じる）
-                listener?.onLocationResult(EnvConfig.ExitAction.CLOSE)
+                listener?.onNativeScreenExit(EnvConfig.ExitAction.CLOSE)
                 logAnalyticsEvent("CLOSE")
             }
         }
@@ -677,7 +677,7 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
         super.requestLocationPermission()
     }
 
-    fun setMyLocationEnabled(isEnabled: Boolean) {
+    fun setScrollGesturesEnabled(isEnabled: Boolean) {
         map?.let {
             try { it.uiSettings.isScrollGesturesEnabled = isEnabled } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
         }
