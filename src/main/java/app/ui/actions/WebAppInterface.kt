@@ -543,10 +543,10 @@ class WebAppInterface(
     fun transitionCylaToMap(
         point: String,
         date: String,
-        isQuickReserve: Boolean,
+        useWheelchair: Boolean,
         cylaToId: String,
-        isHdid: Boolean,
-        epsg: Int,
+        isSelect: Boolean,
+        transitionSource: Int,
         location: String
     ) {
         Handler(Looper.getMainLooper()).post {
@@ -554,10 +554,10 @@ class WebAppInterface(
                 this,
                 point,
                 date,
-                isQuickReserve,
+                useWheelchair,
                 cylaToId,
-                isHdid,
-                epsg,
+                isSelect,
+                transitionSource,
                 location
             ).run()
         }
@@ -607,20 +607,20 @@ class WebAppInterface(
     @JavascriptInterface
     fun transitionMySpotMap(
         type: String,
-        caption: String?,
-        latitude: String?,
-        isUpdate: Boolean,
-        epsg: Boolean,
-        longitude: String?
+        lat: String?,
+        lon: String?,
+        isRegister: Boolean,
+        usePopup: Boolean,
+        name: String?
     ) {
         Handler(Looper.getMainLooper()).post {
             MySpotRegisterAction(
                 type,
-                caption,
-                latitude,
-                isUpdate,
-                epsg,
-                longitude,
+                lat,
+                lon,
+                isRegister,
+                usePopup,
+                name,
                 this
             ).run()
         }
