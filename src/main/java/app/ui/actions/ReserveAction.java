@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 /**
- * Kind only picks the select type passed to openReserveMap: 0 gives 2, any other code gives 1.
+ * Kind only picks the screen type passed to transitionReserveMap: 0 gives 2, any other code gives 1.
  */
 public final class ReserveAction implements Runnable {
     public final int kind;
@@ -12,44 +12,44 @@ public final class ReserveAction implements Runnable {
 
     public final String reserveId;
 
-    public final int index;
+    public final int mapType;
 
     public final String viewId;
 
-    public ReserveAction(WebAppInterface host, String busStation, String reserveId, int index, String viewId, int kind) {
+    public ReserveAction(WebAppInterface host, String busStation, String reserveId, int mapType, String viewId, int kind) {
         this.kind = kind;
         this.host = host;
         this.busStation = busStation;
         this.reserveId = reserveId;
-        this.index = index;
+        this.mapType = mapType;
         this.viewId = viewId;
     }
 
     @Override
     public final void run() {
         // Every branch overwrites this value before use.
-        int selectType = 0;
+        int screenType = 0;
         switch (this.kind) {
             case 0: {
                 final WebAppInterface host = this.host;
                 final String busStation = this.busStation;
                 final String reserveId = this.reserveId;
-                final int index = this.index;
+                final int mapType = this.mapType;
                 final String viewId = this.viewId;
 
-                selectType = 2;
-                host.transitionReserveMap(busStation, reserveId, index, viewId, selectType);
+                screenType = 2;
+                host.transitionReserveMap(busStation, reserveId, mapType, viewId, screenType);
                 break;
             }
             default: {
                 final WebAppInterface host = this.host;
                 final String busStation = this.busStation;
                 final String reserveId = this.reserveId;
-                final int index = this.index;
+                final int mapType = this.mapType;
                 final String viewId = this.viewId;
 
-                selectType = 1;
-                host.transitionReserveMap(busStation, reserveId, index, viewId, selectType);
+                screenType = 1;
+                host.transitionReserveMap(busStation, reserveId, mapType, viewId, screenType);
                 break;
             }
         }
