@@ -29,6 +29,8 @@ import android.view.inputmethod.InputConnection;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.measurement.s8_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -350,11 +352,11 @@ public class CoroutineLaunchers implements com.google.android.gms.tasks.OnFailur
      * A Status with non-null p becomes a ResolvableApiException and any other becomes a plain
      * ApiException; both are built from the whole status.
      */
-    public static api.core.ApiException exceptionFromStatus(Status status) {
+    public static ApiException exceptionFromStatus(Status status) {
         if (status.getResolution() != null) {
-            return new api.ResolvableApiException(status);
+            return new ResolvableApiException(status);
         }
-        return new api.core.ApiException(status);
+        return new ApiException(status);
     }
 
     /**

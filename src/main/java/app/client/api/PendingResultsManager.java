@@ -3,7 +3,7 @@ package app.client.api;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import api.core.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import tasks.TaskSource;
 
 import java.util.Collections;

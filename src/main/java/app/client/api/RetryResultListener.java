@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import com.google.android.gms.common.api.Status;
 
 import api.core.Api;
-import api.core.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import internal.BaseServiceClient;
 import internal.ConnectionInfo;
 import internal.ConnectionTelemetryConfig;
@@ -175,7 +175,7 @@ public final class RetryResultListener implements OnCompleteListener {
             } else {
                 Exception exception = task.getException();
                 if (exception instanceof ApiException) {
-                    Status status = ((ApiException) exception).status;
+                    Status status = ((ApiException) exception).getStatus();
                     rc = status.getStatusCode();
                     subCode =
                             status.getConnectionResult() == null ? -1 : status.getConnectionResult().getErrorCode();

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import api.core.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import tasks.TaskSource;
 
 /**
