@@ -1,12 +1,12 @@
 package mapapi;
 
 import maps.internal.OnMarkerClickListenerStub;
-import model.MapServiceClient;
+import model.Marker;
 
 /** Marker-click callback stub that hands the clicked marker to its listener. */
 public final class OnMarkerClickListenerWrapper extends OnMarkerClickListenerStub {
     public interface Listener {
-        boolean onMarkerClick(MapServiceClient marker);
+        boolean onMarkerClick(Marker marker);
     }
 
     public final Listener listener;

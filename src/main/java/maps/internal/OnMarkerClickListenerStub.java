@@ -42,13 +42,13 @@ public abstract class OnMarkerClickListenerStub
         }
         mapapi.OnMarkerClickListenerWrapper onMarkerClickListenerWrapper =
                 (mapapi.OnMarkerClickListenerWrapper) this;
-        model.MapServiceClient mapServiceClient =
+        model.Marker marker =
                 new
                         model.
-                                MapServiceClient(
+                                Marker(
                         markerDelegate);
         onMarkerClickListenerWrapper.listener.
-                onMarkerClick(mapServiceClient);
+                onMarkerClick(marker);
         parcel2.writeNoException();
         int i3 =
                 delegate.ParcelUtils.FLAGS;

@@ -3,10 +3,10 @@ package model;
 import delegate.IMarkerDelegate;
 
 /** A marker as the marker-click stub hands it on: its delegate. */
-public final class MapServiceClient {
+public final class Marker {
     public final IMarkerDelegate delegate;
 
-    public MapServiceClient(IMarkerDelegate delegate) {
+    public Marker(IMarkerDelegate delegate) {
         this.delegate = delegate;
     }
 }
