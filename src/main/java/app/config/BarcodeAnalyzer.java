@@ -2,6 +2,7 @@ package app.config;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -83,16 +84,15 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
         Image image = imageProxy.getImage();
         if (image != null) {
             long beginTimeMs = SystemClock.elapsedRealtime();
-            // 256 is ImageFormat.JPEG and 35 is ImageFormat.YUV_420_888; any other format fails
-            // this check.
-            Preconditions.checkArgument(image.getFormat() == 256 || image.getFormat() == 35, "Only JPEG and YUV_420_888 are supported now");
+            // Any format other than JPEG and YUV_420_888 fails this check.
+            Preconditions.checkArgument(image.getFormat() == ImageFormat.JPEG || image.getFormat() == ImageFormat.YUV_420_888, "Only JPEG and YUV_420_888 are supported now");
             Image.Plane[] planes = image.getPlanes();
             InputImage inputImage;
             int bytes;
-            if (image.getFormat() == 256) {
+            if (image.getFormat() == ImageFormat.JPEG) {
                 // bytes only feeds the logged image size, not decoding.
                 bytes = image.getPlanes()[0].getBuffer().limit();
-                Preconditions.checkArgument(image.getFormat() == 256, "Only JPEG is supported now");
+                Preconditions.checkArgument(image.getFormat() == ImageFormat.JPEG, "Only JPEG is supported now");
                 Image.Plane[] jpegPlanes = image.getPlanes();
                 if (jpegPlanes == null || jpegPlanes.length != 1) {
                     throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
@@ -161,9 +161,9 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
                 // YV12, 16 NV16, 17 NV21, anything else UNKNOWN_FORMAT. A JPEG frame (256)
                 // therefore logs as UNKNOWN_FORMAT.
                 imageInfoBuilder.b = format != -1
-                        ? format != 35
-                        ? format != 842094169
-                        ? format != 16 ? format != 17 ? c7_2.UNKNOWN_FORMAT : c7_2.NV21 : c7_2.NV16 : c7_2.YV12
+                        ? format != ImageFormat.YUV_420_888
+                        ? format != ImageFormat.YV12
+                        ? format != ImageFormat.NV16 ? format != ImageFormat.NV21 ? c7_2.UNKNOWN_FORMAT : c7_2.NV21 : c7_2.NV16 : c7_2.YV12
                         : c7_2.YUV_420_888 : c7_2.BITMAP;
                 imageInfoBuilder.g = h7_2.ANDROID_MEDIA_IMAGE;
                 // Masking clears the sign bit so logged values are never negative; for example, -1
