@@ -3,7 +3,7 @@ package app.maas.coroutines
 import android.os.Handler
 import android.os.Looper
 import jp.galtezo.app.maas.connect.net.base.AdsCategoryApi
-import jp.galtezo.app.maas.views.loadMeetingSpots
+import jp.galtezo.app.maas.views.judgeErrorDialog
 import util.Logger
 
 /**
@@ -22,7 +22,7 @@ object AdsCategoryFetchJob {
             // A null result means the request failed; the api's errorFlag is passed on so the
             // fragment can report the specific failure.
             if (result == null) {
-                fragment.loadMeetingSpots(api.errorFlag)
+                fragment.judgeErrorDialog(api.errorFlag)
                 return
             }
             val data = result.body() as Array<AdsCategoryApi.CategoryData>?
@@ -43,7 +43,7 @@ object AdsCategoryFetchJob {
         } catch (e: Exception) {
             Logger.error("getAdsCategory error", e)
             // Any exception, including a failed cast of the body, is reported with error code 1.
-            fragment.loadMeetingSpots(1)
+            fragment.judgeErrorDialog(1)
         }
     }
 }

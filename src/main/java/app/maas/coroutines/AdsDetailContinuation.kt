@@ -3,7 +3,7 @@ package app.maas.coroutines
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import jp.galtezo.app.maas.connect.net.base.AdsSpotDetailApi
-import jp.galtezo.app.maas.views.loadMeetingSpots
+import jp.galtezo.app.maas.views.judgeErrorDialog
 import util.Logger
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ internal suspend fun adsDetailContinuation(fragment: AdsSpotDetailFragment) {
         val api = AdsSpotDetailApi()
         val response = api.requestApi(bundle)
         if (response == null) {
-            fragment.loadMeetingSpots(api.errorFlag)
+            fragment.judgeErrorDialog(api.errorFlag)
             return
         }
 
@@ -60,6 +60,6 @@ internal suspend fun adsDetailContinuation(fragment: AdsSpotDetailFragment) {
     } catch (e: Exception) {
         Logger.error("getAdsDetail error", e)
         // Any other exception, including a failing imageId.toInt(), is reported as error 1.
-        fragment.loadMeetingSpots(1)
+        fragment.judgeErrorDialog(1)
     }
 }

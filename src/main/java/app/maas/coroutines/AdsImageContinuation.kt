@@ -2,7 +2,7 @@ package app.maas.coroutines
 
 import android.os.Bundle
 import api.AdsSpotDetailImageApi as ImageApi
-import jp.galtezo.app.maas.views.loadMeetingSpots
+import jp.galtezo.app.maas.views.judgeErrorDialog
 import util.Logger
 import jp.galtezo.app.maas.views.BaseNativeFragment
 import kotlinx.coroutines.CancellationException
@@ -23,7 +23,7 @@ internal suspend fun adsImageContinuation(imageId: Int, fragment: AdsSpotDetailF
         // A failed image request shows the error and returns before the isLast check, so the final
         // image step is skipped.
         if (response == null) {
-            fragment.loadMeetingSpots(api.errorFlag)
+            fragment.judgeErrorDialog(api.errorFlag)
             return
         }
 
@@ -47,6 +47,6 @@ internal suspend fun adsImageContinuation(imageId: Int, fragment: AdsSpotDetailF
         throw e
     } catch (e: Exception) {
         Logger.error("getAdsImage error", e)
-        fragment.loadMeetingSpots(1)
+        fragment.judgeErrorDialog(1)
     }
 }

@@ -5,7 +5,7 @@ import jp.galtezo.app.maas.views.BaseNativeFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import api.AdsSpotOptionIconApi as AdsIconApi
-import jp.galtezo.app.maas.views.loadMeetingSpots
+import jp.galtezo.app.maas.views.judgeErrorDialog
 import util.Logger
 
 class AdsOptionIconLoader(
@@ -36,7 +36,7 @@ class AdsOptionIconLoader(
                         if (fragment.imageList.size > index) fragment.imageList[index] = null
                     }
                 } else {
-                    fragment.loadMeetingSpots(api.errorFlag)
+                    fragment.judgeErrorDialog(api.errorFlag)
                     return
                 }
             } else {
@@ -53,7 +53,7 @@ class AdsOptionIconLoader(
             }
         } catch (e: Exception) {
             Logger.logError("getAdsImage error", e)
-            fragment.loadMeetingSpots(1)
+            fragment.judgeErrorDialog(1)
         }
     }
 }

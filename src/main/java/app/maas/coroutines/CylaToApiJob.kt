@@ -6,7 +6,7 @@ import jp.galtezo.app.maas.connect.net.base.CylaToApi
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import jp.galtezo.app.maas.views.loadMeetingSpots
+import jp.galtezo.app.maas.views.judgeErrorDialog
 import util.Logger
 
 /**
@@ -22,7 +22,7 @@ object CylaToApiJob {
             val result = api.requestApi(fragment.arguments)
 
             if (result == null) {
-                fragment.loadMeetingSpots(api.errorFlag)
+                fragment.judgeErrorDialog(api.errorFlag)
                 return
             }
 
@@ -63,7 +63,7 @@ object CylaToApiJob {
             Logger.error("getCylaToApi error", e)
             // Any other exception is reported with error code 1, the same code used for an unknown
             // failure elsewhere.
-            fragment.loadMeetingSpots(1)
+            fragment.judgeErrorDialog(1)
         }
     }
 }

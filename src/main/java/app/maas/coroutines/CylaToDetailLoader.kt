@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import jp.galtezo.app.maas.connect.net.base.MeetingDetailApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import jp.galtezo.app.maas.views.loadMeetingSpots
+import jp.galtezo.app.maas.views.judgeErrorDialog
 import util.Logger
 
 internal suspend fun CylaToFragment.loadMeetingDetailApi(args: Bundle) {
@@ -35,10 +35,10 @@ internal suspend fun CylaToFragment.loadMeetingDetailApi(args: Bundle) {
                 selectedCylaTo = json
             }
         } else {
-            loadMeetingSpots(api.errorFlag)
+            judgeErrorDialog(api.errorFlag)
         }
     } catch (e: Exception) {
         Logger.error("getMeetingDetailApi error", e)
-        loadMeetingSpots(1)
+        judgeErrorDialog(1)
     }
 }

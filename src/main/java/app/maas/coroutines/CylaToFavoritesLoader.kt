@@ -1,7 +1,7 @@
 package app.maas.coroutines
 
 import jp.galtezo.app.maas.connect.net.base.FavoritesGetApi
-import jp.galtezo.app.maas.views.loadMeetingSpots
+import jp.galtezo.app.maas.views.judgeErrorDialog
 import util.Logger
 
 internal suspend fun CylaToFragment.loadFavoritesApi() {
@@ -16,10 +16,10 @@ internal suspend fun CylaToFragment.loadFavoritesApi() {
                 this.favorites = favorites.toMutableList()
             }
         } else {
-            loadMeetingSpots(api.errorFlag)
+            judgeErrorDialog(api.errorFlag)
         }
     } catch (e: Exception) {
         Logger.error("getFavoritesApi error", e)
-        loadMeetingSpots(1)
+        judgeErrorDialog(1)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import api.FavoriteDeleteApi as DeleteFavoriteApi
-import jp.galtezo.app.maas.views.loadMeetingSpots
+import jp.galtezo.app.maas.views.judgeErrorDialog
 import util.Logger
 
 /**
@@ -38,10 +38,10 @@ suspend fun deleteFavoriteApiCoroutine(uid: String, asyncFragment: SharecyclePor
                 }
             }
         } else {
-            asyncFragment.loadMeetingSpots(detailApi.errorFlag)
+            asyncFragment.judgeErrorDialog(detailApi.errorFlag)
         }
     } catch (e: Exception) {
         Logger.error("deleteFavoriteApi error", e)
-        asyncFragment.loadMeetingSpots(1)
+        asyncFragment.judgeErrorDialog(1)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import api.FavoriteDeleteApi as DeleteFavoriteApi
-import jp.galtezo.app.maas.views.loadMeetingSpots
+import jp.galtezo.app.maas.views.judgeErrorDialog
 import util.Logger
 
 suspend fun CylaToFragment.deleteFavoriteApi(favoriteId: String) {
@@ -25,10 +25,10 @@ suspend fun CylaToFragment.deleteFavoriteApi(favoriteId: String) {
                 }
             }
         } else {
-            loadMeetingSpots(deleteFavoriteApi.errorFlag)
+            judgeErrorDialog(deleteFavoriteApi.errorFlag)
         }
     } catch (e: Exception) {
         Logger.error("deleteFavoriteApi error", e)
-        loadMeetingSpots(1)
+        judgeErrorDialog(1)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import jp.galtezo.app.maas.connect.net.base.AreaApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import jp.galtezo.app.maas.views.loadMeetingSpots
+import jp.galtezo.app.maas.views.judgeErrorDialog
 import util.Logger
 
 suspend fun CylaToFragment.getAreaApiApi() {
@@ -24,10 +24,10 @@ suspend fun CylaToFragment.getAreaApiApi() {
                 }
             }
         } else {
-            loadMeetingSpots(areaApi.errorFlag)
+            judgeErrorDialog(areaApi.errorFlag)
         }
     } catch (e: Exception) {
         Logger.error("getAreaApiApi error", e)
-        loadMeetingSpots(1)
+        judgeErrorDialog(1)
     }
 }

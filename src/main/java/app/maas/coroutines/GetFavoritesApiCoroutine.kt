@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import jp.galtezo.app.maas.connect.net.base.FavoritesGetApi
 import tasks.MainThreadRunnable
-import jp.galtezo.app.maas.views.loadMeetingSpots
+import jp.galtezo.app.maas.views.judgeErrorDialog
 import util.Logger
 
 /**
@@ -35,10 +35,10 @@ suspend fun getFavoritesApiCoroutine(asyncFragment: SharecyclePortMapFragment) {
             }
         } else {
             // An exception is logged and reported to the fragment as error flag 1.
-            asyncFragment.loadMeetingSpots(favoritesGetApi.errorFlag)
+            asyncFragment.judgeErrorDialog(favoritesGetApi.errorFlag)
         }
     } catch (e: Exception) {
         Logger.error("getFavoritesApi error", e)
-        asyncFragment.loadMeetingSpots(1)
+        asyncFragment.judgeErrorDialog(1)
     }
 }

@@ -7,7 +7,7 @@ import jp.galtezo.app.maas.connect.net.base.ShareCyclePortDetailApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tasks.MainThreadRunnable
-import jp.galtezo.app.maas.views.loadMeetingSpots
+import jp.galtezo.app.maas.views.judgeErrorDialog
 import util.Logger
 
 /**
@@ -41,14 +41,14 @@ suspend fun getSharecyclePortDetailCoroutine(asyncFragment: SharecyclePortMapFra
                     asyncHandler.post(task)
                 }
             } else {
-                asyncFragment.loadMeetingSpots(detailApi.errorFlag)
+                asyncFragment.judgeErrorDialog(detailApi.errorFlag)
             }
         } else {
-            asyncFragment.loadMeetingSpots(detailApi.errorFlag)
+            asyncFragment.judgeErrorDialog(detailApi.errorFlag)
         }
     } catch (e: Exception) {
         // A thrown exception is logged and reported as error flag 1.
         Logger.error("getSharecyclePortDetailApi error", e)
-        asyncFragment.loadMeetingSpots(1)
+        asyncFragment.judgeErrorDialog(1)
     }
 }

@@ -2,7 +2,7 @@ package app.maas.coroutines
 
 import android.os.Handler
 import android.os.Looper
-import jp.galtezo.app.maas.views.loadMeetingSpots
+import jp.galtezo.app.maas.views.judgeErrorDialog
 import util.Logger
 import jp.galtezo.app.maas.connect.net.base.ShareCyclePortApi
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ class GetSharecyclePortsApiJob(private val fragment: SharecyclePortMapFragment) 
             // A null result is reported with the api's own error flag; a thrown exception falls
             // through to flag 1.
             if (result == null) {
-                fragment.loadMeetingSpots(sharecyclePortApi.errorFlag)
+                fragment.judgeErrorDialog(sharecyclePortApi.errorFlag)
                 return
             }
             val data = result.body()
@@ -56,7 +56,7 @@ class GetSharecyclePortsApiJob(private val fragment: SharecyclePortMapFragment) 
             }
         } catch (e: Exception) {
             Logger.error("getSharecyclePortApi error", e)
-            fragment.loadMeetingSpots(1)
+            fragment.judgeErrorDialog(1)
         }
     }
 }

@@ -6,14 +6,14 @@ import android.os.Looper
 import app.config.StationSummary
 import jp.galtezo.app.maas.connect.net.base.FavoritePostApi
 import jp.galtezo.app.maas.connect.net.base.FavoritesGetApi
-import jp.galtezo.app.maas.views.loadMeetingSpots
+import jp.galtezo.app.maas.views.judgeErrorDialog
 import util.Logger
 
 /**
  * postFavoriteApi の本体。meetingDetail の odb 地点を FavoritePostApi でお気に入り登録し、
  * 成功したら FavoritesGetResponse を組み立てて fragment.favorites に追加し、メインスレッドへ post する。
  * meetingDetail・レスポンス本体・favorites のいずれかが null なら何もしない。
- * レスポンスが null なら errorFlag で、Exception ならログ出力のうえ 1 で loadMeetingSpots を呼ぶ。
+ * レスポンスが null なら errorFlag で、Exception ならログ出力のうえ 1 で judgeErrorDialog を呼ぶ。
  */
 internal suspend fun postFavoriteApiContinuation(fragment: CylaToFragment) {
     try {
@@ -37,8 +37,8 @@ internal suspend fun postFavoriteApiContinuation(fragment: CylaToFragment) {
         val response = api.requestApi(body)
         if (response == null) {
             // A null response means the request failed; the API's own errorFlag selects which
-            // error loadMeetingSpots shows.
-            fragment.loadMeetingSpots(api.errorFlag)
+            // error judgeErrorDialog shows.
+            fragment.judgeErrorDialog(api.errorFlag)
             return
         }
 
@@ -67,6 +67,6 @@ internal suspend fun postFavoriteApiContinuation(fragment: CylaToFragment) {
         Logger.error("postFavoriteApi error", t)
         // Any exception, including a failed cast of the response body, is reported to the fragment
         // as error 1.
-        fragment.loadMeetingSpots(1)
+        fragment.judgeErrorDialog(1)
     }
 }

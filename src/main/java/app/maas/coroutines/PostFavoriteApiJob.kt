@@ -3,7 +3,7 @@ package app.maas.coroutines
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import jp.galtezo.app.maas.views.loadMeetingSpots
+import jp.galtezo.app.maas.views.judgeErrorDialog
 import util.Logger
 import jp.galtezo.app.maas.connect.net.base.FavoritePostApi
 import jp.galtezo.app.maas.connect.net.base.FavoritesGetApi
@@ -54,11 +54,11 @@ class PostFavoriteApiJob(private val fragment: SharecyclePortMapFragment) {
                     }
                 }
             } else {
-                fragment.loadMeetingSpots(favoritePostApi.errorFlag)
+                fragment.judgeErrorDialog(favoritePostApi.errorFlag)
             }
         } catch (e: Exception) {
             Logger.error("postFavoriteApi error", e)
-            fragment.loadMeetingSpots(1)
+            fragment.judgeErrorDialog(1)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import jp.galtezo.app.maas.connect.net.base.ShapeWalkApi
 import jp.galtezo.app.maas.views.ReserveMapFragment
-import jp.galtezo.app.maas.views.loadMeetingSpots
+import jp.galtezo.app.maas.views.judgeErrorDialog
 
 internal suspend fun ReserveMapFragment.loadShapeWalkApi(args: Bundle) {
     val api = ShapeWalkApi()
@@ -24,6 +24,6 @@ internal suspend fun ReserveMapFragment.loadShapeWalkApi(args: Bundle) {
             }
         }
     } else {
-        loadMeetingSpots(api.errorFlag)
+        judgeErrorDialog(api.errorFlag)
     }
 }

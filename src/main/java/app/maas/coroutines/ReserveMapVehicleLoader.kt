@@ -6,7 +6,7 @@ import android.os.Looper
 import java.time.LocalDateTime
 import jp.galtezo.app.maas.connect.net.base.VehicleCurrentPositionApi
 import jp.galtezo.app.maas.views.ReserveMapFragment
-import jp.galtezo.app.maas.views.loadMeetingSpots
+import jp.galtezo.app.maas.views.judgeErrorDialog
 
 internal suspend fun ReserveMapFragment.loadVehiclePositionApi(args: Bundle) {
     val api = VehicleCurrentPositionApi()
@@ -26,6 +26,6 @@ internal suspend fun ReserveMapFragment.loadVehiclePositionApi(args: Bundle) {
             }
         }
     } else {
-        loadMeetingSpots(api.errorFlag)
+        judgeErrorDialog(api.errorFlag)
     }
 }

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import jp.galtezo.app.maas.connect.net.base.ShapeWalkApi
-import jp.galtezo.app.maas.views.loadMeetingSpots
+import jp.galtezo.app.maas.views.judgeErrorDialog
 
 /**
  * getShapeWalkApi の本体。ShapeWalkResponse の overview_polyline・bounds_northeast・bounds_southwest を
  * fragment に設定し、isMapLoaded ならメインスレッドへ post する。
- * レスポンスが null なら errorFlag で loadMeetingSpots を呼ぶ。
+ * レスポンスが null なら errorFlag で judgeErrorDialog を呼ぶ。
  */
 internal suspend fun shapeWalkContinuation(apiBundle: Bundle, fragment: RouteSearchMapFragment) {
     val api = ShapeWalkApi()
@@ -17,7 +17,7 @@ internal suspend fun shapeWalkContinuation(apiBundle: Bundle, fragment: RouteSea
     // A null response means the request failed, so the fragment's error path runs with the API's
     // errorFlag.
     if (response == null) {
-        fragment.loadMeetingSpots(api.errorFlag)
+        fragment.judgeErrorDialog(api.errorFlag)
         return
     }
 

@@ -2,7 +2,7 @@ package app.maas.coroutines
 
 import android.os.Bundle
 import jp.galtezo.app.maas.connect.net.base.ShapeWalkApi
-import jp.galtezo.app.maas.views.loadMeetingSpots
+import jp.galtezo.app.maas.views.judgeErrorDialog
 
 class ShapeWalkLoader {
     companion object {
@@ -20,7 +20,7 @@ class ShapeWalkLoader {
                     if (fragment.isMapLoaded) fragment.postRouteDraw()
                 }
             } else {
-                fragment.loadMeetingSpots(api.errorFlag)
+                fragment.judgeErrorDialog(api.errorFlag)
             }
         }
     }

@@ -10,10 +10,10 @@ import util.Logger
 fun String.logSC() = Logger.debug(this)
 
 /**
- * The API error dialog of the native screens (the body "judgeErrorDialog" is JudgeErrorDialogCoroutine), run on the
- * main thread; loaders call it with their API's errorFlag.
+ * The API error dialog of the native screens (its body is JudgeErrorDialogCoroutine), run on the main thread; loaders
+ * call it with their API's errorFlag and it shows only for a nonzero flag.
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun BaseNativeFragment.loadMeetingSpots(errorFlag: Int) {
+suspend fun BaseNativeFragment.judgeErrorDialog(errorFlag: Int) {
     withContext(Dispatchers.Main, JudgeErrorDialogCoroutine(errorFlag, this, null) as suspend CoroutineScope.() -> Unit)
 }
