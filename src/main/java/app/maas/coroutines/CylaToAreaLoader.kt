@@ -4,7 +4,7 @@ import android.os.Bundle
 import jp.galtezo.app.maas.connect.net.base.AreaApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import jp.galtezo.app.maas.views.loadMeetingSpots
+import jp.galtezo.app.maas.views.judgeErrorDialog
 import util.Logger
 
 suspend fun CylaToFragment.loadAreaApi() {
@@ -23,10 +23,10 @@ suspend fun CylaToFragment.loadAreaApi() {
                 }
             }
         } else {
-            loadMeetingSpots(areaApi.errorFlag)
+            judgeErrorDialog(areaApi.errorFlag)
         }
     } catch (e: Exception) {
         Logger.error("loadAreaApi error", e)
-        loadMeetingSpots(1)
+        judgeErrorDialog(1)
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import android.os.Bundle;
+import android.view.View;
 
 import app.maas.coroutines.OpenSourceLicenseFragment;
 
@@ -21,12 +22,12 @@ public final class FragmentAction implements Runnable {
     @Override
     public final void run() {
         switch (this.action) {
-            // Case 0 passes true to onReload, the default passes false; both set reloadPending
+            // Case 0 passes true to onMenuRequested, the default passes false; both set reloadPending
             // even with no listener.
             case 0:
                 WebAppInterface host0 = this.host;
-                if ((host0.webViewFragment).listener2 != null) {
-                    (host0.webViewFragment).listener2.onReload(true);
+                if ((host0.webViewFragment).webViewListener != null) {
+                    (host0.webViewFragment).webViewListener.onMenuRequested(true);
                 }
 
                 (host0.webViewFragment).reloadPending = true;
@@ -36,8 +37,8 @@ public final class FragmentAction implements Runnable {
                 // With progress suppressed, visibility and flags are left as they are, but
                 // dispatchLoading(true) still runs.
                 if (!(host1.webViewFragment.suppressProgress)) {
-                    (host1.webViewFragment.getProgressBar()).setVisibility(4);
-                    (host1.webViewFragment.getWebView()).setVisibility(0);
+                    (host1.webViewFragment.getProgressBar()).setVisibility(View.INVISIBLE);
+                    (host1.webViewFragment.getWebView()).setVisibility(View.VISIBLE);
                     (host1.webViewFragment).isPageReady = false;
 
                     final Bundle it = host1.webViewFragment.getArguments();
@@ -63,17 +64,17 @@ public final class FragmentAction implements Runnable {
                     (host3.webViewFragment).clearHistoryPending = true;
                     (host3.webViewFragment).isAttached = true;
                     (host3.webViewFragment.getWebView()).reload();
-                    (host3.webViewFragment.getWebView()).setVisibility(4);
+                    (host3.webViewFragment.getWebView()).setVisibility(View.INVISIBLE);
                     if (!(host3.webViewFragment).suppressProgress) {
-                        (host3.webViewFragment.getProgressBar()).setVisibility(0);
+                        (host3.webViewFragment.getProgressBar()).setVisibility(View.VISIBLE);
                     }
                 }
 
                 break;
             default:
                 WebAppInterface host4 = this.host;
-                if ((host4.webViewFragment).listener2 != null) {
-                    (host4.webViewFragment).listener2.onReload(false);
+                if ((host4.webViewFragment).webViewListener != null) {
+                    (host4.webViewFragment).webViewListener.onMenuRequested(false);
                 }
 
                 (host4.webViewFragment).reloadPending = true;

@@ -141,7 +141,7 @@ class WebAppInterface(
         when (status) {
             1 -> webViewFragment.showUnexpectedError()
             0 -> webViewFragment.showConnectError()
-            3 -> webViewFragment.listener2?.showErrorScreen()
+            3 -> webViewFragment.webViewListener?.showErrorScreen()
         }
     }
 
@@ -149,7 +149,7 @@ class WebAppInterface(
     @JavascriptInterface
     fun changeHeaderColor(headerColor: String) {
         Handler(Looper.getMainLooper()).post {
-            NotificationScheduler(1, headerColor, this).run()
+            StringArgumentAction(1, headerColor, this).run()
         }
     }
 
@@ -312,7 +312,7 @@ class WebAppInterface(
     @JavascriptInterface
     fun launchWebView(url: String, viewId: String) {
         Handler(Looper.getMainLooper()).post {
-            NotificationScheduler(2, url, this).run()
+            StringArgumentAction(2, url, this).run()
         }
     }
 
@@ -366,7 +366,7 @@ class WebAppInterface(
     /** 乗車ボタン押下 */
     @JavascriptInterface
     fun onClickRideButton(reserveId: String) {
-        Handler(Looper.getMainLooper()).post { NotificationScheduler(0, reserveId, this).run() }
+        Handler(Looper.getMainLooper()).post { StringArgumentAction(0, reserveId, this).run() }
     }
 
     @JavascriptInterface
@@ -428,8 +428,8 @@ class WebAppInterface(
     }
 
     @JavascriptInterface
-    fun setScreenBrightness(z: Boolean) {
-        webViewFragment.listener2!!.changeScreenBrightness(z)
+    fun setScreenBrightness(full: Boolean) {
+        webViewFragment.webViewListener!!.changeScreenBrightness(full)
     }
 
     /** Push通信のtoken取得 */
@@ -543,10 +543,10 @@ class WebAppInterface(
     fun transitionCylaToMap(
         point: String,
         date: String,
-        isQuickReserve: Boolean,
+        useWheelchair: Boolean,
         cylaToId: String,
-        isHdid: Boolean,
-        epsg: Int,
+        isSelect: Boolean,
+        transitionSource: Int,
         location: String
     ) {
         Handler(Looper.getMainLooper()).post {
@@ -554,10 +554,10 @@ class WebAppInterface(
                 this,
                 point,
                 date,
-                isQuickReserve,
+                useWheelchair,
                 cylaToId,
-                isHdid,
-                epsg,
+                isSelect,
+                transitionSource,
                 location
             ).run()
         }
@@ -607,20 +607,20 @@ class WebAppInterface(
     @JavascriptInterface
     fun transitionMySpotMap(
         type: String,
-        caption: String?,
-        latitude: String?,
-        isUpdate: Boolean,
-        epsg: Boolean,
-        longitude: String?
+        lat: String?,
+        lon: String?,
+        isRegister: Boolean,
+        usePopup: Boolean,
+        name: String?
     ) {
         Handler(Looper.getMainLooper()).post {
             MySpotRegisterAction(
                 type,
-                caption,
-                latitude,
-                isUpdate,
-                epsg,
-                longitude,
+                lat,
+                lon,
+                isRegister,
+                usePopup,
+                name,
                 this
             ).run()
         }

@@ -50,12 +50,6 @@ import kotlin.concurrent.withLock
 class MainActivity : AppCompatActivity(), BaseFragment.Callbacks, BaseWebViewFragment.WebViewListener,
     NotLoginDialogFragment.NotLoginDialogCallback {
 
-    companion object Keys {
-        /** Java の呼び出し側が読むだけの値 */
-        @JvmField
-        val Companion: Int = 0
-    }
-
     /** メニュー(サブページ)表示中は true */
     @JvmField
     var isSubPageOpen = false
@@ -84,7 +78,7 @@ class MainActivity : AppCompatActivity(), BaseFragment.Callbacks, BaseWebViewFra
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
                 (f as? BaseFragment)?.listener = this@MainActivity
-                (f as? BaseWebViewFragment)?.listener2 = this@MainActivity
+                (f as? BaseWebViewFragment)?.webViewListener = this@MainActivity
             }
         }, true)
         super.onCreate(savedInstanceState)
@@ -122,9 +116,9 @@ class MainActivity : AppCompatActivity(), BaseFragment.Callbacks, BaseWebViewFra
         // ネイティブライブラリのキーを保存する(ライブラリは BaseWebViewFragment の読み込みで読み込み済み)
         lifecycleScope.launch {
             listOf(
-                async { FirstJobListFetch(this@MainActivity).invokeSuspend() },
-                async { SecondJobListFetch(this@MainActivity).invokeSuspend() },
-                async { ThirdJobListFetch(this@MainActivity).invokeSuspend() },
+                async { ApiKeyFetch(this@MainActivity).invokeSuspend() },
+                async { PaymentApiKeyFetch(this@MainActivity).invokeSuspend() },
+                async { ClientIdFetch(this@MainActivity).invokeSuspend() },
             ).awaitAll()
         }
 
@@ -214,8 +208,8 @@ class MainActivity : AppCompatActivity(), BaseFragment.Callbacks, BaseWebViewFra
         (supportFragmentManager.findFragmentByTag("native") as? BaseNativeFragment)?.onRestoreState(state)
     }
 
-    override fun onLocationResult(result: EnvConfig.ExitAction) {
-        if (result == EnvConfig.ExitAction.BACK) {
+    override fun onNativeScreenExit(action: EnvConfig.ExitAction) {
+        if (action == EnvConfig.ExitAction.BACK) {
             supportFragmentManager.popBackStack()
         } else {
             closeNativeScreens()
@@ -233,13 +227,13 @@ class MainActivity : AppCompatActivity(), BaseFragment.Callbacks, BaseWebViewFra
         lifecycleScope.launch { popBackStackCoroutine(home, url) }
     }
 
-    /** ネイティブ画面からの Web 画面遷移(detail は baseUrl からのパスまたは URL) */
-    override fun onError(errorId: Int, detail: String?) {
+    /** ネイティブ画面からの Web 画面遷移(path は baseUrl からのパスまたは URL) */
+    override fun onWebViewTransition(webViewType: Int, path: String?) {
         closeNativeScreens()
-        val path = detail ?: ""
-        val url = if (path.startsWith("http")) path else EnvConfig.baseUrl + path
+        val target = path ?: ""
+        val url = if (target.startsWith("http")) target else EnvConfig.baseUrl + target
         val home = homeFragment() ?: return
-        lifecycleScope.launch { TransitionTopWebViewAnimated(home, url, errorId != 3).invokeSuspend() }
+        lifecycleScope.launch { TransitionTopWebViewAnimated(home, url, webViewType != 3).invokeSuspend() }
     }
 
     override fun onMessage(message: String) {}
@@ -248,7 +242,7 @@ class MainActivity : AppCompatActivity(), BaseFragment.Callbacks, BaseWebViewFra
 
     // ---- BaseWebViewFragment.WebViewListener ----
 
-    override fun onReload(open: Boolean) {
+    override fun onMenuRequested(open: Boolean) {
         if (!open) {
             FooterClickListener(this, 0).onClick(null)
         } else if (!isSubPageOpen) {
@@ -266,8 +260,8 @@ class MainActivity : AppCompatActivity(), BaseFragment.Callbacks, BaseWebViewFra
     }
 
     /** スクリーンショットの禁止(true)・許可(false) */
-    override fun onVisibilityChanged(visible: Boolean) {
-        if (visible) {
+    override fun onScreenshotRestricted(restricted: Boolean) {
+        if (restricted) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
@@ -292,7 +286,7 @@ class MainActivity : AppCompatActivity(), BaseFragment.Callbacks, BaseWebViewFra
     }
 
     /** 同じ URL の読み込みが再試行でも失敗したときはトップページを読み込み直す */
-    override fun onResult(requestCode: Int, data: String?) {
+    override fun onRetryFailed(requestCode: Int, data: String?) {
         homeFragment()?.loadPage(EnvConfig.rootUrl, true)
     }
 

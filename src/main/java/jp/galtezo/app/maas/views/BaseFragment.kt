@@ -63,8 +63,8 @@ open class BaseFragment : Fragment(), LocationRequester.LocationCallback,
         fun onUrlRequested(url: String)
         fun onMessage(message: String)
         fun onLocationIdle()
-        fun onLocationResult(result: EnvConfig.ExitAction)
-        fun onError(errorId: Int, detail: String?)
+        fun onNativeScreenExit(action: EnvConfig.ExitAction)
+        fun onWebViewTransition(webViewType: Int, path: String?)
         fun onLoadingChanged(isLoading: Boolean)
         fun onNativeFragmentOpen(fragment: BaseNativeFragment, state: Bundle)
         fun onRestoreState(state: Bundle)
@@ -91,11 +91,11 @@ open class BaseFragment : Fragment(), LocationRequester.LocationCallback,
 
     protected open fun onReady() {}
 
-    protected open fun onLocationChanged2(lat: Double, lon: Double) {}
+    protected open fun onLocationObtained(lat: Double, lon: Double) {}
 
     protected open fun onLocationUnavailable() {}
 
-    protected open fun onPermissionDenied2() {}
+    protected open fun onLocationPermissionDenied() {}
 
     protected open fun requestLocationPermission() {
         if (locationRequested) {
@@ -104,8 +104,8 @@ open class BaseFragment : Fragment(), LocationRequester.LocationCallback,
         }
     }
 
-    fun notifyError(errorId: Int, detail: String?) {
-        listener?.onError(errorId, detail)
+    fun dispatchWebViewTransition(webViewType: Int, path: String?) {
+        listener?.onWebViewTransition(webViewType, path)
     }
 
     override fun onAction() {
@@ -113,7 +113,7 @@ open class BaseFragment : Fragment(), LocationRequester.LocationCallback,
     }
 
     override fun onLocationReceived(latitude: Double, longitude: Double) {
-        onLocationChanged2(latitude, longitude)
+        onLocationObtained(latitude, longitude)
     }
 
     override fun onPermissionRationale() {
@@ -126,15 +126,15 @@ open class BaseFragment : Fragment(), LocationRequester.LocationCallback,
     }
 
     override fun onPermissionDenied() {
-        onPermissionDenied2()
+        onLocationPermissionDenied()
     }
 
     fun dispatchLoading(isLoading: Boolean) {
         listener?.onLoadingChanged(isLoading)
     }
 
-    fun dispatchLocationEvent(exitAction: EnvConfig.ExitAction) {
-        listener?.onLocationResult(exitAction)
+    fun dispatchNativeScreenExit(exitAction: EnvConfig.ExitAction) {
+        listener?.onNativeScreenExit(exitAction)
     }
 
     fun dispatchNavigation(url: String) {

@@ -562,11 +562,11 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
     open fun onHeaderButtonClick() {
         when (popType) {
             EnvConfig.ExitAction.BACK -> { // ヘッダー（戻る）
-                listener?.onLocationResult(EnvConfig.ExitAction.BACK)
+                listener?.onNativeScreenExit(EnvConfig.ExitAction.BACK)
                 logAnalyticsEvent("BACK")
             }
             EnvConfig.ExitAction.CLOSE -> { // ヘッダー（閉じる）
-                listener?.onLocationResult(EnvConfig.ExitAction.CLOSE)
+                listener?.onNativeScreenExit(EnvConfig.ExitAction.CLOSE)
                 logAnalyticsEvent("CLOSE")
             }
         }
@@ -653,7 +653,7 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
         mapListener?.onCameraMoveStarted()
     }
 
-    final override fun onPermissionDenied2() {
+    final override fun onLocationPermissionDenied() {
         mapListener?.onCameraIdle()
     }
 
@@ -661,7 +661,7 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
      * A pending move is used once: the flag is cleared before the camera moves to the first
      * reported fix.
      */
-    final override fun onLocationChanged2(lat: Double, lng: Double) {
+    final override fun onLocationObtained(lat: Double, lng: Double) {
         mapListener?.onCameraMoved(lat, lng)
         map?.let {
             try { it.isMyLocationEnabled = true } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
@@ -677,7 +677,7 @@ open class BaseNativeFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.On
         super.requestLocationPermission()
     }
 
-    fun setMyLocationEnabled(isEnabled: Boolean) {
+    fun setScrollGesturesEnabled(isEnabled: Boolean) {
         map?.let {
             try { it.uiSettings.isScrollGesturesEnabled = isEnabled } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
         }
