@@ -10,7 +10,7 @@ import java.util.HashMap;
 public final class EncoderRegistry implements EncoderRegistryBuilder {
   public final HashMap encoders = new HashMap();
   public final HashMap encoderCache = new HashMap();
-  public final DefaultLogger fallbackConfig = DefaultLogger.INSTANCE;
+  public final DefaultFallbackEncoder fallbackConfig = DefaultFallbackEncoder.INSTANCE;
 
   @Override
   public final EncoderRegistryBuilder registerEncoder(Class cls, ObjectEncoder objectEncoder) {

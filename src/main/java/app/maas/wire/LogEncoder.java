@@ -1,6 +1,9 @@
 package app.maas.wire;
 
 import app.helpers.AppHelpers;
+import app.helpers.Bootstrap;
+import app.helpers.EncoderContext;
+import app.helpers.FallbackEncoder;
 import com.google.firebase.encoders.EncodingException;
 import encoders.ObjectEncoder;
 import java.io.ByteArrayOutputStream;
@@ -22,7 +25,7 @@ public final class LogEncoder implements LogPayload {
     public LogEncoder(ViewHolder context, int mode) {
         this.config = new LogEventBuilder();
         this.context = context;
-        LoggingSetup.ensureInitialized();
+        Bootstrap.ensureInitialized();
         this.mode = mode;
     }
 
@@ -41,7 +44,7 @@ public final class LogEncoder implements LogPayload {
 
         try {
 
-            LoggingSetup.ensureInitialized();
+            Bootstrap.ensureInitialized();
 
             AppHelpers encoder = AppHelpers.INSTANCE;
 
@@ -73,10 +76,10 @@ public final class LogEncoder implements LogPayload {
                     // with the registry.
                     HashMap objectEncoders = new HashMap(encoderConfig.encoders);
                     HashMap valueEncoders = new HashMap(encoderConfig.encoderCache);
-                    FallbackConfig fallbackConfig = encoderConfig.fallbackConfig;
+                    FallbackEncoder fallbackConfig = encoderConfig.fallbackConfig;
                     var out = new ByteArrayOutputStream();
                     try {
-                        var objectEncoderContext = new PortDetailFragment(out, objectEncoders, valueEncoders, fallbackConfig);
+                        var objectEncoderContext = new EncoderContext(out, objectEncoders, valueEncoders, fallbackConfig);
 
                         ObjectEncoder objectEncoder = (ObjectEncoder) objectEncoders.get(ProtoBundle.class);
                         // Protobuf output needs an encoder registered for ProtoBundle itself.
