@@ -7,7 +7,7 @@ import androidx.fragment.app.t0_2;
 import app.config.SharedPreferenceManager;
 import util.Logger;
 
-import app.maas.wire.rf;
+import kotlinx.serialization.SerializersKt;
 
 import jp.galtezo.app.maas.firebase.FirebaseAnalyticsManager;
 import jp.galtezo.app.maas.utils.CppFunction;
@@ -52,7 +52,7 @@ public final class GetApiKeyCoroutine extends t9.i_2 implements Function2<Object
         if (!Intrinsics.areEqual(apiKeyJson, "")) {
             try {
                 la.a_2 json = la.a_2.d;
-                CppFunction.ApiKeyData apiKeyData = (CppFunction.ApiKeyData) json.a(rf.K(json.b,
+                CppFunction.ApiKeyData apiKeyData = (CppFunction.ApiKeyData) json.a(SerializersKt.serializer(json.b,
                         y9.n_2.b(CppFunction.ApiKeyData.class)), apiKeyJson);
                 Logger.d("api key = <redacted>");
                 if (SharedPreferenceManager.instance == null) {

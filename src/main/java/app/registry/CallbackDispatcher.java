@@ -24,7 +24,7 @@ import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 
 import g7.f_2;
 
-import app.maas.wire.rf;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -195,7 +195,7 @@ public final class CallbackDispatcher implements f_2, androidx.arch.core.util.Fu
         surfaceTexture.setDefaultBufferSize(request.getResolution().getWidth(), request.getResolution().getHeight());
         surfaceTexture.detachFromGLContext();
         Surface surface = new Surface(surfaceTexture);
-        request.provideSurface(surface, rf.m(), new c_2(surface, surfaceTexture));
+        request.provideSurface(surface, CameraXExecutors.directExecutor(), new c_2(surface, surfaceTexture));
     }
 
     @Override

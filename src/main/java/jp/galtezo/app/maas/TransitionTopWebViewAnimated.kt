@@ -1,8 +1,8 @@
 package jp.galtezo.app.maas
 
 import androidx.fragment.app.Fragment
-import app.maas.wire.DelayUtil
 import jp.galtezo.app.maas.views.BaseWebViewFragment
+import kotlinx.coroutines.delay
 
 class TransitionTopWebViewAnimated(
     private val fragment: Fragment,
@@ -10,7 +10,7 @@ class TransitionTopWebViewAnimated(
     private val skipAnimation: Boolean
 ) {
     suspend fun invokeSuspend() {
-        DelayUtil.delay(10L)
+        delay(10L)
         (fragment as BaseWebViewFragment).loadPage(url, !skipAnimation)
     }
 
