@@ -20,7 +20,7 @@ import com.google.mlkit.vision.common.InputImage;
 
 import h4.c0_2;
 
-import app.maas.wire.if_;
+import app.maas.wire.TelemetrySendTask;
 
 import app.helpers.c7_2;
 import app.helpers.h7_2;
@@ -181,7 +181,7 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
                 String version = versionTask.isSuccessful() ? (String) versionTask.getResult() : LibraryVersion.getInstance().getVersion(logger.g);
                 Object workerExecutorState = l8.g_2.b;
                 // Logging is handed to an executor instead of running inline on the analysis call.
-                q_2.INSTANCE.execute(new if_(logger, event, eventType, version, 1));
+                q_2.INSTANCE.execute(new TelemetrySendTask(logger, event, eventType, version, 1));
             }
             Task task = this.scanner.process(inputImage);
             ResultCallback successListener = new ResultCallback(0, this, imageProxy);
