@@ -27,9 +27,9 @@ public final class BarcodeResult extends b2_2 implements j3_2 {
    private u0_2 config;
    private boolean enabled;
    private Source detector;
-   private CylaToFragment primary;
-   private WrappedRandomAccessList secondary;
-   private WrappedIterator size;
+   private PrimaryMessage primary;
+   private SecondaryMessage secondary;
+   private SizeMessage size;
    private LabelPair labels;
    private Bounds bounds;
    private NamePair scanners;
@@ -52,10 +52,10 @@ public final class BarcodeResult extends b2_2 implements j3_2 {
       this.mode = this.format;
    }
 
-   public final CylaToFragment getPrimary() {
-      CylaToFragment primary = this.primary;
+   public final PrimaryMessage getPrimary() {
+      PrimaryMessage primary = this.primary;
       if (primary == null) {
-         primary = CylaToFragment.getDefaultInstance2();
+         primary = PrimaryMessage.getDefaultInstance2();
       }
 
       return primary;
@@ -70,19 +70,19 @@ public final class BarcodeResult extends b2_2 implements j3_2 {
       return detector;
    }
 
-   public final WrappedRandomAccessList getSecondary() {
-      WrappedRandomAccessList secondary = this.secondary;
+   public final SecondaryMessage getSecondary() {
+      SecondaryMessage secondary = this.secondary;
       if (secondary == null) {
-         secondary = WrappedRandomAccessList.getDefaultInstance2();
+         secondary = SecondaryMessage.getDefaultInstance2();
       }
 
       return secondary;
    }
 
-   public final WrappedIterator getSize() {
-      WrappedIterator size = this.size;
+   public final SizeMessage getSize() {
+      SizeMessage size = this.size;
       if (size == null) {
-         size = WrappedIterator.getDefaultInstance2();
+         size = SizeMessage.getDefaultInstance2();
       }
 
       return size;

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b2_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.j3_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.t3_2;
 
-/** A sub-message of the barcode engine's response proto (shrunk name; no fields are read in the project). */
+/** A sub-message of the barcode engine's response proto; no fields are read in the project. */
 public final class DetailMessage extends b2_2 implements j3_2 {
    private static final DetailMessage DEFAULT_INSTANCE;
    private byte memoizedIsInitialized = 2;

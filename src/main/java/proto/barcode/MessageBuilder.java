@@ -25,15 +25,15 @@ public final class MessageBuilder extends x1_2 implements j3_2 {
          case 6:
             return DetailMessage.getDefaultInstance();
          case 7:
-            return CylaToFragment.getDefaultInstance();
+            return PrimaryMessage.getDefaultInstance();
          case 8:
             return Source.getDefaultInstance();
          case 9:
-            return WrappedRandomAccessList.getDefaultInstance();
+            return SecondaryMessage.getDefaultInstance();
          case 10:
-            return WrappedIterator.getDefaultInstance();
+            return SizeMessage.getDefaultInstance();
          case 11:
-            return EncodingConfig.getDefaultInstance();
+            return PayloadPoint.getDefaultInstance();
          default:
             return proto.barcode.Bounds.getDefaultInstance();
       }

@@ -31,7 +31,7 @@ public final class Payload extends b2_2 implements j3_2 {
          default:
             return null;
          case 2:
-            Object[] objects = new Object[]{"", "", "", EncodingConfig.class};
+            Object[] objects = new Object[]{"", "", "", PayloadPoint.class};
             Payload defaultInstance = DEFAULT_INSTANCE;
             return new t3_2(defaultInstance, "", objects);
          case 3:

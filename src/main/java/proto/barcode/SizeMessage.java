@@ -4,16 +4,16 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b2_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.j3_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.t3_2;
 
-/** A sub-message of the barcode engine's response proto (shrunk name; no fields are read in the project). */
-public final class WrappedRandomAccessList extends b2_2 implements j3_2 {
-   private static final WrappedRandomAccessList DEFAULT_INSTANCE;
+/** The size sub-message of the barcode engine's BarcodeResult; no fields are read in the project. */
+public final class SizeMessage extends b2_2 implements j3_2 {
+   private static final SizeMessage DEFAULT_INSTANCE;
    private byte memoizedIsInitialized = 2;
 
-   public final static WrappedRandomAccessList getDefaultInstance() {
+   public final static SizeMessage getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
 
-   public final static WrappedRandomAccessList getDefaultInstance2() {
+   public final static SizeMessage getDefaultInstance2() {
       return DEFAULT_INSTANCE;
    }
 
@@ -25,7 +25,7 @@ public final class WrappedRandomAccessList extends b2_2 implements j3_2 {
          case 2:
             return new t3_2(DEFAULT_INSTANCE, "", new Object[0]);
          case 3:
-            return new WrappedRandomAccessList();
+            return new SizeMessage();
          case 5:
             return DEFAULT_INSTANCE;
          default:
@@ -35,6 +35,6 @@ public final class WrappedRandomAccessList extends b2_2 implements j3_2 {
    }
 
    static {
-      b2_2.o(WrappedRandomAccessList.class, DEFAULT_INSTANCE = new WrappedRandomAccessList());
+      b2_2.o(SizeMessage.class, DEFAULT_INSTANCE = new SizeMessage());
    }
 }

@@ -4,16 +4,16 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b2_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.j3_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.t3_2;
 
-/** A sub-message of the barcode engine's response proto (shrunk name; no fields are read in the project). */
-public final class EncodingConfig extends b2_2 implements j3_2 {
-   private static final EncodingConfig DEFAULT_INSTANCE;
+/** An element of a barcode Payload's points list; no fields are read in the project. */
+public final class PayloadPoint extends b2_2 implements j3_2 {
+   private static final PayloadPoint DEFAULT_INSTANCE;
    private byte memoizedIsInitialized = 2;
 
-   public final static EncodingConfig getDefaultInstance() {
+   public final static PayloadPoint getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
 
-   public final static EncodingConfig getDefaultInstance2() {
+   public final static PayloadPoint getDefaultInstance2() {
       return DEFAULT_INSTANCE;
    }
 
@@ -25,7 +25,7 @@ public final class EncodingConfig extends b2_2 implements j3_2 {
          case 2:
             return new t3_2(DEFAULT_INSTANCE, "", new Object[0]);
          case 3:
-            return new EncodingConfig();
+            return new PayloadPoint();
          case 5:
             return DEFAULT_INSTANCE;
          default:
@@ -35,6 +35,6 @@ public final class EncodingConfig extends b2_2 implements j3_2 {
    }
 
    static {
-      b2_2.o(EncodingConfig.class, DEFAULT_INSTANCE = new EncodingConfig());
+      b2_2.o(PayloadPoint.class, DEFAULT_INSTANCE = new PayloadPoint());
    }
 }
