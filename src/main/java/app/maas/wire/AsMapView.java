@@ -9,9 +9,9 @@ import java.util.Set;
  */
 public class AsMapView extends AbstractMap {
   public final Map submap;
-  public final ConnectApiSecondTask multimap;
+  public final ListMultimapBase multimap;
 
-  public AsMapView(ConnectApiSecondTask multimap, Map submap) {
+  public AsMapView(ListMultimapBase multimap, Map submap) {
     this.multimap = multimap;
     this.submap = submap;
   }

@@ -34,15 +34,15 @@ public final class EntrySetIterator implements Iterator {
         Map.Entry next = (Map.Entry) this.delegate.next();
         this.currentValues = (Collection) next.getValue();
         Object key = next.getKey();
-        ConnectApiSecondTask multimap = this.owner.multimap;
+        ListMultimapBase multimap = this.owner.multimap;
         Collection value = (Collection) next.getValue();
         // Requires the multimap to be a ListMultimapBase and every value to be a List. Anything
         // else fails with ClassCastException.
-        ConnectApiSecondTask listMultimap = multimap;
+        ListMultimapBase listMultimap = multimap;
         List list = (List) value;
-        DeleteFavoriteTask wrapped = list instanceof RandomAccess
-                ? new WrappedRandomAccessList(listMultimap, key, list, null)
-                : new DeleteFavoriteTask(listMultimap, key, list, null);
+        WrappedList wrapped = list instanceof RandomAccess
+                ? new RandomAccessWrappedList(listMultimap, key, list, null)
+                : new WrappedList(listMultimap, key, list, null);
         return new MapEntryPair(key, wrapped);
     }
 

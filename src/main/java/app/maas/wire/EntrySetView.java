@@ -44,7 +44,7 @@ public final class EntrySetView extends BaseSet {
         }
         Map.Entry entry = (Map.Entry) obj;
         entry.getClass();
-        ConnectApiSecondTask multimap = this.map.multimap;
+        ListMultimapBase multimap = this.map.multimap;
         Object key = entry.getKey();
         Map backingMap = multimap.map;
         backingMap.getClass();

@@ -6,12 +6,12 @@ import java.io.Serializable;
  * Read-only entry pairing a key with its wrapped value list. setValue always throws, so changes go
  * through the list itself.
  */
-public final class MapEntryPair extends ConnectApiThirdTask implements Serializable {
+public final class MapEntryPair extends AbstractMapEntry implements Serializable {
 
         public final Object key;
         public final Object value;
 
-        public MapEntryPair(Object key, DeleteFavoriteTask value) {
+        public MapEntryPair(Object key, WrappedList value) {
             this.key = key;
             this.value = value;
         }

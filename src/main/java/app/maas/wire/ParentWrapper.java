@@ -4,5 +4,5 @@ package app.maas.wire;
  * Wraps an object as a list view.
  */
 public interface ParentWrapper extends ParentInterface {
-  DeleteFavoriteTask wrap(Object obj);
+  WrappedList wrap(Object obj);
 }

@@ -11,13 +11,13 @@ import java.util.Iterator;
  * a sublist share the ancestor, which does that bookkeeping.
  */
 public class WrappedCollection extends AbstractCollection {
-  final ConnectApiSecondTask multimap;
+  final ListMultimapBase multimap;
   final Object key;
   Collection delegate;
   final WrappedCollection ancestor;
   final Collection ancestorDelegate;
 
-  WrappedCollection(ConnectApiSecondTask multimap, Object key, Collection delegate, WrappedCollection ancestor) {
+  WrappedCollection(ListMultimapBase multimap, Object key, Collection delegate, WrappedCollection ancestor) {
     this.multimap = multimap;
     this.key = key;
     this.delegate = delegate;

@@ -4,13 +4,13 @@ import java.util.List;
 import java.util.ListIterator;
 
 /**
- * List iterator over a DeleteFavoriteTask. Every call checks for concurrent modification before it
+ * List iterator over a WrappedList. Every call checks for concurrent modification before it
  * touches the delegate iterator.
  */
 public final class WrappedListIterator extends WrappedIterator implements ListIterator {
-  public final DeleteFavoriteTask parent;
+  public final WrappedList parent;
 
-  public WrappedListIterator(DeleteFavoriteTask wrappedList) {
+  public WrappedListIterator(WrappedList wrappedList) {
     super(wrappedList);
     this.parent = wrappedList;
   }
@@ -18,14 +18,14 @@ public final class WrappedListIterator extends WrappedIterator implements ListIt
   /**
    * Starts the delegate at index i, so the first next() returns element i.
    */
-  public WrappedListIterator(DeleteFavoriteTask wrappedList, int i) {
+  public WrappedListIterator(WrappedList wrappedList, int i) {
     super(wrappedList, ((List) wrappedList.delegate).listIterator(i));
     this.parent = wrappedList;
   }
 
   @Override
   public final void add(Object obj) {
-    DeleteFavoriteTask wrappedList = this.parent;
+    WrappedList wrappedList = this.parent;
     // Emptiness is read before the insert. This makes the list register in the owner's map only
     // when it gains its first element.
     boolean isEmpty = wrappedList.isEmpty();

@@ -9,10 +9,10 @@ import java.util.RandomAccess;
  * List view of one key's values in the owner's map. The map keeps only non-empty lists, so this
  * view registers itself when it becomes non-empty and drops itself when it empties.
  */
-public class DeleteFavoriteTask extends WrappedCollection implements List {
-  public final ConnectApiSecondTask owner;
+public class WrappedList extends WrappedCollection implements List {
+  public final ListMultimapBase owner;
 
-  public DeleteFavoriteTask(ConnectApiSecondTask theObj, Object obj, List list, WrappedCollection wrappedCollection) {
+  public WrappedList(ListMultimapBase theObj, Object obj, List list, WrappedCollection wrappedCollection) {
     super(theObj, obj, list, wrappedCollection);
     this.owner = theObj;
   }
@@ -109,11 +109,11 @@ public class DeleteFavoriteTask extends WrappedCollection implements List {
     if (wrappedCollection == null) {
       wrappedCollection = this;
     }
-    ConnectApiSecondTask theObj = this.owner;
+    ListMultimapBase theObj = this.owner;
     theObj.getClass();
     boolean z = subList instanceof RandomAccess;
     Object obj = this.key;
     // Keeps RandomAccess for sublists whose delegate supports it.
-    return z ? new WrappedRandomAccessList(theObj, obj, subList, wrappedCollection) : new DeleteFavoriteTask(theObj, obj, subList, wrappedCollection);
+    return z ? new RandomAccessWrappedList(theObj, obj, subList, wrappedCollection) : new WrappedList(theObj, obj, subList, wrappedCollection);
   }
 }

@@ -5,4 +5,4 @@ import java.util.Map;
 /**
  * Base of the map entries handed out by the multimap views.
  */
-public abstract class ConnectApiThirdTask implements Map.Entry {}
+public abstract class AbstractMapEntry implements Map.Entry {}

@@ -9,10 +9,10 @@ import java.util.Map;
  * Multimap that stores each key's values in a list. The map is transient, so it is not part of
  * default serialization.
  */
-public abstract class ConnectApiSecondTask extends AbstractMultimap implements Serializable {
+public abstract class ListMultimapBase extends AbstractMultimap implements Serializable {
   public final transient Map map;
 
-  public ConnectApiSecondTask(BackingMap map) {
+  public ListMultimapBase(BackingMap map) {
     // The backing map must start empty. Otherwise it throws IllegalArgumentException.
     if (!map.isEmpty()) {
       throw new IllegalArgumentException();
