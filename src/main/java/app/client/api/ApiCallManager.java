@@ -15,7 +15,7 @@ public final class ApiCallManager {
     public static final Object lock = new Object();
 
     public final Handler handler;
-    public final Map<ApiKey<?>, DeleteFavoriteTask> apiClients = new ConcurrentHashMap<>();
+    public final Map<ApiKey<?>, ClientConnection> apiClients = new ConcurrentHashMap<>();
     public final Set<ApiKey<?>> pendingKeys = new ArraySet<>();
     public ConnectionlessLifecycle lifecycleHelper;
 

@@ -46,10 +46,10 @@ public final class ApiCallWithFeatures extends FeatureApiCall {
   }
 
   @Override
-  public final void execute(DeleteFavoriteTask deleteFavoriteTask) throws DeadObjectException {
+  public final void execute(ClientConnection connection) throws DeadObjectException {
     try {
       TaskSource task = this.completionSource;
-      method.execute(deleteFavoriteTask.client, task);
+      method.execute(connection.client, task);
     } catch (DeadObjectException e) {
       throw e;
     } catch (RemoteException e) {
@@ -70,13 +70,13 @@ public final class ApiCallWithFeatures extends FeatureApiCall {
   }
 
   @Override
-  public final boolean allowsAutoResolve(DeleteFavoriteTask deleteFavoriteTask) {
+  public final boolean allowsAutoResolve(ClientConnection connection) {
     // This reflects ApiMethod's rule, so it is false whenever features are null.
     return method.autoResolve;
   }
 
   @Override
-  public final Feature[] getFeatures(DeleteFavoriteTask deleteFavoriteTask) {
+  public final Feature[] getFeatures(ClientConnection connection) {
     return method.features;
   }
 }

@@ -26,7 +26,7 @@ public abstract class ApiMethod<A, ResultT> {
     /**
      * Run this method with the given client.
      */
-    public abstract void execute(Api.Client client, TaskSource deleteFavoriteTask) throws RemoteException;
+    public abstract void execute(Api.Client client, TaskSource taskSource) throws RemoteException;
 
     /**
      * Builder defaults are autoResolve true and methodId 0; features may stay null.

@@ -42,7 +42,7 @@ public abstract class BaseApiCall {
    *
    * @throws DeadObjectException if the remote service has died.
    */
-  public abstract void execute(DeleteFavoriteTask deleteFavoriteTask) throws DeadObjectException;
+  public abstract void execute(ClientConnection connection) throws DeadObjectException;
 
   /** Records this request in the given manager so it can be failed later. */
   public abstract void trackPending(PendingResultsManager pendingResultManager, boolean clientAtLeastP);

@@ -20,9 +20,9 @@ public final class BuiltApiMethod extends ApiMethod {
     }
 
     @Override
-    public final void execute(Api.Client client, TaskSource deleteFavoriteTask) {
+    public final void execute(Api.Client client, TaskSource taskSource) {
         // Delegates to the builder's RemoteCall, passing the TaskSource as the listener it must
         // complete.
-        builder.method.accept(client, deleteFavoriteTask);
+        builder.method.accept(client, taskSource);
     }
 }

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.concurrent.Executor;
 
 /**
- * Runs one of two jobs chosen by type: 0 passes id to a DeleteFavoriteTask's handleSuspension, and
+ * Runs one of two jobs chosen by type: 0 passes id to a ClientConnection's handleSuspension, and
  * 1 cleans asset pack storage.
  */
 public final class CleanupRunnable implements Runnable {
@@ -26,7 +26,7 @@ public final class CleanupRunnable implements Runnable {
   public final int id;
   public final int type;
 
-  public CleanupRunnable(DeleteFavoriteTask pendingState, int pendingId) {
+  public CleanupRunnable(ClientConnection pendingState, int pendingId) {
     type = 0;
     target = pendingState;
     id = pendingId;
@@ -42,7 +42,7 @@ public final class CleanupRunnable implements Runnable {
   public final void run() {
     switch (type) {
       case 0:
-        DeleteFavoriteTask state = (DeleteFavoriteTask) target;
+        ClientConnection state = (ClientConnection) target;
         int pendingIntentId = id;
         state.handleSuspension(pendingIntentId);
         break;

@@ -4,7 +4,7 @@ import androidx.collection.ArraySet;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
-public final class ConnectionlessLifecycle extends ConfirmDialogFragment2 {
+public final class ConnectionlessLifecycle extends FragmentLifecycleCallback {
 
     public final ArraySet pendingCalls = new ArraySet<>();
     public final ApiCallManager manager;

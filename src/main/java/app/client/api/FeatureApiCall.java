@@ -16,10 +16,10 @@ public abstract class FeatureApiCall extends BaseApiCall {
    * Returns the features that the given client needs in order to be able to call this
    * API or null if no feature checks need to be performed.
    */
-  public abstract Feature[] getFeatures(DeleteFavoriteTask deleteFavoriteTask);
+  public abstract Feature[] getFeatures(ClientConnection connection);
 
   /**
    * Whether this API call can auto-resolve missing features of the given client.
    */
-  public abstract boolean allowsAutoResolve(DeleteFavoriteTask deleteFavoriteTask);
+  public abstract boolean allowsAutoResolve(ClientConnection connection);
 }

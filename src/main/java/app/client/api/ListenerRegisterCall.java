@@ -22,19 +22,19 @@ public final class ListenerRegisterCall extends TaskApiCall {
     }
 
     @Override
-    public final boolean allowsAutoResolve(DeleteFavoriteTask deleteFavoriteTask) {
+    public final boolean allowsAutoResolve(ClientConnection connection) {
         return registration.registration.autoResolve;
     }
 
     @Override
-    public final Feature[] getFeatures(DeleteFavoriteTask deleteFavoriteTask) {
+    public final Feature[] getFeatures(ClientConnection connection) {
         return registration.registration.features;
     }
 
     @Override
-    public final void doExecute(DeleteFavoriteTask deleteFavoriteTask) {
+    public final void doExecute(ClientConnection connection) {
         ListenerRegistration registrationBase = registration.registration;
-        Api.Client baseClient = deleteFavoriteTask.client;
+        Api.Client baseClient = connection.client;
         TaskSource task = this.completionSource;
         ((RegisterMethod) registrationBase).registerMethod.registerCall.accept(baseClient, task);
 
@@ -42,7 +42,7 @@ public final class ListenerRegisterCall extends TaskApiCall {
         // it. A null key is not recorded.
         ListenerHolder.ListenerKey key = registration.registration.listenerHolder.key;
         if (key != null) {
-            deleteFavoriteTask.registrations.put(key, registration);
+            connection.registrations.put(key, registration);
         }
     }
 }

@@ -20,15 +20,15 @@ public final class ListenerUnregisterCall extends TaskApiCall {
     }
 
     @Override
-    public final boolean allowsAutoResolve(DeleteFavoriteTask deleteFavoriteTask) {
+    public final boolean allowsAutoResolve(ClientConnection connection) {
         // With no recorded registration, auto-resolve is off and no features are required.
-        RegistrationHolder holder = (RegistrationHolder) deleteFavoriteTask.registrations.get(listenerKey);
+        RegistrationHolder holder = (RegistrationHolder) connection.registrations.get(listenerKey);
         return holder != null && holder.registration.autoResolve;
     }
 
     @Override
-    public final Feature[] getFeatures(DeleteFavoriteTask deleteFavoriteTask) {
-        RegistrationHolder holder = (RegistrationHolder) deleteFavoriteTask.registrations.get(listenerKey);
+    public final Feature[] getFeatures(ClientConnection connection) {
+        RegistrationHolder holder = (RegistrationHolder) connection.registrations.get(listenerKey);
         if (holder == null) {
             return null;
         } else {
@@ -37,14 +37,14 @@ public final class ListenerUnregisterCall extends TaskApiCall {
     }
 
     @Override
-    public final void doExecute(DeleteFavoriteTask deleteFavoriteTask) {
-        Map map = deleteFavoriteTask.registrations;
+    public final void doExecute(ClientConnection connection) {
+        Map map = connection.registrations;
         // The entry is removed before the remote call, so the key is gone even if accept throws.
         RegistrationHolder info = (RegistrationHolder) map.remove(listenerKey);
         TaskSource task = this.completionSource;
         if (info != null) {
             ((UnregisterListenerImpl) info.unregistration).unregisterMethod
-                            .unregisterCall.accept(deleteFavoriteTask.client, task);
+                            .unregisterCall.accept(connection.client, task);
 
             ListenerHolder listenerHolder = info.registration.listenerHolder;
             // Nulling the key also means a later ListenerRegisterCall on this holder records

@@ -44,7 +44,7 @@ public final class RetryResultListener implements OnCompleteListener {
      * logged. Otherwise it returns null.
      */
     public static ConnectionTelemetryConfig findRetryConfig(
-            DeleteFavoriteTask manager, BaseServiceClient client, int apiCode) {
+            ClientConnection manager, BaseServiceClient client, int apiCode) {
         ConnectionInfo connectionTelemetryConfiguration =
                 client.connectionInfo;
         ConnectionTelemetryConfig methodInvocationTelemetryConfig =
@@ -118,7 +118,7 @@ public final class RetryResultListener implements OnCompleteListener {
         if (telemetryConfig != null && !telemetryConfig.invocationTelemetryEnabled) {
             return;
         }
-        DeleteFavoriteTask apiManager = (DeleteFavoriteTask) client.apiClients.get(key);
+        ClientConnection apiManager = (ClientConnection) client.apiClients.get(key);
         if (apiManager == null) {
             return;
         }

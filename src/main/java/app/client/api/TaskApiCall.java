@@ -31,9 +31,9 @@ public abstract class TaskApiCall extends FeatureApiCall {
   }
 
   @Override
-  public final void execute(DeleteFavoriteTask deleteFavoriteTask) throws DeadObjectException {
+  public final void execute(ClientConnection connection) throws DeadObjectException {
     try {
-      doExecute(deleteFavoriteTask);
+      doExecute(connection);
     } catch (DeadObjectException e) {
       onFailure(BaseApiCall.fromRemoteException(e));
       throw e;
@@ -45,5 +45,5 @@ public abstract class TaskApiCall extends FeatureApiCall {
     }
   }
 
-  public abstract void doExecute(DeleteFavoriteTask deleteFavoriteTask) throws RemoteException;
+  public abstract void doExecute(ClientConnection connection) throws RemoteException;
 }

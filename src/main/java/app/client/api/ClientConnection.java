@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Per-API connection state of the client runtime that API calls are executed against. */
-public class DeleteFavoriteTask {
+public class ClientConnection {
     public Api.Client client;
     /** Listener registrations of this client by ListenerHolder.ListenerKey. */
     public final Map registrations = new HashMap();

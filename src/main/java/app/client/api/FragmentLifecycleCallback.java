@@ -3,11 +3,11 @@ package app.client.api;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 /** Lifecycle callback that runs e() on resume, g() on start and h() on stop; subclasses keep started. */
-public abstract class ConfirmDialogFragment2 extends LifecycleCallback {
+public abstract class FragmentLifecycleCallback extends LifecycleCallback {
     public final LifecycleFragment fragment;
     public boolean started;
 
-    public ConfirmDialogFragment2(LifecycleFragment fragment) {
+    public FragmentLifecycleCallback(LifecycleFragment fragment) {
         super(null);
         this.fragment = fragment;
     }
