@@ -9,7 +9,7 @@ import safeparcel.SafeParcelable;
  * Parcelable pair written as id 1 for value and id 2 for label.
  */
 public final class IntStringPair extends SafeParcelable {
-  public static final Parcelable.Creator<IntStringPair> CREATOR = new DgCreator();
+  public static final Parcelable.Creator<IntStringPair> CREATOR = new IntStringPairCreator();
   public final int value;
   public final String label;
 

@@ -9,7 +9,7 @@ import safeparcel.SafeParcelable;
  * Parcelable pair written as id 1 for first and id 2 for second.
  */
 public final class StringPair extends SafeParcelable {
-  public static final Parcelable.Creator<StringPair> CREATOR = new EgCreator();
+  public static final Parcelable.Creator<StringPair> CREATOR = new StringPairCreator();
   public final String first;
   public final String second;
 

@@ -5,31 +5,30 @@ import android.os.Parcelable;
 import safeparcel.ParcelReader;
 
 /**
- * Rebuilds a DgParcelable. Field 1 is an int and field 2 is a string.
+ * Rebuilds a StringPair from string fields 1 and 2.
  */
-public final class DgCreator implements Parcelable.Creator {
+public final class StringPairCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     int end = ParcelReader.readHeader(parcel);
     String str = null;
-    int i = 0;
+    String str2 = null;
     while (parcel.dataPosition() < end) {
       int readInt = parcel.readInt();
-      // The low 16 bits of the header hold the field id. Unknown ids are skipped, so newer writers
-      // stay readable.
+      // The low 16 bits give the field id. Missing fields stay null and unknown ids are skipped.
       switch ((char) readInt) {
-        case 1 -> i = ParcelReader.readInt(parcel, readInt);
-        case 2 -> str = ParcelReader.readString(parcel, readInt);
+        case 1 -> str = ParcelReader.readString(parcel, readInt);
+        case 2 -> str2 = ParcelReader.readString(parcel, readInt);
         default -> ParcelReader.skipField(parcel, readInt);
       }
     }
-    // Fails if the reader overran the declared object end.
+    // Fails if reading did not end exactly at the object end.
     ParcelReader.ensureAtEnd(parcel, end);
-    return new IntStringPair(i, str);
+    return new StringPair(str, str2);
   }
 
   @Override
   public final Object[] newArray(int i) {
-    return new IntStringPair[i];
+    return new StringPair[i];
   }
 }

@@ -5,30 +5,31 @@ import android.os.Parcelable;
 import safeparcel.ParcelReader;
 
 /**
- * Rebuilds an EgParcelable from string fields 1 and 2.
+ * Rebuilds an IntStringPair. Field 1 is an int and field 2 is a string.
  */
-public final class EgCreator implements Parcelable.Creator {
+public final class IntStringPairCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     int end = ParcelReader.readHeader(parcel);
     String str = null;
-    String str2 = null;
+    int i = 0;
     while (parcel.dataPosition() < end) {
       int readInt = parcel.readInt();
-      // The low 16 bits give the field id. Missing fields stay null and unknown ids are skipped.
+      // The low 16 bits of the header hold the field id. Unknown ids are skipped, so newer writers
+      // stay readable.
       switch ((char) readInt) {
-        case 1 -> str = ParcelReader.readString(parcel, readInt);
-        case 2 -> str2 = ParcelReader.readString(parcel, readInt);
+        case 1 -> i = ParcelReader.readInt(parcel, readInt);
+        case 2 -> str = ParcelReader.readString(parcel, readInt);
         default -> ParcelReader.skipField(parcel, readInt);
       }
     }
-    // Fails if reading did not end exactly at the object end.
+    // Fails if the reader overran the declared object end.
     ParcelReader.ensureAtEnd(parcel, end);
-    return new StringPair(str, str2);
+    return new IntStringPair(i, str);
   }
 
   @Override
   public final Object[] newArray(int i) {
-    return new StringPair[i];
+    return new IntStringPair[i];
   }
 }
