@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import safeparcel.ParcelReader;
 
 /**
- * Builds an EncodingMode from id 2, an int, and id 3, a boolean.
+ * Builds a FlagBundle from id 2, an int, and id 3, a boolean.
  */
 public final class FlagBundleCreator implements Parcelable.Creator {
   public FlagBundleCreator() {
@@ -32,11 +32,11 @@ public final class FlagBundleCreator implements Parcelable.Creator {
       }
     }
     ParcelReader.finishHeader(parcel, end);
-    return new EncodingMode(idx, flag);
+    return new FlagBundle(idx, flag);
   }
 
   @Override
   public final Object[] newArray(int size) {
-    return new EncodingMode[size];
+    return new FlagBundle[size];
   }
 }

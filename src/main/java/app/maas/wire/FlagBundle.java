@@ -8,12 +8,12 @@ import safeparcel.SafeParcelable;
 /**
  * Parcel of an int (id 2) and a flag (id 3), as FlagBundleCreator reads them.
  */
-public final class EncodingMode extends SafeParcelable {
-  public static final Parcelable.Creator<EncodingMode> CREATOR = new FlagBundleCreator();
+public final class FlagBundle extends SafeParcelable {
+  public static final Parcelable.Creator<FlagBundle> CREATOR = new FlagBundleCreator();
   public final int value;
   public final boolean flag;
 
-  public EncodingMode(int value, boolean flag) {
+  public FlagBundle(int value, boolean flag) {
     this.value = value;
     this.flag = flag;
   }
