@@ -11,7 +11,7 @@ import safeparcel.SafeParcelableBase;
 public final class ConfigBundle extends SafeParcelableBase {
 
   public static final Parcelable.Creator<ConfigBundle> CREATOR = new ConfigBundleCreator();
-  public final SevenStringParcel cg;
+  public final PersonName cg;
   public final String first;
   public final String second;
   public final IntStringPair[] dgArray;
@@ -19,7 +19,7 @@ public final class ConfigBundle extends SafeParcelableBase {
   public final String[] stringArray;
   public final StringsParcelable[] vfArray;
 
-  public ConfigBundle(SevenStringParcel cg, String first, String second, IntStringPair[] dgArray,
+  public ConfigBundle(PersonName cg, String first, String second, IntStringPair[] dgArray,
                       ParcelEntry[] agArray, String[] stringArray, StringsParcelable[] vfArray) {
     this.cg = cg;
     this.first = first;

@@ -10,7 +10,7 @@ public final class ConfigBundleCreator implements Parcelable.Creator<ConfigBundl
     @Override
     public final ConfigBundle createFromParcel(Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
-        SevenStringParcel name = null;
+        PersonName name = null;
         String first = null;
         String second = null;
         IntStringPair[] pairs = null;
@@ -21,7 +21,7 @@ public final class ConfigBundleCreator implements Parcelable.Creator<ConfigBundl
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    name = ParcelReader.readParcelable(parcel, header, SevenStringParcel.CREATOR);
+                    name = ParcelReader.readParcelable(parcel, header, PersonName.CREATOR);
                     break;
                 case 2:
                     first = ParcelReader.readString(parcel, header);

@@ -19,15 +19,15 @@ public final class PointBundle extends SafeParcelable {
   public final StringPair sms;
   public final BarcodeWifi wifi;
   public final StringPair url;
-  public final Font geoPoint;
+  public final GeoPoint geoPoint;
   public final SettingsParcel calendarEvent;
-  public final Frame contactInfo;
-  public final Label driverLicense;
+  public final ContactInfo contactInfo;
+  public final DriverLicense driverLicense;
   public final byte[] rawBytes;
   public final boolean flag;
   public final double number;
 
-  public PointBundle(int format, String rawValue, String displayValue, int valueType, Point[] cornerPoints, ParcelEntry email, IntStringPair phone, StringPair sms, BarcodeWifi wifi, StringPair url, Font geoPoint, SettingsParcel calendarEvent, Frame contactInfo, Label driverLicense, byte[] rawBytes, boolean flag, double number) {
+  public PointBundle(int format, String rawValue, String displayValue, int valueType, Point[] cornerPoints, ParcelEntry email, IntStringPair phone, StringPair sms, BarcodeWifi wifi, StringPair url, GeoPoint geoPoint, SettingsParcel calendarEvent, ContactInfo contactInfo, DriverLicense driverLicense, byte[] rawBytes, boolean flag, double number) {
     this.format = format;
     this.rawValue = rawValue;
     this.displayValue = displayValue;

@@ -23,15 +23,15 @@ public final class PointBundleCreator implements Parcelable.Creator {
     boolean flag = false;
     String firstText = null;
     String secondText = null;
-    ParcelEntry layer = null;
-    IntStringPair anchor = null;
-    StringPair border = null;
-    BarcodeWifi fill = null;
-    StringPair shadow = null;
-    Font font = null;
-    SettingsParcel settings = null;
-    Frame frame = null;
-    Label label = null;
+    ParcelEntry email = null;
+    IntStringPair phone = null;
+    StringPair sms = null;
+    BarcodeWifi wifi = null;
+    StringPair url = null;
+    GeoPoint geoPoint = null;
+    SettingsParcel calendarEvent = null;
+    ContactInfo contactInfo = null;
+    DriverLicense driverLicense = null;
     byte[] bytes = null;
     // Reading stops at end, leaving any later parcel data for the caller. A repeated id overwrites
     // the earlier value, so the last one wins.
@@ -55,31 +55,31 @@ public final class PointBundleCreator implements Parcelable.Creator {
           points = ParcelReader.readTypedArray(parcel, fieldHeader, Point.CREATOR);
           break;
         }case 7:{
-          layer = ParcelReader.readParcelable(parcel, fieldHeader, ParcelEntry.CREATOR);
+          email = ParcelReader.readParcelable(parcel, fieldHeader, ParcelEntry.CREATOR);
           break;
         }case 8:{
-          anchor = ParcelReader.readParcelable(parcel, fieldHeader, IntStringPair.CREATOR);
+          phone = ParcelReader.readParcelable(parcel, fieldHeader, IntStringPair.CREATOR);
           break;
         }case 9:{
-          border = ParcelReader.readParcelable(parcel, fieldHeader, StringPair.CREATOR);
+          sms = ParcelReader.readParcelable(parcel, fieldHeader, StringPair.CREATOR);
           break;
         }case 10:{
-          fill = ParcelReader.readParcelable(parcel, fieldHeader, BarcodeWifi.CREATOR);
+          wifi = ParcelReader.readParcelable(parcel, fieldHeader, BarcodeWifi.CREATOR);
           break;
         }case 11:{
-          shadow = ParcelReader.readParcelable(parcel, fieldHeader, StringPair.CREATOR);
+          url = ParcelReader.readParcelable(parcel, fieldHeader, StringPair.CREATOR);
           break;
         }case 12:{
-          font = ParcelReader.readParcelable(parcel, fieldHeader, Font.CREATOR);
+          geoPoint = ParcelReader.readParcelable(parcel, fieldHeader, GeoPoint.CREATOR);
           break;
         }case 13:{
-          settings = ParcelReader.readParcelable(parcel, fieldHeader, SettingsParcel.CREATOR);
+          calendarEvent = ParcelReader.readParcelable(parcel, fieldHeader, SettingsParcel.CREATOR);
           break;
         }case 14:{
-          frame = ParcelReader.readParcelable(parcel, fieldHeader, Frame.CREATOR);
+          contactInfo = ParcelReader.readParcelable(parcel, fieldHeader, ContactInfo.CREATOR);
           break;
         }case 15:{
-          label = ParcelReader.readParcelable(parcel, fieldHeader, Label.CREATOR);
+          driverLicense = ParcelReader.readParcelable(parcel, fieldHeader, DriverLicense.CREATOR);
           break;
         }case 16:{
           bytes = ParcelReader.readByteArray(parcel, fieldHeader);
@@ -99,7 +99,7 @@ public final class PointBundleCreator implements Parcelable.Creator {
     }
     ParcelReader.finishHeader(parcel, end);
     // Arguments run in id order, 2 through 18; keep them aligned when adding a field.
-    return new PointBundle(idx, firstText, secondText, pos, points, layer, anchor, border, fill, shadow, font, settings, frame, label, bytes, flag, number);
+    return new PointBundle(idx, firstText, secondText, pos, points, email, phone, sms, wifi, url, geoPoint, calendarEvent, contactInfo, driverLicense, bytes, flag, number);
   }
 
   @Override

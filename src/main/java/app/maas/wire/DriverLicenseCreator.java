@@ -5,10 +5,10 @@ import android.os.Parcelable;
 import safeparcel.ParcelReader;
 
 /**
- * Builds a Label from fourteen string fields with ids 2 to 15.
+ * Builds a DriverLicense from fourteen string fields with ids 2 to 15.
  */
-public final class SixteenFieldCreator implements Parcelable.Creator {
-  public SixteenFieldCreator() {
+public final class DriverLicenseCreator implements Parcelable.Creator {
+  public DriverLicenseCreator() {
   }
 
   @Override
@@ -84,11 +84,11 @@ public final class SixteenFieldCreator implements Parcelable.Creator {
     ParcelReader.finishHeader(parcel, end);
     // Arguments run in id order, field2 through field15. All share one type, so a shifted argument
     // would swap strings without a compile error.
-    return new Label(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15);
+    return new DriverLicense(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15);
   }
 
   @Override
   public final Object[] newArray(int size) {
-    return new Label[size];
+    return new DriverLicense[size];
   }
 }

@@ -7,11 +7,11 @@ import safeparcel.SafeParcelable;
 
 /**
  * Contact details with ids 2 to 8 (name, two strings, phones, emails, urls, addresses), as
- * ArrayBundleCreator reads them.
+ * ContactInfoCreator reads them.
  */
-public final class Frame extends SafeParcelable {
-  public static final Parcelable.Creator<Frame> CREATOR = new ArrayBundleCreator();
-  public final SevenStringParcel name;
+public final class ContactInfo extends SafeParcelable {
+  public static final Parcelable.Creator<ContactInfo> CREATOR = new ContactInfoCreator();
+  public final PersonName name;
   public final String first;
   public final String second;
   public final IntStringPair[] phones;
@@ -19,7 +19,7 @@ public final class Frame extends SafeParcelable {
   public final String[] urls;
   public final StringsParcelable[] addresses;
 
-  public Frame(SevenStringParcel name, String first, String second, IntStringPair[] phones, ParcelEntry[] emails, String[] urls, StringsParcelable[] addresses) {
+  public ContactInfo(PersonName name, String first, String second, IntStringPair[] phones, ParcelEntry[] emails, String[] urls, StringsParcelable[] addresses) {
     this.name = name;
     this.first = first;
     this.second = second;

@@ -6,15 +6,15 @@ import parcelio.ParcelWriter;
 import safeparcel.SafeParcelable;
 
 /**
- * Geo point of a PointBundle (id 12 there): latitude (id 2) and longitude (id 3), as FontCreator
+ * Geo point of a PointBundle (id 12 there): latitude (id 2) and longitude (id 3), as GeoPointCreator
  * reads them.
  */
-public final class Font extends SafeParcelable {
-  public static final Parcelable.Creator<Font> CREATOR = new FontCreator();
+public final class GeoPoint extends SafeParcelable {
+  public static final Parcelable.Creator<GeoPoint> CREATOR = new GeoPointCreator();
   public final double lat;
   public final double lng;
 
-  public Font(double lat, double lng) {
+  public GeoPoint(double lat, double lng) {
     this.lat = lat;
     this.lng = lng;
   }

@@ -6,10 +6,10 @@ import parcelio.ParcelWriter;
 import safeparcel.SafeParcelable;
 
 /**
- * Parcel of seven strings with ids 2 to 8, as SevenStringCreator reads them.
+ * Parcel of seven strings with ids 2 to 8, as PersonNameCreator reads them.
  */
-public final class SevenStringParcel extends SafeParcelable {
-  public static final Parcelable.Creator<SevenStringParcel> CREATOR = new SevenStringCreator();
+public final class PersonName extends SafeParcelable {
+  public static final Parcelable.Creator<PersonName> CREATOR = new PersonNameCreator();
   public final String field2;
   public final String field3;
   public final String field4;
@@ -18,7 +18,7 @@ public final class SevenStringParcel extends SafeParcelable {
   public final String field7;
   public final String field8;
 
-  public SevenStringParcel(String field2, String field3, String field4, String field5, String field6, String field7, String field8) {
+  public PersonName(String field2, String field3, String field4, String field5, String field6, String field7, String field8) {
     this.field2 = field2;
     this.field3 = field3;
     this.field4 = field4;

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import safeparcel.ParcelReader;
 
-/** Rebuilds a Font from ids 2 (latitude) and 3 (longitude). */
-public final class FontCreator implements Parcelable.Creator<Font> {
+/** Rebuilds a GeoPoint from ids 2 (latitude) and 3 (longitude). */
+public final class GeoPointCreator implements Parcelable.Creator<GeoPoint> {
     @Override
-    public final Font createFromParcel(Parcel parcel) {
+    public final GeoPoint createFromParcel(Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
         double lat = 0;
         double lng = 0;
@@ -21,11 +21,11 @@ public final class FontCreator implements Parcelable.Creator<Font> {
             }
         }
         ParcelReader.checkEnd(parcel, end);
-        return new Font(lat, lng);
+        return new GeoPoint(lat, lng);
     }
 
     @Override
-    public final Font[] newArray(int i) {
-        return new Font[i];
+    public final GeoPoint[] newArray(int i) {
+        return new GeoPoint[i];
     }
 }

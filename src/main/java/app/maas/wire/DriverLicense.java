@@ -6,10 +6,10 @@ import parcelio.ParcelWriter;
 import safeparcel.SafeParcelable;
 
 /**
- * Parcel of fourteen strings with ids 2 to 15, as SixteenFieldCreator reads them.
+ * Parcel of fourteen strings with ids 2 to 15, as DriverLicenseCreator reads them.
  */
-public final class Label extends SafeParcelable {
-  public static final Parcelable.Creator<Label> CREATOR = new SixteenFieldCreator();
+public final class DriverLicense extends SafeParcelable {
+  public static final Parcelable.Creator<DriverLicense> CREATOR = new DriverLicenseCreator();
   public final String field2;
   public final String field3;
   public final String field4;
@@ -25,7 +25,7 @@ public final class Label extends SafeParcelable {
   public final String field14;
   public final String field15;
 
-  public Label(String field2, String field3, String field4, String field5, String field6, String field7, String field8, String field9, String field10, String field11, String field12, String field13, String field14, String field15) {
+  public DriverLicense(String field2, String field3, String field4, String field5, String field6, String field7, String field8, String field9, String field10, String field11, String field12, String field13, String field14, String field15) {
     this.field2 = field2;
     this.field3 = field3;
     this.field4 = field4;

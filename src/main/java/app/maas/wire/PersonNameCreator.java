@@ -8,7 +8,7 @@ import safeparcel.ParcelReader;
 /**
  * Reads seven optional strings with ids 2 to 8; missing ones stay null.
  */
-public final class SevenStringCreator implements Parcelable.Creator {
+public final class PersonNameCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // Returns the end offset; the loop must not read past it.
@@ -56,11 +56,11 @@ public final class SevenStringCreator implements Parcelable.Creator {
         }
         // Fails if reading did not stop exactly at the object end.
         ParcelReader.ensureAtEnd(parcel, end);
-        return new SevenStringParcel(field2, field3, field4, field5, field6, field7, field8);
+        return new PersonName(field2, field3, field4, field5, field6, field7, field8);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new SevenStringParcel[i];
+        return new PersonName[i];
     }
 }
