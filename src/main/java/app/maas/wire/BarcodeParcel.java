@@ -15,20 +15,20 @@ public final class BarcodeParcel extends safeparcel.SafeParcelBase {
     public final byte[] rawBytes;
     public final ConfigPair calendarEvent;
     public final int valueType;
-    public final StringsParcelable address;
+    public final BarcodeAddress address;
     public final int format;
     public final ConfigPair contactInfo;
     public final ConfigBundle driverLicense;
-    public final ParcelEntry email;
+    public final BarcodeEmail email;
     public final StringPair url;
-    public final IntStringPair phone;
+    public final BarcodePhone phone;
     public final BarcodeWifi wifi;
     public final StringPair sms;
 
     /**
      * Arguments are stored as given; null sub-objects are allowed and written as such.
      */
-    public BarcodeParcel(int format, String rawValue, String displayValue, byte[] rawBytes, Point[] cornerPoints, int valueType, StringsParcelable address, ParcelEntry email, IntStringPair phone, StringPair sms, BarcodeWifi wifi, StringPair url, ConfigPair contactInfo, ConfigBundle driverLicense, ConfigPair calendarEvent) {
+    public BarcodeParcel(int format, String rawValue, String displayValue, byte[] rawBytes, Point[] cornerPoints, int valueType, BarcodeAddress address, BarcodeEmail email, BarcodePhone phone, StringPair sms, BarcodeWifi wifi, StringPair url, ConfigPair contactInfo, ConfigBundle driverLicense, ConfigPair calendarEvent) {
         this.format = format;
         this.rawValue = rawValue;
         this.displayValue = displayValue;

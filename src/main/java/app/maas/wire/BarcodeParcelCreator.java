@@ -17,9 +17,9 @@ public final class BarcodeParcelCreator implements Parcelable.Creator<BarcodePar
         byte[] rawBytes = null;
         Point[] cornerPoints = null;
         int valueType = 0;
-        StringsParcelable address = null;
-        ParcelEntry email = null;
-        IntStringPair phone = null;
+        BarcodeAddress address = null;
+        BarcodeEmail email = null;
+        BarcodePhone phone = null;
         StringPair sms = null;
         BarcodeWifi wifi = null;
         StringPair url = null;
@@ -35,9 +35,9 @@ public final class BarcodeParcelCreator implements Parcelable.Creator<BarcodePar
                 case 4 -> rawBytes = ParcelReader.readByteArray(parcel, header);
                 case 5 -> cornerPoints = ParcelReader.readTypedArray(parcel, header, Point.CREATOR);
                 case 6 -> valueType = ParcelReader.readInt(parcel, header);
-                case 7 -> address = ParcelReader.readParcelable(parcel, header, StringsParcelable.CREATOR);
-                case 8 -> email = ParcelReader.readParcelable(parcel, header, ParcelEntry.CREATOR);
-                case 9 -> phone = ParcelReader.readParcelable(parcel, header, IntStringPair.CREATOR);
+                case 7 -> address = ParcelReader.readParcelable(parcel, header, BarcodeAddress.CREATOR);
+                case 8 -> email = ParcelReader.readParcelable(parcel, header, BarcodeEmail.CREATOR);
+                case 9 -> phone = ParcelReader.readParcelable(parcel, header, BarcodePhone.CREATOR);
                 case 10 -> sms = ParcelReader.readParcelable(parcel, header, StringPair.CREATOR);
                 case 11 -> wifi = ParcelReader.readParcelable(parcel, header, BarcodeWifi.CREATOR);
                 case 12 -> url = ParcelReader.readParcelable(parcel, header, StringPair.CREATOR);

@@ -14,13 +14,13 @@ public final class ConfigBundle extends SafeParcelableBase {
   public final PersonName cg;
   public final String first;
   public final String second;
-  public final IntStringPair[] dgArray;
-  public final ParcelEntry[] agArray;
+  public final BarcodePhone[] dgArray;
+  public final BarcodeEmail[] agArray;
   public final String[] stringArray;
-  public final StringsParcelable[] vfArray;
+  public final BarcodeAddress[] vfArray;
 
-  public ConfigBundle(PersonName cg, String first, String second, IntStringPair[] dgArray,
-                      ParcelEntry[] agArray, String[] stringArray, StringsParcelable[] vfArray) {
+  public ConfigBundle(PersonName cg, String first, String second, BarcodePhone[] dgArray,
+                      BarcodeEmail[] agArray, String[] stringArray, BarcodeAddress[] vfArray) {
     this.cg = cg;
     this.first = first;
     this.second = second;

@@ -13,10 +13,10 @@ public final class ConfigBundleCreator implements Parcelable.Creator<ConfigBundl
         PersonName name = null;
         String first = null;
         String second = null;
-        IntStringPair[] pairs = null;
-        ParcelEntry[] entries = null;
+        BarcodePhone[] pairs = null;
+        BarcodeEmail[] entries = null;
         String[] strings = null;
-        StringsParcelable[] lists = null;
+        BarcodeAddress[] lists = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char) header) {
@@ -30,16 +30,16 @@ public final class ConfigBundleCreator implements Parcelable.Creator<ConfigBundl
                     second = ParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    pairs = ParcelReader.readTypedArray(parcel, header, IntStringPair.CREATOR);
+                    pairs = ParcelReader.readTypedArray(parcel, header, BarcodePhone.CREATOR);
                     break;
                 case 5:
-                    entries = ParcelReader.readTypedArray(parcel, header, ParcelEntry.CREATOR);
+                    entries = ParcelReader.readTypedArray(parcel, header, BarcodeEmail.CREATOR);
                     break;
                 case 6:
                     strings = ParcelReader.readStringArray(parcel, header);
                     break;
                 case 7:
-                    lists = ParcelReader.readTypedArray(parcel, header, StringsParcelable.CREATOR);
+                    lists = ParcelReader.readTypedArray(parcel, header, BarcodeAddress.CREATOR);
                     break;
                 default:
                     ParcelReader.skipField(parcel, header);

@@ -14,12 +14,12 @@ public final class ContactInfo extends SafeParcelable {
   public final PersonName name;
   public final String first;
   public final String second;
-  public final IntStringPair[] phones;
-  public final ParcelEntry[] emails;
+  public final BarcodePhone[] phones;
+  public final BarcodeEmail[] emails;
   public final String[] urls;
-  public final StringsParcelable[] addresses;
+  public final BarcodeAddress[] addresses;
 
-  public ContactInfo(PersonName name, String first, String second, IntStringPair[] phones, ParcelEntry[] emails, String[] urls, StringsParcelable[] addresses) {
+  public ContactInfo(PersonName name, String first, String second, BarcodePhone[] phones, BarcodeEmail[] emails, String[] urls, BarcodeAddress[] addresses) {
     this.name = name;
     this.first = first;
     this.second = second;

@@ -14,11 +14,11 @@ public final class ContactInfoCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     int end = ParcelReader.readHeader(parcel);
-    StringsParcelable[] addresses = null;
+    BarcodeAddress[] addresses = null;
     String firstText = null;
     String secondText = null;
-    IntStringPair[] phones = null;
-    ParcelEntry[] emails = null;
+    BarcodePhone[] phones = null;
+    BarcodeEmail[] emails = null;
     String[] strings = null;
     PersonName name = null;
     // Absent ids leave their local null; a repeated id replaces the earlier value.
@@ -35,16 +35,16 @@ public final class ContactInfoCreator implements Parcelable.Creator {
           secondText = ParcelReader.readString(parcel, fieldHeader);
           break;
         }case 5:{
-          phones = ParcelReader.readTypedArray(parcel, fieldHeader, IntStringPair.CREATOR);
+          phones = ParcelReader.readTypedArray(parcel, fieldHeader, BarcodePhone.CREATOR);
           break;
         }case 6:{
-          emails = ParcelReader.readTypedArray(parcel, fieldHeader, ParcelEntry.CREATOR);
+          emails = ParcelReader.readTypedArray(parcel, fieldHeader, BarcodeEmail.CREATOR);
           break;
         }case 7:{
           strings = ParcelReader.readStringArray(parcel, fieldHeader);
           break;
         }case 8:{
-          addresses = ParcelReader.readTypedArray(parcel, fieldHeader, StringsParcelable.CREATOR);
+          addresses = ParcelReader.readTypedArray(parcel, fieldHeader, BarcodeAddress.CREATOR);
           break;
         }default:{
           // Id 1 and any id above 8 are skipped rather than rejected.

@@ -14,8 +14,8 @@ public final class PointBundle extends SafeParcelable {
   public final String displayValue;
   public final int valueType;
   public final Point[] cornerPoints;
-  public final ParcelEntry email;
-  public final IntStringPair phone;
+  public final BarcodeEmail email;
+  public final BarcodePhone phone;
   public final StringPair sms;
   public final BarcodeWifi wifi;
   public final StringPair url;
@@ -27,7 +27,7 @@ public final class PointBundle extends SafeParcelable {
   public final boolean flag;
   public final double number;
 
-  public PointBundle(int format, String rawValue, String displayValue, int valueType, Point[] cornerPoints, ParcelEntry email, IntStringPair phone, StringPair sms, BarcodeWifi wifi, StringPair url, GeoPoint geoPoint, SettingsParcel calendarEvent, ContactInfo contactInfo, DriverLicense driverLicense, byte[] rawBytes, boolean flag, double number) {
+  public PointBundle(int format, String rawValue, String displayValue, int valueType, Point[] cornerPoints, BarcodeEmail email, BarcodePhone phone, StringPair sms, BarcodeWifi wifi, StringPair url, GeoPoint geoPoint, SettingsParcel calendarEvent, ContactInfo contactInfo, DriverLicense driverLicense, byte[] rawBytes, boolean flag, double number) {
     this.format = format;
     this.rawValue = rawValue;
     this.displayValue = displayValue;

@@ -23,8 +23,8 @@ public final class PointBundleCreator implements Parcelable.Creator {
     boolean flag = false;
     String firstText = null;
     String secondText = null;
-    ParcelEntry email = null;
-    IntStringPair phone = null;
+    BarcodeEmail email = null;
+    BarcodePhone phone = null;
     StringPair sms = null;
     BarcodeWifi wifi = null;
     StringPair url = null;
@@ -55,10 +55,10 @@ public final class PointBundleCreator implements Parcelable.Creator {
           points = ParcelReader.readTypedArray(parcel, fieldHeader, Point.CREATOR);
           break;
         }case 7:{
-          email = ParcelReader.readParcelable(parcel, fieldHeader, ParcelEntry.CREATOR);
+          email = ParcelReader.readParcelable(parcel, fieldHeader, BarcodeEmail.CREATOR);
           break;
         }case 8:{
-          phone = ParcelReader.readParcelable(parcel, fieldHeader, IntStringPair.CREATOR);
+          phone = ParcelReader.readParcelable(parcel, fieldHeader, BarcodePhone.CREATOR);
           break;
         }case 9:{
           sms = ParcelReader.readParcelable(parcel, fieldHeader, StringPair.CREATOR);

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Rebuilds a ParcelEntry. Id 1 is an int and ids 2 to 4 are strings; the constructor takes them in
+ * Rebuilds a BarcodeEmail. Id 1 is an int and ids 2 to 4 are strings; the constructor takes them in
  * the order id 2, id 3, id 1, id 4.
  */
-public final class ParcelEntryCreator implements Parcelable.Creator {
+public final class BarcodeEmailCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
@@ -45,11 +45,11 @@ public final class ParcelEntryCreator implements Parcelable.Creator {
       }
       // Confirms that reading finished exactly at the object's end offset.
       SafeParcelReader.ensureAtEnd(parcel, end);
-      return new ParcelEntry(str, str2, i, str3);
+      return new BarcodeEmail(str, str2, i, str3);
     }
 
     @Override
     public final Object[] newArray(int i) {
-      return new ParcelEntry[i];
+      return new BarcodeEmail[i];
     }
   }

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 import safeparcel.ParcelReader;
 
 /**
- * Rebuilds a StringsParcelable. Field 1 is an int and field 2 a string array.
+ * Rebuilds a BarcodeAddress. Field 1 is an int and field 2 a string array.
  */
-public final class StringsParcelableCreator implements Parcelable.Creator<StringsParcelable> {
+public final class BarcodeAddressCreator implements Parcelable.Creator<BarcodeAddress> {
   @Override
-  public StringsParcelable createFromParcel(Parcel parcel) {
+  public BarcodeAddress createFromParcel(Parcel parcel) {
     int end = ParcelReader.validateObjectHeader(parcel);
     int code = 0;
     String[] names = null;
@@ -22,11 +22,11 @@ public final class StringsParcelableCreator implements Parcelable.Creator<String
       }
     }
     ParcelReader.ensureAtEnd(parcel, end);
-    return new StringsParcelable(code, names);
+    return new BarcodeAddress(code, names);
   }
 
   @Override
-  public StringsParcelable[] newArray(int size) {
-    return new StringsParcelable[size];
+  public BarcodeAddress[] newArray(int size) {
+    return new BarcodeAddress[size];
   }
 }

@@ -8,12 +8,12 @@ import safeparcel.SafeParcelable;
 /**
  * Parcelable pair written as id 1 for value and id 2 for label.
  */
-public final class IntStringPair extends SafeParcelable {
-  public static final Parcelable.Creator<IntStringPair> CREATOR = new IntStringPairCreator();
+public final class BarcodePhone extends SafeParcelable {
+  public static final Parcelable.Creator<BarcodePhone> CREATOR = new BarcodePhoneCreator();
   public final int value;
   public final String label;
 
-  public IntStringPair(int i, String str) {
+  public BarcodePhone(int i, String str) {
     value = i;
     label = str;
   }

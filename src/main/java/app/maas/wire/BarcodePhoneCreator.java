@@ -5,9 +5,9 @@ import android.os.Parcelable;
 import safeparcel.ParcelReader;
 
 /**
- * Rebuilds an IntStringPair. Field 1 is an int and field 2 is a string.
+ * Rebuilds a BarcodePhone. Field 1 is an int and field 2 is a string.
  */
-public final class IntStringPairCreator implements Parcelable.Creator {
+public final class BarcodePhoneCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     int end = ParcelReader.readHeader(parcel);
@@ -25,11 +25,11 @@ public final class IntStringPairCreator implements Parcelable.Creator {
     }
     // Fails if the reader overran the declared object end.
     ParcelReader.ensureAtEnd(parcel, end);
-    return new IntStringPair(i, str);
+    return new BarcodePhone(i, str);
   }
 
   @Override
   public final Object[] newArray(int i) {
-    return new IntStringPair[i];
+    return new BarcodePhone[i];
   }
 }

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import parcelio.ParcelWriter;
 
-public final class StringsParcelable extends safeparcel.BaseSafeParcelable {
-    public static final Parcelable.Creator<StringsParcelable> CREATOR = new StringsParcelableCreator();
+public final class BarcodeAddress extends safeparcel.BaseSafeParcelable {
+    public static final Parcelable.Creator<BarcodeAddress> CREATOR = new BarcodeAddressCreator();
     public final String[] names;
     public final int code;
 
-    public StringsParcelable(int code, String[] names) {
+    public BarcodeAddress(int code, String[] names) {
         this.code = code;
         this.names = names;
     }

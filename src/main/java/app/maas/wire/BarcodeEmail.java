@@ -6,16 +6,16 @@ import parcelio.ParcelWriter;
 import safeparcel.SafeParcelable;
 
 /**
- * Parcel of a type (id 1) and three strings (ids 2 to 4), as ParcelEntryCreator reads them.
+ * Parcel of a type (id 1) and three strings (ids 2 to 4), as BarcodeEmailCreator reads them.
  */
-public final class ParcelEntry extends SafeParcelable {
-  public static final Parcelable.Creator<ParcelEntry> CREATOR = new ParcelEntryCreator();
+public final class BarcodeEmail extends SafeParcelable {
+  public static final Parcelable.Creator<BarcodeEmail> CREATOR = new BarcodeEmailCreator();
   public final String first;
   public final String second;
   public final int type;
   public final String third;
 
-  public ParcelEntry(String first, String second, int type, String third) {
+  public BarcodeEmail(String first, String second, int type, String third) {
     this.first = first;
     this.second = second;
     this.type = type;
