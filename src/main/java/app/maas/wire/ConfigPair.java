@@ -17,11 +17,11 @@ public final class ConfigPair extends SafeParcelableBase {
   public final String third;
   public final String fourth;
   public final String fifth;
-  public final H3Parcel sixth;
-  public final H3Parcel seventh;
+  public final ParcelTime sixth;
+  public final ParcelTime seventh;
 
   public ConfigPair(String first, String second, String third, String fourth,
-                    String fifth, H3Parcel sixth, H3Parcel seventh) {
+                    String fifth, ParcelTime sixth, ParcelTime seventh) {
     this.first = first;
     this.second = second;
     this.third = third;

@@ -15,8 +15,8 @@ public final class ConfigPairCreator implements Parcelable.Creator<ConfigPair> {
         String third = null;
         String fourth = null;
         String fifth = null;
-        H3Parcel sixth = null;
-        H3Parcel seventh = null;
+        ParcelTime sixth = null;
+        ParcelTime seventh = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char) header) {
@@ -36,10 +36,10 @@ public final class ConfigPairCreator implements Parcelable.Creator<ConfigPair> {
                     fifth = ParcelReader.readString(parcel, header);
                     break;
                 case 6:
-                    sixth = ParcelReader.readParcelable(parcel, header, H3Parcel.CREATOR);
+                    sixth = ParcelReader.readParcelable(parcel, header, ParcelTime.CREATOR);
                     break;
                 case 7:
-                    seventh = ParcelReader.readParcelable(parcel, header, H3Parcel.CREATOR);
+                    seventh = ParcelReader.readParcelable(parcel, header, ParcelTime.CREATOR);
                     break;
                 default:
                     ParcelReader.skipField(parcel, header);

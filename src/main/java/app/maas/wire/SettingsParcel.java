@@ -7,14 +7,14 @@ import android.os.Parcelable;
  * Seven settings fields with ids 2 to 8; there is no id 1.
  */
 public final class SettingsParcel extends safeparcel.SafeParcelBase {
-    public static final Parcelable.Creator<SettingsParcel> CREATOR = new I4Creator();
+    public static final Parcelable.Creator<SettingsParcel> CREATOR = new SettingsParcelCreator();
     public String title;
     public String subtitle;
     public String body;
     public String footer;
     public String label;
-    public H3Parcel startTime;
-    public H3Parcel endTime;
+    public ParcelTime startTime;
+    public ParcelTime endTime;
 
     /**
      * Empty form leaves every field null until set.
@@ -22,7 +22,7 @@ public final class SettingsParcel extends safeparcel.SafeParcelBase {
     public SettingsParcel() {
     }
 
-    public SettingsParcel(String title, String subtitle, String body, String footer, String label, H3Parcel startTime, H3Parcel endTime) {
+    public SettingsParcel(String title, String subtitle, String body, String footer, String label, ParcelTime startTime, ParcelTime endTime) {
         this.title = title;
         this.subtitle = subtitle;
         this.body = body;

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import safeparcel.ParcelReader;
 
-public final class H3Creator implements Parcelable.Creator<H3Parcel> {
+public final class ParcelTimeCreator implements Parcelable.Creator<ParcelTime> {
     @Override
-    public final H3Parcel createFromParcel(Parcel parcel) {
+    public final ParcelTime createFromParcel(Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
         String text = null;
         int first = 0;
@@ -52,11 +52,11 @@ public final class H3Creator implements Parcelable.Creator<H3Parcel> {
             }
         }
         ParcelReader.checkEnd(parcel, end);
-        return new H3Parcel(first, second, third, fourth, fifth, sixth, flag, text);
+        return new ParcelTime(first, second, third, fourth, fifth, sixth, flag, text);
     }
 
     @Override
-    public final H3Parcel[] newArray(int i) {
-        return new H3Parcel[i];
+    public final ParcelTime[] newArray(int i) {
+        return new ParcelTime[i];
     }
 }

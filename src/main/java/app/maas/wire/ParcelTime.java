@@ -6,10 +6,10 @@ import parcelio.ParcelWriter;
 import safeparcel.SafeParcelable;
 
 /**
- * Date-time parcel: ids 2 to 7 are ints, id 8 a flag and id 9 a string, as H3Creator reads them.
+ * Date-time parcel: ids 2 to 7 are ints, id 8 a flag and id 9 a string, as ParcelTimeCreator reads them.
  */
-public final class H3Parcel extends SafeParcelable {
-  public static final Parcelable.Creator<H3Parcel> CREATOR = new H3Creator();
+public final class ParcelTime extends SafeParcelable {
+  public static final Parcelable.Creator<ParcelTime> CREATOR = new ParcelTimeCreator();
   public final int first;
   public final int second;
   public final int third;
@@ -19,7 +19,7 @@ public final class H3Parcel extends SafeParcelable {
   public final boolean flag;
   public final String text;
 
-  public H3Parcel(int first, int second, int third, int fourth, int fifth, int sixth, boolean flag, String text) {
+  public ParcelTime(int first, int second, int third, int fourth, int fifth, int sixth, boolean flag, String text) {
     this.first = first;
     this.second = second;
     this.third = third;

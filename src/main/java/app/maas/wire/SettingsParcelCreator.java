@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import safeparcel.ParcelReader;
 
-public final class I4Creator implements Parcelable.Creator<SettingsParcel> {
+public final class SettingsParcelCreator implements Parcelable.Creator<SettingsParcel> {
     @Override
     public final SettingsParcel createFromParcel(Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
@@ -14,8 +14,8 @@ public final class I4Creator implements Parcelable.Creator<SettingsParcel> {
         String third = null;
         String fourth = null;
         String fifth = null;
-        H3Parcel firstParcel = null;
-        H3Parcel secondParcel = null;
+        ParcelTime firstParcel = null;
+        ParcelTime secondParcel = null;
 
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -36,10 +36,10 @@ public final class I4Creator implements Parcelable.Creator<SettingsParcel> {
                     fifth = ParcelReader.readString(parcel, header);
                     break;
                 case '\u0007':
-                    firstParcel = (H3Parcel) ParcelReader.readParcelable(parcel, header, H3Parcel.CREATOR);
+                    firstParcel = (ParcelTime) ParcelReader.readParcelable(parcel, header, ParcelTime.CREATOR);
                     break;
                 case '\b':
-                    secondParcel = (H3Parcel) ParcelReader.readParcelable(parcel, header, H3Parcel.CREATOR);
+                    secondParcel = (ParcelTime) ParcelReader.readParcelable(parcel, header, ParcelTime.CREATOR);
                     break;
                 default:
                     ParcelReader.skipField(parcel, header);
