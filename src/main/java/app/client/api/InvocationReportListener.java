@@ -18,14 +18,14 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 /** Reports a method invocation once its task has completed. */
-public final class RetryResultListener implements OnCompleteListener {
+public final class InvocationReportListener implements OnCompleteListener {
     public final ApiCallManager client;
     public final int clientId;
     public final ApiKey key;
     public final long timeoutMs;
     public final long startTime;
 
-    public RetryResultListener(
+    public InvocationReportListener(
             ApiCallManager client,
             int clientId,
             ApiKey key,
@@ -43,8 +43,8 @@ public final class RetryResultListener implements OnCompleteListener {
      * passes the allow or deny list, and fewer invocations than the configured maximum have been
      * logged. Otherwise it returns null.
      */
-    public static ConnectionTelemetryConfig findRetryConfig(
-            ClientConnection manager, BaseServiceClient client, int apiCode) {
+    public static ConnectionTelemetryConfig findTelemetryConfig(
+            ClientConnection connection, BaseServiceClient client, int apiCode) {
         ConnectionInfo connectionTelemetryConfiguration =
                 client.connectionInfo;
         ConnectionTelemetryConfig methodInvocationTelemetryConfig =
@@ -92,7 +92,7 @@ public final class RetryResultListener implements OnCompleteListener {
         }
 
         // The comparison is strict, so a maxInvocationsLogged of 0 never returns a config.
-        if (manager.loggedInvocations
+        if (connection.loggedInvocations
                 < methodInvocationTelemetryConfig.maxInvocationsLogged) {
             return methodInvocationTelemetryConfig;
         }
@@ -118,50 +118,50 @@ public final class RetryResultListener implements OnCompleteListener {
         if (telemetryConfig != null && !telemetryConfig.invocationTelemetryEnabled) {
             return;
         }
-        ClientConnection apiManager = (ClientConnection) client.apiClients.get(key);
-        if (apiManager == null) {
+        ClientConnection connection = (ClientConnection) client.apiClients.get(key);
+        if (connection == null) {
             return;
         }
 
-        Api.Client baseClient = apiManager.client;
+        Api.Client baseClient = connection.client;
         if (!(baseClient instanceof BaseServiceClient)) {
             return;
         }
         BaseServiceClient managedClient = (BaseServiceClient) baseClient;
         // Timing is only reported for a positive start time and while timing telemetry is enabled.
-        long millisFailLifetimeMax = timeoutMs;
-        boolean shouldRetry = timeoutMs > 0;
-        int operationRetryAttempt = managedClient.serviceId;
-        int operationFailCount;
-        int operationFailRetryCountMax;
-        int operationFailLifetimeMax;
+        long startTimeMillis = timeoutMs;
+        boolean reportTiming = timeoutMs > 0;
+        int serviceId = managedClient.serviceId;
+        int batchPeriodMillis;
+        int version;
+        int maxInvocations;
         if (telemetryConfig != null) {
-            shouldRetry = shouldRetry && telemetryConfig.timingTelemetryEnabled;
-            boolean isOnPrimeFailure = managedClient.connectionInfo != null;
-            operationFailCount = telemetryConfig.batchPeriodMillis;
-            operationFailRetryCountMax = telemetryConfig.version;
+            reportTiming = reportTiming && telemetryConfig.timingTelemetryEnabled;
+            boolean hasConnectionInfo = managedClient.connectionInfo != null;
+            batchPeriodMillis = telemetryConfig.batchPeriodMillis;
+            version = telemetryConfig.version;
             // A client with connection info that is not connecting uses the per-connection config.
             // If that config rejects clientId, nothing is reported.
-            if (isOnPrimeFailure && !managedClient.isConnecting()) {
+            if (hasConnectionInfo && !managedClient.isConnecting()) {
                 ConnectionTelemetryConfig methodInvocationTelemetryConfig =
-                        findRetryConfig(apiManager, managedClient, clientId);
+                        findTelemetryConfig(connection, managedClient, clientId);
                 if (methodInvocationTelemetryConfig == null) {
                     return;
                 }
-                shouldRetry =
+                reportTiming =
                         methodInvocationTelemetryConfig.timingTelemetryEnabled
-                                && millisFailLifetimeMax > 0;
-                operationFailLifetimeMax =
+                                && startTimeMillis > 0;
+                maxInvocations =
                         methodInvocationTelemetryConfig.maxInvocationsLogged;
             } else {
-                operationFailLifetimeMax = telemetryConfig.maxInvocationsInBatch;
+                maxInvocations = telemetryConfig.maxInvocationsInBatch;
             }
         } else {
             // Defaults without a root config: batch period 5000, version 0, limit 100. These fill
             // the same report fields the config would.
-            operationFailCount = 5000;
-            operationFailRetryCountMax = 0;
-            operationFailLifetimeMax = 100;
+            batchPeriodMillis = 5000;
+            version = 0;
+            maxInvocations = 100;
         }
 
         int rc = 0;
@@ -187,14 +187,14 @@ public final class RetryResultListener implements OnCompleteListener {
         }
         long timestamp = 0;
         int elapsedTime = -1;
-        if (shouldRetry) {
+        if (reportTiming) {
             timestamp = System.currentTimeMillis();
             // The difference is narrowed to int, so it only holds for spans under
             // Integer.MAX_VALUE ms, about 24.8 days.
             elapsedTime = (int) (SystemClock.elapsedRealtime() - startTime);
         } else {
             // Without timing, the report carries timeout 0, timestamp 0 and elapsed -1.
-            millisFailLifetimeMax = 0;
+            startTimeMillis = 0;
         }
         // Log success or failure of method invocation.
         MethodInvocation metricEvent =
@@ -202,11 +202,11 @@ public final class RetryResultListener implements OnCompleteListener {
                         clientId,
                         rc,
                         subCode,
-                        millisFailLifetimeMax,
+                        startTimeMillis,
                         timestamp,
                         null,
                         null,
-                        operationRetryAttempt,
+                        serviceId,
                         elapsedTime);
         // Hand the record to the manager's handler.
         Handler handler = client.handler;
@@ -217,8 +217,8 @@ public final class RetryResultListener implements OnCompleteListener {
                         18,
                         new InvocationReport(
                                 metricEvent,
-                                operationFailRetryCountMax,
-                                operationFailCount,
-                                operationFailLifetimeMax)));
+                                version,
+                                batchPeriodMillis,
+                                maxInvocations)));
     }
 }
