@@ -21,21 +21,21 @@ public abstract class ListMultimapBase extends AbstractMultimap implements Seria
   }
 
   @Override
-  public final boolean put(Object obj, Long l) {
+  public final boolean put(Object key, Long value) {
     Map map = this.map;
-    Collection collection = (Collection) map.get(obj);
+    Collection collection = (Collection) map.get(key);
     if (collection == null) {
       // A key is created only once its first value is stored, so the map never holds an empty
       // list.
       ArrayList arrayList = new ArrayList(3);
-      if (arrayList.add(l)) {
-        map.put(obj, arrayList);
+      if (arrayList.add(value)) {
+        map.put(key, arrayList);
         return true;
       }
       throw new AssertionError("New Collection violated the Collection spec");
     }
     // Returns false only if the existing collection refuses the value.
-    if (collection.add(l)) {
+    if (collection.add(value)) {
       return true;
     }
     return false;

@@ -12,9 +12,9 @@ import java.util.RandomAccess;
 public class WrappedList extends WrappedCollection implements List {
   public final ListMultimapBase owner;
 
-  public WrappedList(ListMultimapBase theObj, Object obj, List list, WrappedCollection wrappedCollection) {
-    super(theObj, obj, list, wrappedCollection);
-    this.owner = theObj;
+  public WrappedList(ListMultimapBase multimap, Object key, List delegate, WrappedCollection ancestor) {
+    super(multimap, key, delegate, ancestor);
+    this.owner = multimap;
   }
 
   @Override
@@ -109,11 +109,11 @@ public class WrappedList extends WrappedCollection implements List {
     if (wrappedCollection == null) {
       wrappedCollection = this;
     }
-    ListMultimapBase theObj = this.owner;
-    theObj.getClass();
-    boolean z = subList instanceof RandomAccess;
-    Object obj = this.key;
+    ListMultimapBase multimap = this.owner;
+    multimap.getClass();
+    boolean randomAccess = subList instanceof RandomAccess;
+    Object key = this.key;
     // Keeps RandomAccess for sublists whose delegate supports it.
-    return z ? new RandomAccessWrappedList(theObj, obj, subList, wrappedCollection) : new WrappedList(theObj, obj, subList, wrappedCollection);
+    return randomAccess ? new RandomAccessWrappedList(multimap, key, subList, wrappedCollection) : new WrappedList(multimap, key, subList, wrappedCollection);
   }
 }
