@@ -38,7 +38,7 @@ public final class AppHelpers {
         c.registerEncoder(app.maas.wire.ScRecord.class, app.maas.wire.ScEncoder.INSTANCE);
         c.registerEncoder(app.maas.wire.SdRecord.class, app.maas.wire.SdEncoder.INSTANCE);
         c.registerEncoder(app.maas.wire.SessionInfo.class, app.maas.wire.SessionInfoEncoder.INSTANCE);
-        c.registerEncoder(app.maas.wire.Constants.class, app.maas.wire.SessionSerializer.INSTANCE);
+        c.registerEncoder(app.maas.wire.Session.class, app.maas.wire.SessionSerializer.INSTANCE);
         c.registerEncoder(app.maas.wire.Tag.class, app.maas.wire.TagSerializer.INSTANCE);
         c.registerEncoder(app.maas.wire.TaskInfo.class, app.maas.wire.TaskInfoEncoder.INSTANCE);
         c.registerEncoder(app.maas.wire.TbRecord.class, app.maas.wire.TbEncoder.INSTANCE);

@@ -6,7 +6,7 @@ import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
 /**
- * Encoder for {@link Constants}.
+ * Encoder for {@link Session}.
  */
 public final class SessionSerializer implements ObjectEncoder {
   /**
@@ -40,8 +40,8 @@ public final class SessionSerializer implements ObjectEncoder {
 
   @Override
   public final void encode(Object obj, Object ctx) {
-    // The argument must be a Constants; anything else throws ClassCastException.
-    Constants value = (Constants) obj;
+    // The argument must be a Session; anything else throws ClassCastException.
+    Session value = (Session) obj;
     ObjectEncoderContext context = (ObjectEncoderContext) ctx;
     throw null;
   }

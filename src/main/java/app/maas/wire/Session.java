@@ -3,4 +3,4 @@ package app.maas.wire;
 /**
  * Empty final class with no fields or methods.
  */
-public final class Constants {}
+public final class Session {}
