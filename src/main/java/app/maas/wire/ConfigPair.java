@@ -6,7 +6,7 @@ import parcelio.ParcelWriter;
 import safeparcel.SafeParcelableBase;
 
 /**
- * Parcelable holding five strings and two WfParcelable values. It is written with field ids 1 to 7
+ * Parcelable holding five strings and two ParcelTime values. It is written with field ids 1 to 7
  * in order.
  */
 public final class ConfigPair extends SafeParcelableBase {

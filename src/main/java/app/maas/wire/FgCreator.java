@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import safeparcel.ParcelReader;
 
 /**
- * Rebuilds an FgParcelable from string fields 1 and 2. Unknown ids are skipped.
+ * Rebuilds a StringPair from string fields 1 and 2. Unknown ids are skipped.
  */
 public final class FgCreator implements Parcelable.Creator {
   @Override

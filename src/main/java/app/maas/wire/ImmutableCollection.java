@@ -66,7 +66,7 @@ public abstract class ImmutableCollection<E> extends AbstractCollection<E> imple
 
     /**
      * Subclasses without a backing array keep null here, which makes toArray fill the result
-     * through copyIntoArray.
+     * through copyInto.
      */
     Object[] internalArray() {
         return null;
