@@ -98,13 +98,13 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     @Override
     public final int hashCode() {
         int size = size();
-        int i = 1;
-        for (int i2 = 0; i2 < size; i2++) {
+        int hash = 1;
+        for (int index = 0; index < size; index++) {
             // Same formula as List.hashCode, e.g. elements with hashes 2 and 5 give (31 + 2) * 31
             // + 5 = 1028; elements are assumed non-null.
-            i = (i * 31) + get(i2).hashCode();
+            hash = (hash * 31) + get(index).hashCode();
         }
-        return i;
+        return hash;
     }
 
     @Override
@@ -152,18 +152,18 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     }
 
     @Override
-    public ImmutableList subList(int i, int i2) {
-        Preconditions.checkPositionIndexes(i, i2, size());
-        int i3 = i2 - i;
+    public ImmutableList subList(int fromIndex, int toIndex) {
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
+        int length = toIndex - fromIndex;
         // A range covering the whole list returns this list, and an empty range the shared empty
         // list, avoiding a new view.
-        if (i3 == size()) {
+        if (length == size()) {
             return this;
         }
-        if (i3 == 0) {
+        if (length == 0) {
             return RegularImmutableList.EMPTY;
         }
-        return new ImmutableSubList(this, i, i3);
+        return new ImmutableSubList(this, fromIndex, length);
     }
 
     @Override
