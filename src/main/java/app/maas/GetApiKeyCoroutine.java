@@ -7,7 +7,7 @@ import androidx.fragment.app.t0_2;
 import app.config.SharedPreferenceManager;
 import util.Logger;
 
-import app.maas.wire.rf;
+import kotlinx.serialization.SerializersKt;
 
 import jp.galtezo.app.maas.firebase.FirebaseAnalyticsManager;
 import jp.galtezo.app.maas.utils.CppFunction;
@@ -56,7 +56,7 @@ public final class GetApiKeyCoroutine extends SuspendLambda implements Function2
         if (!Intrinsics.areEqual(apiKeyJson, "")) {
             try {
                 Json json = Json.Default;
-                CppFunction.ApiKeyData apiKeyData = (CppFunction.ApiKeyData) json.decodeFromString(rf.K(json.getSerializersModule(),
+                CppFunction.ApiKeyData apiKeyData = (CppFunction.ApiKeyData) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
                         Reflection.typeOf(CppFunction.ApiKeyData.class)), apiKeyJson);
                 Logger.d("api key = <redacted>");
                 if (SharedPreferenceManager.instance == null) {

@@ -10,18 +10,18 @@ public final class ConfigBundleCreator implements Parcelable.Creator<ConfigBundl
     @Override
     public final ConfigBundle createFromParcel(Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
-        SevenStringParcel name = null;
+        PersonName name = null;
         String first = null;
         String second = null;
-        IntStringPair[] pairs = null;
-        ParcelEntry[] entries = null;
+        BarcodePhone[] pairs = null;
+        BarcodeEmail[] entries = null;
         String[] strings = null;
-        StringsParcelable[] lists = null;
+        BarcodeAddress[] lists = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    name = ParcelReader.readParcelable(parcel, header, SevenStringParcel.CREATOR);
+                    name = ParcelReader.readParcelable(parcel, header, PersonName.CREATOR);
                     break;
                 case 2:
                     first = ParcelReader.readString(parcel, header);
@@ -30,16 +30,16 @@ public final class ConfigBundleCreator implements Parcelable.Creator<ConfigBundl
                     second = ParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    pairs = ParcelReader.readTypedArray(parcel, header, IntStringPair.CREATOR);
+                    pairs = ParcelReader.readTypedArray(parcel, header, BarcodePhone.CREATOR);
                     break;
                 case 5:
-                    entries = ParcelReader.readTypedArray(parcel, header, ParcelEntry.CREATOR);
+                    entries = ParcelReader.readTypedArray(parcel, header, BarcodeEmail.CREATOR);
                     break;
                 case 6:
                     strings = ParcelReader.readStringArray(parcel, header);
                     break;
                 case 7:
-                    lists = ParcelReader.readTypedArray(parcel, header, StringsParcelable.CREATOR);
+                    lists = ParcelReader.readTypedArray(parcel, header, BarcodeAddress.CREATOR);
                     break;
                 default:
                     ParcelReader.skipField(parcel, header);

@@ -1,11 +1,12 @@
 package app.maas.wire;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import descriptors.DescriptorBuilder;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
 /**
- * Encoder for {@link Constants}.
+ * Encoder for {@link Session}.
  */
 public final class SessionSerializer implements ObjectEncoder {
   /**
@@ -39,8 +40,8 @@ public final class SessionSerializer implements ObjectEncoder {
 
   @Override
   public final void encode(Object obj, Object ctx) {
-    // The argument must be a Constants; anything else throws ClassCastException.
-    Constants value = (Constants) obj;
+    // The argument must be a Session; anything else throws ClassCastException.
+    Session value = (Session) obj;
     ObjectEncoderContext context = (ObjectEncoderContext) ctx;
     throw null;
   }

@@ -1,6 +1,0 @@
-package app.maas.wire;
-
-/**
- * Empty final class with no fields or methods.
- */
-public final class Constants {}
