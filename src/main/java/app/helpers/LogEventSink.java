@@ -2,6 +2,8 @@ package app.helpers;
 
 import android.content.Context;
 
+import com.google.firebase.components.Lazy;
+
 import app.maas.wire.EncoderConfig;
 import app.maas.wire.EventParamsBuilder;
 
@@ -18,8 +20,8 @@ import java.util.HashMap;
 public final class LogEventSink implements EventSink {
 
     public final LogConfig settings;
-    public g7.o_2 jsonEncoder;
-    public final g7.o_2 protoEncoder;
+    public Lazy jsonEncoder;
+    public final Lazy protoEncoder;
 
     public LogEventSink(Context context, LogConfig logSettings) {
         this.settings = logSettings;
@@ -29,9 +31,9 @@ public final class LogEventSink implements EventSink {
         // The JSON encoder exists only if the supported formats include "json"; otherwise it stays
         // null and channel 0 records are dropped.
         if (w2.a_2.d.contains(new v2.b_2("json"))) {
-            this.jsonEncoder = new g7.o_2<>(new h4.a0_2(factory, 4));
+            this.jsonEncoder = new Lazy<>(new h4.a0_2(factory, 4));
         }
-        this.protoEncoder = new g7.o_2<>(new h4.a0_2(factory, 5));
+        this.protoEncoder = new Lazy<>(new h4.a0_2(factory, 5));
     }
 
     // channel 0 is written as JSON, any other channel as protobuf
@@ -114,7 +116,7 @@ public final class LogEventSink implements EventSink {
         LogConfig config = this.settings;
         // This mapping must agree with encode, which also treats only channel 0 as JSON.
         char channel = config.getChannel() == 0 ? 'e' : 'a';
-        g7.o_2 encoder = channel != 'a' ? jsonEncoder : protoEncoder;
+        Lazy encoder = channel != 'a' ? jsonEncoder : protoEncoder;
         if (encoder == null){
             // Skipped silently when no JSON encoder was created.
             return;

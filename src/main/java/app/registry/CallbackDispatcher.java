@@ -14,15 +14,22 @@ import androidx.camera.core.ImageCapture;
 import androidx.camera.core.Preview;
 import androidx.camera.core.SurfaceRequest;
 
-import c8.g_2;
-
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinkRegistrar;
 import com.google.firebase.firestore.FirestoreRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
-import g7.f_2;
+import firebase.HeartBeatController;
+import firebase.LibraryVersion;
+import firebase.LibraryVersionComponent;
+import firebase.LibraryVersionPublisher;
+import firebase.LibraryVersionRegistrar;
 
 import app.maas.wire.rf;
 
@@ -43,13 +50,11 @@ import y.c_2;
 import y2.j_2;
 import y2.s_2;
 
-import z6.d;
-
 /**
  * One shared implementation for many single-method interfaces; kind picks the body, so each method
  * only reads the kinds it is created with.
  */
-public final class CallbackDispatcher implements f_2, androidx.arch.core.util.Function, Preview.SurfaceProvider, f3.m_2.a_2, c8.f_2.a_2, u7.a_2.a_3, b_2, e_2, androidx.activity.result.ActivityResultCallback {
+public final class CallbackDispatcher implements ComponentFactory, androidx.arch.core.util.Function, Preview.SurfaceProvider, f3.m_2.a_2, LibraryVersionComponent.VersionExtractor, u7.a_2.a_3, b_2, e_2, androidx.activity.result.ActivityResultCallback {
     // Selects which of the merged callback bodies runs.
     public final int kind;
 
@@ -212,9 +217,9 @@ public final class CallbackDispatcher implements f_2, androidx.arch.core.util.Fu
     }
 
     @Override
-    public final Object e(g7.s_2 container) {
+    public final Object create(ComponentContainer container) {
         // Component factories: kinds 0 to 5 build each registrar's component from the container,
-        // and any other kind builds the c8.b_2 aggregate.
+        // and any other kind builds the LibraryVersionPublisher aggregate.
         switch (this.kind) {
             case 0:
                 return new TransportRegistrar().getComponents().get(0).getFactory().create(container);
@@ -223,26 +228,26 @@ public final class CallbackDispatcher implements f_2, androidx.arch.core.util.Fu
             case 2:
                 return FirestoreRegistrar.a(container);
             case 3:
-                return new s7.d(container.a(Context.class), container.a(d.class).c(), container.m(s7.e_2.class), container.w(g_2.class));
+                return new HeartBeatController(container.get(Context.class), container.get(FirebaseApp.class).getPersistenceKey(), container.setOf(HeartBeatConsumer.class), container.getProvider(UserAgentPublisher.class));
             case 4:
                 return new FirebaseInstallationsRegistrar().getComponents().get(0).getFactory().create(container);
             case 5:
                 return new FirebaseMessagingRegistrar().getComponents().get(0).getFactory().create(container);
             default:
-                Set set = container.m(c8.d.class);
-                c8.c_2 instance = c8.c_2.b;
-                // Double-checked lazy creation of the shared c8.c_2 instance; the second read
+                Set set = container.setOf(LibraryVersion.class);
+                LibraryVersionRegistrar instance = LibraryVersionRegistrar.instance;
+                // Double-checked lazy creation of the shared LibraryVersionRegistrar instance; the second read
                 // inside the lock stops two threads from each creating one.
                 if (instance == null) {
-                    synchronized (c8.c_2.class) {
-                        instance = c8.c_2.b;
+                    synchronized (LibraryVersionRegistrar.class) {
+                        instance = LibraryVersionRegistrar.instance;
                         if (instance == null) {
-                            instance = new c8.c_2();
-                            c8.c_2.b = instance;
+                            instance = new LibraryVersionRegistrar();
+                            LibraryVersionRegistrar.instance = instance;
                         }
                     }
                 }
-                return new c8.b_2(set, instance);
+                return new LibraryVersionPublisher(set, instance);
         }
     }
 }

@@ -1,4 +1,4 @@
-package s7;
+package firebase;
 
 import android.content.Context;
 
@@ -6,14 +6,14 @@ import com.google.firebase.inject.Provider;
 
 import java.util.Set;
 
-/** Firebase's heartbeat controller (shrunk name): context, persistence key, heartbeat consumers, user agent. */
-public final class d {
+/** Firebase's heartbeat controller: context, persistence key, heartbeat consumers, user agent. */
+public final class HeartBeatController {
     public final Context context;
     public final String persistenceKey;
     public final Set consumers;
     public final Provider userAgent;
 
-    public d(Context context, String persistenceKey, Set consumers, Provider userAgent) {
+    public HeartBeatController(Context context, String persistenceKey, Set consumers, Provider userAgent) {
         this.context = context;
         this.persistenceKey = persistenceKey;
         this.consumers = consumers;
