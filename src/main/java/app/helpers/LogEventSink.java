@@ -2,10 +2,17 @@ package app.helpers;
 
 import android.content.Context;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.firebase.components.Lazy;
 
 import app.maas.wire.EncoderConfig;
 import app.maas.wire.EventParamsBuilder;
+import telemetry.TelemetryTransportProvider;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -25,19 +32,19 @@ public final class LogEventSink implements EventSink {
 
     public LogEventSink(Context context, LogConfig logSettings) {
         this.settings = logSettings;
-        w2.a_2 instance = w2.a_2.e;
-        y2.w_2.b(context);
-        y2.t_2 factory = y2.w_2.a().c(instance);
+        CCTDestination instance = CCTDestination.INSTANCE;
+        TransportRuntime.initialize(context);
+        TransportFactory factory = TransportRuntime.getInstance().newFactory(instance);
         // The JSON encoder exists only if the supported formats include "json"; otherwise it stays
         // null and channel 0 records are dropped.
-        if (w2.a_2.d.contains(new v2.b_2("json"))) {
-            this.jsonEncoder = new Lazy<>(new h4.a0_2(factory, 4));
+        if (instance.getSupportedEncodings().contains(Encoding.of("json"))) {
+            this.jsonEncoder = new Lazy<>(new TelemetryTransportProvider(factory, 4));
         }
-        this.protoEncoder = new Lazy<>(new h4.a0_2(factory, 5));
+        this.protoEncoder = new Lazy<>(new TelemetryTransportProvider(factory, 5));
     }
 
     // channel 0 is written as JSON, any other channel as protobuf
-    public static v2.a_2 encode(LogConfig logSettings, LogRecord log) {
+    public static Event encode(LogConfig logSettings, LogRecord log) {
         int channel = logSettings.getChannel();
 
         // The cast means any LogRecord other than FragmentLogRecord fails here with
@@ -82,7 +89,7 @@ public final class LogEventSink implements EventSink {
                 throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", ex);
             }
 
-            return new v2.a_2<>(buffer, v2.d.VERY_LOW);
+            return Event.ofTelemetry(buffer);
         } else {
             byte[] buffer;
             RequestBody request = new RequestBody(fragment);
@@ -107,7 +114,7 @@ public final class LogEventSink implements EventSink {
 
             buffer = resultStream.toByteArray();
 
-            return new v2.a_2<>(buffer, v2.d.VERY_LOW);
+            return Event.ofTelemetry(buffer);
         }
     }
 
@@ -121,7 +128,7 @@ public final class LogEventSink implements EventSink {
             // Skipped silently when no JSON encoder was created.
             return;
         }
-        v2.f_2 transport = (v2.f_2) encoder.get();
-        transport.a(encode(config, record));
+        Transport transport = (Transport) encoder.get();
+        transport.send(encode(config, record));
     }
 }

@@ -14,6 +14,10 @@ import androidx.camera.core.ImageCapture;
 import androidx.camera.core.Preview;
 import androidx.camera.core.SurfaceRequest;
 
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -24,6 +28,8 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 import com.google.firebase.platforminfo.UserAgentPublisher;
+
+import datatransport.EventStoreCursors;
 
 import firebase.HeartBeatController;
 import firebase.LibraryVersion;
@@ -41,20 +47,15 @@ import java.util.Set;
 
 import jp.galtezo.app.maas.MainActivity;
 
-import v2.e_2;
-
 import v4.b_2;
 
 import y.c_2;
-
-import y2.j_2;
-import y2.s_2;
 
 /**
  * One shared implementation for many single-method interfaces; kind picks the body, so each method
  * only reads the kinds it is created with.
  */
-public final class CallbackDispatcher implements ComponentFactory, androidx.arch.core.util.Function, Preview.SurfaceProvider, f3.m_2.a_2, LibraryVersionComponent.VersionExtractor, u7.a_2.a_3, b_2, e_2, androidx.activity.result.ActivityResultCallback {
+public final class CallbackDispatcher implements ComponentFactory, androidx.arch.core.util.Function, Preview.SurfaceProvider, EventStoreCursors.Function, LibraryVersionComponent.VersionExtractor, u7.a_2.a_3, b_2, Transformer, androidx.activity.result.ActivityResultCallback {
     // Selects which of the merged callback bodies runs.
     public final int kind;
 
@@ -110,21 +111,18 @@ public final class CallbackDispatcher implements ComponentFactory, androidx.arch
                 return byteArrayOutputStream.toByteArray();
             case 12:
                 SQLiteDatabase database = (SQLiteDatabase) obj;
-                v2.b_2 encoding = f3.m_2.r;
                 // The join against events keeps only transport contexts that still have at least
                 // one event; distinct removes the duplicate rows the join produces.
                 Cursor rawQuery = database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
                 // Rows are turned into context objects by the kind 16 body of this same class.
-                return f3.m_2.H(rawQuery, new CallbackDispatcher(16));
+                return EventStoreCursors.tryWithCursor(rawQuery, new CallbackDispatcher(16));
             case 13:
                 Throwable openError = (Throwable) obj;
-                v2.b_2 encoding2 = f3.m_2.r;
                 // Wraps the open failure as the cause, so callers see one exception type for a
                 // database that never opened.
-                throw new g3.a_2("Timed out while trying to open db.", openError);
+                throw new SynchronizationException("Timed out while trying to open db.", openError);
             case 14:
                 Cursor cursor = (Cursor) obj;
-                v2.b_2 encoding3 = f3.m_2.r;
                 if (cursor.moveToNext()) {
                     return Long.valueOf(cursor.getLong(0));
                 }
@@ -133,18 +131,16 @@ public final class CallbackDispatcher implements ComponentFactory, androidx.arch
                 return 0L;
             case 15:
                 Throwable lockError = (Throwable) obj;
-                v2.b_2 encoding4 = f3.m_2.r;
-                throw new g3.a_2("Timed out while trying to acquire the lock.", lockError);
+                throw new SynchronizationException("Timed out while trying to acquire the lock.", lockError);
             case 16:
                 Cursor cursor2 = (Cursor) obj;
-                v2.b_2 encoding5 = f3.m_2.r;
                 ArrayList arrayList = new ArrayList();
                 // Column indexes follow the select list in kind 12: 1 is backend_name, 2 is
                 // priority, 3 is extras.
                 while (cursor2.moveToNext()) {
-                    j_2.a_2 builder = s_2.a();
-                    builder.b(cursor2.getString(1));
-                    builder.c(i3.a_2.b(cursor2.getInt(2)));
+                    TransportContext.Builder builder = TransportContext.builder();
+                    builder.setBackendName(cursor2.getString(1));
+                    builder.setPriority(PriorityMapping.valueOf(cursor2.getInt(2)));
                     String string = cursor2.getString(3);
                     // A null extras column stays null instead of being decoded to an empty array.
                     if (string == null) {
@@ -152,27 +148,24 @@ public final class CallbackDispatcher implements ComponentFactory, androidx.arch
                     } else {
                         extras = Base64.decode(string, 0);
                     }
-                    builder.b = extras;
-                    arrayList.add(builder.a());
+                    builder.setExtras(extras);
+                    arrayList.add(builder.build());
                 }
                 return arrayList;
             case 17:
                 Cursor cursor3 = (Cursor) obj;
-                v2.b_2 encoding6 = f3.m_2.r;
                 // True when the query matched any row; the cursor is not moved.
                 return Boolean.valueOf(cursor3.getCount() > 0);
             case 18:
                 return Boolean.valueOf(((Cursor) obj).moveToNext());
             case 19:
                 Cursor cursor4 = (Cursor) obj;
-                v2.b_2 encoding7 = f3.m_2.r;
                 if (cursor4.moveToNext()) {
                     return Long.valueOf(cursor4.getLong(0));
                 }
                 return null;
             case 20:
                 Cursor cursor5 = (Cursor) obj;
-                v2.b_2 encoding8 = f3.m_2.r;
                 ArrayList arrayList2 = new ArrayList();
                 int i = 0;
                 // First pass sums the blob lengths so the result can be sized once. For blobs of 3

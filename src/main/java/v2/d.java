@@ -1,6 +1,0 @@
-package v2;
-
-/** Datatransport event priority (shrunk name). */
-public enum d {
-    VERY_LOW
-}
