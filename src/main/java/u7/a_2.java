@@ -1,6 +1,6 @@
 package u7;
 
-/** Shrunk holder of a library callback type; a_3 turns one value into another. */
+/** Holder of a library callback type; a_3 turns one value into another. */
 public final class a_2 {
     private a_2() {
     }

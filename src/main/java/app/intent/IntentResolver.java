@@ -2,8 +2,6 @@ package app.intent;
 
 import android.content.Intent;
 
-import v4.IntentResult;
-
 /**
  * Maps an incoming intent to an IntentResult.
  */

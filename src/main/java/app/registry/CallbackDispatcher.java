@@ -1,6 +1,5 @@
 package app.registry;
 
-import a8.k_2;
 import a8.u_2;
 
 import android.content.Context;
@@ -18,6 +17,8 @@ import com.google.android.datatransport.Transformer;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -36,6 +37,7 @@ import firebase.LibraryVersion;
 import firebase.LibraryVersionComponent;
 import firebase.LibraryVersionPublisher;
 import firebase.LibraryVersionRegistrar;
+import firebase.MessagingClientEvent;
 
 import app.maas.wire.rf;
 
@@ -47,15 +49,11 @@ import java.util.Set;
 
 import jp.galtezo.app.maas.MainActivity;
 
-import v4.b_2;
-
-import y.c_2;
-
 /**
  * One shared implementation for many single-method interfaces; kind picks the body, so each method
  * only reads the kinds it is created with.
  */
-public final class CallbackDispatcher implements ComponentFactory, androidx.arch.core.util.Function, Preview.SurfaceProvider, EventStoreCursors.Function, LibraryVersionComponent.VersionExtractor, u7.a_2.a_3, b_2, Transformer, androidx.activity.result.ActivityResultCallback {
+public final class CallbackDispatcher implements ComponentFactory, androidx.arch.core.util.Function, Preview.SurfaceProvider, EventStoreCursors.Function, LibraryVersionComponent.VersionExtractor, u7.a_2.a_3, Continuation, Transformer, androidx.activity.result.ActivityResultCallback {
     // Selects which of the merged callback bodies runs.
     public final int kind;
 
@@ -97,7 +95,7 @@ public final class CallbackDispatcher implements ComponentFactory, androidx.arch
             case 10:
             case 11:
             default:
-                b8.b_2 event = (b8.b_2) obj;
+                MessagingClientEvent event = (MessagingClientEvent) obj;
                 event.getClass();
                 o7.e_2 encoder = u_2.a;
                 encoder.getClass();
@@ -193,18 +191,16 @@ public final class CallbackDispatcher implements ComponentFactory, androidx.arch
         surfaceTexture.setDefaultBufferSize(request.getResolution().getWidth(), request.getResolution().getHeight());
         surfaceTexture.detachFromGLContext();
         Surface surface = new Surface(surfaceTexture);
-        request.provideSurface(surface, rf.m(), new c_2(surface, surfaceTexture));
+        request.provideSurface(surface, rf.m(), new SurfaceReleaser(surface, surfaceTexture));
     }
 
     @Override
-    public final Object c(v4.j_2 task) {
+    public final Object then(Task task) {
         // Kind 26 yields -1; every other kind yields 403.
         switch (this.kind) {
             case 26:
-                Object instance = k_2.c;
                 return -1;
             default:
-                Object instance2 = k_2.c;
                 return 403;
         }
     }

@@ -1,4 +1,4 @@
-package v4;
+package app.intent;
 
 /** What an IntentResolver makes of an intent. */
 public final class IntentResult {

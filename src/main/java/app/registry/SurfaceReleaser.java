@@ -1,4 +1,4 @@
-package y;
+package app.registry;
 
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
@@ -7,11 +7,11 @@ import androidx.camera.core.SurfaceRequest;
 import androidx.core.util.Consumer;
 
 /** Releases a preview surface and its texture once the camera is done with them. */
-public final class c_2 implements Consumer<SurfaceRequest.Result> {
+public final class SurfaceReleaser implements Consumer<SurfaceRequest.Result> {
     public final Surface surface;
     public final SurfaceTexture surfaceTexture;
 
-    public c_2(Surface surface, SurfaceTexture surfaceTexture) {
+    public SurfaceReleaser(Surface surface, SurfaceTexture surfaceTexture) {
         this.surface = surface;
         this.surfaceTexture = surfaceTexture;
     }
