@@ -18,7 +18,7 @@ import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.common.InputImage;
 
-import h4.c0_2;
+import telemetry.TelemetryLoggers;
 
 import app.maas.wire.if_;
 
@@ -142,9 +142,9 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
                     // The logger factory is created once, lazily. Java monitors are reentrant, so
                     // the nested lock on the same class does not deadlock.
                     if (ua_2.m == null) {
-                        ua_2.m = new c0_2(2);
+                        ua_2.m = new TelemetryLoggers(2);
                     }
-                    logger = (ra_2) ua_2.m.b(loggingOptions);
+                    logger = (ra_2) ua_2.m.get(loggingOptions);
                 }
             }
             // Covers everything since beginTimeMs, including getting the logger, not only building

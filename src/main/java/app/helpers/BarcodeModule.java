@@ -3,8 +3,11 @@ package app.helpers;
 import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 
 import app.maas.wire.ConfigHolder;
+import telemetry.LibraryVersionTask;
+import telemetry.LocalVersionTask;
 import java.util.HashMap;
 
 /**
@@ -20,7 +23,7 @@ public final class BarcodeModule {
     public final com.google.android.gms.tasks.Task localVersion;
     public final com.google.android.gms.tasks.Task remoteVersion;
     public final EventSink sink;
-    public final l8.l_2 registry;
+    public final SharedPrefManager registry;
     public final int dynamiteVersion;
     public final String packageName;
     public final String versionTag;
@@ -32,7 +35,7 @@ public final class BarcodeModule {
         optionalModules = new KeyValueMap(modules);
     }
 
-    public BarcodeModule(Context context, l8.l_2 registry, CompositeEventSink compositeEventSink, String moduleName) {
+    public BarcodeModule(Context context, SharedPrefManager registry, CompositeEventSink compositeEventSink, String moduleName) {
         // The new map is discarded; metadata is initialised separately.
         new HashMap<>();
         this.packageName = context.getPackageName();
@@ -43,14 +46,14 @@ public final class BarcodeModule {
         Bootstrap.ensureInitialized();
         this.moduleName = moduleName;
         l8.g_2 remoteExecutor = l8.g_2.a();
-        h4.x_2 remoteTask = new h4.x_2(2, this);
+        LibraryVersionTask remoteTask = new LibraryVersionTask(2, this);
         remoteExecutor.getClass();
         // The remote version comes from a task on the shared executor, so it may not be ready when
         // the constructor returns.
         this.remoteVersion = l8.g_2.b(remoteTask);
         l8.g_2 localExecutor = l8.g_2.a();
         registry.getClass();
-        h4.y_2 localTask = new h4.y_2(registry, 2);
+        LocalVersionTask localTask = new LocalVersionTask(registry, 2);
         localExecutor.getClass();
         // The local version is also computed asynchronously from the registry.
         this.localVersion = l8.g_2.b(localTask);

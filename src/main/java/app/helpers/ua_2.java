@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  */
 public final class ua_2 {
     /** ML Kit vision-common telemetry: one logger per logging options (BarcodeAnalyzer). */
-    public static h4.c0_2 m;
+    public static telemetry.TelemetryLoggers m;
 
     public static View j(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {

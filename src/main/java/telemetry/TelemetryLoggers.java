@@ -1,4 +1,4 @@
-package h4;
+package telemetry;
 
 import java.util.HashMap;
 
@@ -6,16 +6,16 @@ import app.helpers.LoggingOptions;
 import app.helpers.ra_2;
 
 /**
- * ML Kit vision-common telemetry stand-in under its shrunk name: keeps one logger per logging options.
- * Nothing is sent to Google's services.
+ * ML Kit vision-common telemetry: keeps one logger per logging options. Nothing is sent to Google's
+ * services.
  */
-public final class c0_2 {
+public final class TelemetryLoggers {
     private final HashMap<Object, ra_2> loggers = new HashMap<>();
 
-    public c0_2(int kind) {
+    public TelemetryLoggers(int kind) {
     }
 
-    public final synchronized Object b(Object options) {
+    public final synchronized Object get(Object options) {
         ra_2 logger = loggers.get(options);
         if (logger == null) {
             logger = new ra_2(((LoggingOptions) options).libraryName);
