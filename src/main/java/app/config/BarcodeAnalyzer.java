@@ -18,6 +18,8 @@ import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.common.InputImage;
 
+import telemetry.ImageInfoBuilder;
+import telemetry.TelemetryExecutor;
 import telemetry.TelemetryLoggers;
 
 import app.maas.wire.if_;
@@ -40,8 +42,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
-
-import l8.q_2;
 
 import kotlin.Unit;
 
@@ -156,7 +156,7 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
             // Log the image construction event at most once every 30 seconds
             if (lastLogTimes.get(eventType) == null || now - (Long) lastLogTimes.get(eventType) > TimeUnit.SECONDS.toMillis(30L)) {
                 lastLogTimes.put(eventType, now);
-                l9.f_2 imageInfoBuilder = new l9.f_2();
+                ImageInfoBuilder imageInfoBuilder = new ImageInfoBuilder();
                 // Maps ImageFormat codes to logged formats: -1 BITMAP, 35 YUV_420_888, 842094169
                 // YV12, 16 NV16, 17 NV21, anything else UNKNOWN_FORMAT. A JPEG frame (256)
                 // therefore logs as UNKNOWN_FORMAT.
@@ -179,9 +179,8 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
                 sa_2 event = new sa_2(eventBuilder);
                 Task versionTask = logger.e;
                 String version = versionTask.isSuccessful() ? (String) versionTask.getResult() : LibraryVersion.getInstance().getVersion(logger.g);
-                Object workerExecutorState = l8.g_2.b;
                 // Logging is handed to an executor instead of running inline on the analysis call.
-                q_2.INSTANCE.execute(new if_(logger, event, eventType, version, 1));
+                TelemetryExecutor.INSTANCE.execute(new if_(logger, event, eventType, version, 1));
             }
             Task task = this.scanner.process(inputImage);
             ResultCallback successListener = new ResultCallback(0, this, imageProxy);

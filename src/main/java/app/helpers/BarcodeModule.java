@@ -6,8 +6,10 @@ import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 
 import app.maas.wire.ConfigHolder;
+import telemetry.AppVersion;
 import telemetry.LibraryVersionTask;
 import telemetry.LocalVersionTask;
+import telemetry.TelemetryTaskExecutor;
 import java.util.HashMap;
 
 /**
@@ -39,24 +41,24 @@ public final class BarcodeModule {
         // The new map is discarded; metadata is initialised separately.
         new HashMap<>();
         this.packageName = context.getPackageName();
-        this.versionTag = l8.c_2.a(context);
+        this.versionTag = AppVersion.versionName(context);
         this.registry = registry;
         this.sink = compositeEventSink;
         // Runs before the version lookups below are scheduled.
         Bootstrap.ensureInitialized();
         this.moduleName = moduleName;
-        l8.g_2 remoteExecutor = l8.g_2.a();
+        TelemetryTaskExecutor remoteExecutor = TelemetryTaskExecutor.getInstance();
         LibraryVersionTask remoteTask = new LibraryVersionTask(2, this);
         remoteExecutor.getClass();
         // The remote version comes from a task on the shared executor, so it may not be ready when
         // the constructor returns.
-        this.remoteVersion = l8.g_2.b(remoteTask);
-        l8.g_2 localExecutor = l8.g_2.a();
+        this.remoteVersion = TelemetryTaskExecutor.scheduleCallable(remoteTask);
+        TelemetryTaskExecutor localExecutor = TelemetryTaskExecutor.getInstance();
         registry.getClass();
         LocalVersionTask localTask = new LocalVersionTask(registry, 2);
         localExecutor.getClass();
         // The local version is also computed asynchronously from the registry.
-        this.localVersion = l8.g_2.b(localTask);
+        this.localVersion = TelemetryTaskExecutor.scheduleCallable(localTask);
         KeyValueMap modules = BarcodeModule.optionalModules;
         // -1 when no optional module is known under this name
         this.dynamiteVersion = modules.containsKey(moduleName) ? DynamiteModule.getRemoteVersion(context, (String) modules.get(moduleName)) : -1;

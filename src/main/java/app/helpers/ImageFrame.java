@@ -1,6 +1,6 @@
 package app.helpers;
 
-/** Telemetry image info that FrameEncoder writes: the values of l9.f_2. */
+/** Telemetry image info that FrameEncoder writes: the values of telemetry.ImageInfoBuilder. */
 public final class ImageFrame {
     public long durationMs;
     public h7_2 imageSource;

@@ -1,10 +1,10 @@
 package app.helpers;
 
-/** ML Kit telemetry image info (shrunk name), built from l9.f_2. */
+/** ML Kit telemetry image info, built from an ImageInfoBuilder. */
 public final class i7_2 {
-    public final l9.f_2 info;
+    public final telemetry.ImageInfoBuilder info;
 
-    public i7_2(l9.f_2 info) {
+    public i7_2(telemetry.ImageInfoBuilder info) {
         this.info = info;
     }
 }

@@ -1,9 +1,9 @@
-package l8;
+package telemetry;
 
 import java.util.concurrent.Executor;
 
-/** ML Kit's executor for telemetry work (shrunk name): runs the task in place. */
-public enum q_2 implements Executor {
+/** ML Kit's executor for telemetry work: runs the task in place. */
+public enum TelemetryExecutor implements Executor {
     INSTANCE;
 
     @Override

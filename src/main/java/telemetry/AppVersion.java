@@ -1,11 +1,12 @@
-package l8;
+package telemetry;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-/** ML Kit common utilities (shrunk name): a(context) is the app's version name, "" if unknown. */
-public final class c_2 {
-    public static String a(Context context) {
+/** The app's version as ML Kit's telemetry reports it. */
+public final class AppVersion {
+    /** The app's version name, "" if unknown. */
+    public static String versionName(Context context) {
         try {
             String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             return name == null ? "" : name;
