@@ -8,13 +8,13 @@ import java.io.OutputStream;
 public final class ExtractingOutputStream extends OutputStream {
     public final HeaderReader headerReader = new HeaderReader();
     public final File outputDir;
-    public final ParentInterface sink;
+    public final ExtractionSink sink;
     public long entryRemaining;
     public long written;
     public EntryHeader currentEntry;
     public FileOutputStream currentFile;
 
-    public ExtractingOutputStream(File outputDir, ParentInterface sink) {
+    public ExtractingOutputStream(File outputDir, ExtractionSink sink) {
         this.outputDir = outputDir;
         this.sink = sink;
     }
@@ -53,7 +53,7 @@ public final class ExtractingOutputStream extends OutputStream {
                 offset += bytesRead;
                 length -= bytesRead;
                 this.currentEntry = headerReader.getHeader();
-                ParentInterface sink = this.sink;
+                ExtractionSink sink = this.sink;
                 if (this.currentEntry.passThrough) {
                     this.entryRemaining = 0L;
                     byte[] data = this.currentEntry.headerBytes;
@@ -93,7 +93,7 @@ public final class ExtractingOutputStream extends OutputStream {
                     }
                 } else {
                     bytesProcessed = (int) Math.min(length, this.entryRemaining);
-                    ParentInterface sink3 = this.sink;
+                    ExtractionSink sink3 = this.sink;
                     EntryHeader header = this.currentEntry;
                     int patchedLength = header.headerBytes.length;
                     long headerSize = header.size;

@@ -7,15 +7,15 @@ public final class ExtractionLoop {
     public final AssetPackDownloader session;
     public final common.Source<AssetPackStateStore> stateProvider;
     public final AssetPackRequest extractor;
-    public final WebViewFragment chunkTransferrer;
-    public final ProtoField notifier;
+    public final ChunkTransferrer chunkTransferrer;
+    public final AssetPackNotifier notifier;
     public final AssetPackCleaner cleaner;
     public final AssetPackVerifier verifier;
     public final AssetPackCoordinator errorHandler;
     public final AtomicBoolean running;
 
     public ExtractionLoop(AssetPackDownloader session, common.Source<AssetPackStateStore> stateProvider, AssetPackRequest extractor,
-                          WebViewFragment chunkTransferrer, ProtoField notifier, AssetPackCleaner cleaner,
+                          ChunkTransferrer chunkTransferrer, AssetPackNotifier notifier, AssetPackCleaner cleaner,
                           AssetPackVerifier verifier, AssetPackCoordinator errorHandler) {
         this.session = session;
         this.stateProvider = stateProvider;
@@ -33,7 +33,7 @@ public final class ExtractionLoop {
         try {
             session.execute(new SessionAction(session, code, 0));
             session.execute(new SessionAction(session, code));
-        } catch (ConnectApiThirdTask exception) {
+        } catch (SessionNotFoundException exception) {
             String message = exception.getMessage();
             Object[] args = {message};
             LOG.log(6, "Error during error handling: %s", args);

@@ -23,7 +23,7 @@ public final class SessionAction {
 
     void run() {
         if (!downloader.sessions.containsKey(sessionId)) {
-            throw new ConnectApiThirdTask("Session " + sessionId + " not found");
+            throw new SessionNotFoundException("Session " + sessionId + " not found");
         }
         if (remove) {
             downloader.sessions.remove(sessionId);

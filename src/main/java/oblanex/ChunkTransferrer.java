@@ -1,5 +1,5 @@
 package oblanex;
 
 /** Transfers extracted chunks (extraction loop). */
-public final class WebViewFragment {
+public final class ChunkTransferrer {
 }

@@ -6,14 +6,18 @@ import common.InstanceProvider;
 import common.LazyProviders;
 import config.PackConfig;
 
-public final class ProviderFactory2 implements InstanceProvider {
+/**
+ * Makes the asset-pack downloader (variant 0), an asset-pack request (1) or the coordinator (2) from the
+ * providers of their parts.
+ */
+public final class DownloaderFactory implements InstanceProvider {
     public final int variant;
     public final InstanceProvider first;
     public final InstanceProvider second;
     public final InstanceProvider third;
     public final InstanceProvider fourth;
 
-    public ProviderFactory2(InstanceProvider<AssetPackStorage> first, InstanceProvider<PackStateSource> second, InstanceProvider<ProgressMap> third, InstanceProvider<Executor> fourth) {
+    public DownloaderFactory(InstanceProvider<AssetPackStorage> first, InstanceProvider<PackStateSource> second, InstanceProvider<ProgressMap> third, InstanceProvider<Executor> fourth) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -21,7 +25,7 @@ public final class ProviderFactory2 implements InstanceProvider {
         this.fourth = fourth;
     }
 
-    public ProviderFactory2(InstanceProvider first, InstanceProvider second, InstanceProvider third, InstanceProvider fourth, int marker) {
+    public DownloaderFactory(InstanceProvider first, InstanceProvider second, InstanceProvider third, InstanceProvider fourth, int marker) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -29,7 +33,7 @@ public final class ProviderFactory2 implements InstanceProvider {
         this.fourth = fourth;
     }
 
-    public ProviderFactory2(InstanceProvider third, InstanceProvider second, InstanceProvider first, InstanceProvider fourth, Object marker) {
+    public DownloaderFactory(InstanceProvider third, InstanceProvider second, InstanceProvider first, InstanceProvider fourth, Object marker) {
         this.variant = 2;
         this.third = third;
         this.second = second;

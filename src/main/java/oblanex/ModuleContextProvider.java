@@ -3,10 +3,10 @@ package oblanex;
 import android.content.Context;
 
 /** Provides the context of a ContextModule. */
-public final class IteratorDelegate implements common.Provider<Context> {
+public final class ModuleContextProvider implements common.Provider<Context> {
     private final ContextModule module;
 
-    public IteratorDelegate(ContextModule module) {
+    public ModuleContextProvider(ContextModule module) {
         this.module = module;
     }
 

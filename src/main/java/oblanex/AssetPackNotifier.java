@@ -1,5 +1,5 @@
 package oblanex;
 
 /** Notifies the asset-pack service (extraction loop). */
-public final class ProtoField {
+public final class AssetPackNotifier {
 }

@@ -2,7 +2,8 @@ package oblanex;
 
 import android.content.Context;
 
-public final class ProviderFactory implements common.Provider {
+/** Makes the extraction loop (mode 0) or the keep-alive controller (mode 1) from the providers of their parts. */
+public final class ExtractionLoopFactory implements common.Provider {
     public final int mode;
     public final common.Provider contextSource;
     public final common.Provider stateSource;
@@ -13,9 +14,9 @@ public final class ProviderFactory implements common.Provider {
     public final common.Provider readerSource;
     public final common.Provider listenerSource;
 
-    public ProviderFactory(common.Provider<AssetPackDownloader> contextSource, common.Provider<AssetPackStateStore> stateSource,
-                           common.Provider<AssetPackRequest> extractorSource, common.Provider<WebViewFragment> checkerSource,
-                           common.Provider<ProtoField> cleanerSource, common.Provider<AssetPackCleaner> verifierSource,
+    public ExtractionLoopFactory(common.Provider<AssetPackDownloader> contextSource, common.Provider<AssetPackStateStore> stateSource,
+                           common.Provider<AssetPackRequest> extractorSource, common.Provider<ChunkTransferrer> checkerSource,
+                           common.Provider<AssetPackNotifier> cleanerSource, common.Provider<AssetPackCleaner> verifierSource,
                            common.Provider<AssetPackVerifier> readerSource, common.Provider<AssetPackCoordinator> listenerSource) {
         this.mode = 0;
         this.contextSource = contextSource;
@@ -28,7 +29,7 @@ public final class ProviderFactory implements common.Provider {
         this.listenerSource = listenerSource;
     }
 
-    public ProviderFactory(
+    public ExtractionLoopFactory(
             common.Provider contextSource, common.Provider readerSource, common.Provider listenerSource,
             common.Provider stateSource, common.Provider cleanerSource, common.Provider verifierSource,
             common.Provider extractorSource, common.Provider checkerSource, int signature) {
@@ -59,13 +60,13 @@ public final class ProviderFactory implements common.Provider {
                         (AssetPackDownloader) context,
                         p1,
                         (AssetPackRequest) request,
-                        (WebViewFragment) chunkTransferrer,
-                        (ProtoField) notifier,
+                        (ChunkTransferrer) chunkTransferrer,
+                        (AssetPackNotifier) notifier,
                         (AssetPackCleaner) cleaner,
                         (AssetPackVerifier) verifier,
                         (AssetPackCoordinator) coordinator);
             default:
-                Context context2 = ((IteratorDelegate) this.contextSource).get();
+                Context context2 = ((ModuleContextProvider) this.contextSource).get();
                 Object downloader = this.readerSource.get();
                 Object extractionLoop = this.listenerSource.get();
                 common.Source p3 = common.Sources.lazy(this.stateSource);
