@@ -5,14 +5,14 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import common.BroadcastDispatcher;
+import common.PlayCoreLogger;
 import common.LazyValue;
 import app.receiver.ReceiverRegistry;
 import app.client.api.CleanupRunnable;
 
 public final class AssetPackController {
 
-    public static final BroadcastDispatcher LOGGER = new BroadcastDispatcher("AssetPackManager");
+    public static final PlayCoreLogger LOGGER = new PlayCoreLogger("AssetPackManager");
     public final AssetPackStorage storage;
     public final LazyValue<PackStateSource> stateProvider;
     public final KeepAliveController keepAliveController;

@@ -1,10 +1,10 @@
 package oblanex;
 
-import common.BroadcastDispatcher;
+import common.PlayCoreLogger;
 
 /** The asset-pack service client under the name the chunk-transfer calls use. */
 public class AssetPackExtractionService extends AssetPackServiceClient {
-    public static final BroadcastDispatcher LOG = LOGGER;
+    public static final PlayCoreLogger LOG = LOGGER;
 
     public AssetPackExtractionService(String packageName, ProgressMap progressMap, common.AssetPackService service) {
         super(packageName, progressMap, service);

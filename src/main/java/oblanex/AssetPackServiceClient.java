@@ -3,7 +3,7 @@ package oblanex;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import common.BroadcastDispatcher;
+import common.PlayCoreLogger;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -12,7 +12,7 @@ import task.AssetPackListener;
 
 /** Client of the asset-module service: tells it of finished packs and keeps the download session alive. */
 public class AssetPackServiceClient {
-    public static final BroadcastDispatcher LOGGER = new BroadcastDispatcher("AssetPackServiceClient");
+    public static final PlayCoreLogger LOGGER = new PlayCoreLogger("AssetPackServiceClient");
     public final String packageName;
     public final ProgressMap progressMap;
     public final Connection connection = new Connection();

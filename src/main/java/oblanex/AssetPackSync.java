@@ -1,10 +1,10 @@
 package oblanex;
 
-import common.BroadcastDispatcher;
+import common.PlayCoreLogger;
 
 /** Log of the asset-pack sync. */
 public final class AssetPackSync {
-    public static final BroadcastDispatcher LOGGER = new BroadcastDispatcher("AssetPackSync");
+    public static final PlayCoreLogger LOGGER = new PlayCoreLogger("AssetPackSync");
 
     private AssetPackSync() {
     }

@@ -3,7 +3,7 @@ package oblanex;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ExtractionLoop {
-    public static final common.BroadcastDispatcher LOG = new common.BroadcastDispatcher("ExtractorLooper");
+    public static final common.PlayCoreLogger LOG = new common.PlayCoreLogger("ExtractorLooper");
     public final AssetPackDownloader session;
     public final common.Source<AssetPackStateStore> stateProvider;
     public final AssetPackRequest extractor;

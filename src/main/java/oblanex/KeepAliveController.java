@@ -6,12 +6,12 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 
 import app.receiver.ReceiverRegistry;
-import common.BroadcastDispatcher;
+import common.PlayCoreLogger;
 import common.Source;
 
 /** Receiver of the asset-pack session updates, registered while packs are kept alive or listened to. */
 public final class KeepAliveController extends ReceiverRegistry<Bundle> {
-    public static final BroadcastDispatcher LOG = new BroadcastDispatcher("KeepAliveController");
+    public static final PlayCoreLogger LOG = new PlayCoreLogger("KeepAliveController");
     public final AssetPackDownloader downloader;
     public final ExtractionLoop extractionLoop;
     public final Source stateSource;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 public final class PackageVersionCache {
-    public static final common.BroadcastDispatcher LOG = new common.BroadcastDispatcher("PackageStateCache");
+    public static final common.PlayCoreLogger LOG = new common.PlayCoreLogger("PackageStateCache");
     public int cachedVersionCode = -1;
     public final Context context;
 

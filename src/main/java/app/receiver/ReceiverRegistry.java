@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import common.BroadcastDispatcher;
+import common.PlayCoreLogger;
 
 /**
  * Keeps one broadcast receiver registered with the application context only while the registry is
  * active or has listeners.
  */
 public abstract class ReceiverRegistry<StateT> {
-    public final BroadcastDispatcher dispatcher;
+    public final PlayCoreLogger logger;
     public final IntentFilter filter;
     public final HashSet listeners = new HashSet<>();
     public final Context context;
@@ -23,8 +23,8 @@ public abstract class ReceiverRegistry<StateT> {
     public RegistrationReceiver receiver = null;
     public volatile boolean active = false;
 
-    public ReceiverRegistry(BroadcastDispatcher dispatcher, IntentFilter filter, Context context) {
-        this.dispatcher = dispatcher;
+    public ReceiverRegistry(PlayCoreLogger logger, IntentFilter filter, Context context) {
+        this.logger = logger;
         this.filter = filter;
 
         // The application context is preferred so the registration does not hold an activity

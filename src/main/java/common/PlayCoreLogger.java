@@ -4,11 +4,11 @@ import android.util.Log;
 
 import java.util.Locale;
 
-/** Tagged log of the asset-pack code (also app.receiver's broadcast.BroadcastDispatcher): writes when PlayCore is loggable. */
-public final class BroadcastDispatcher {
+/** Tagged log of the asset-pack code and its receiver registry: writes under the tag PlayCore when that tag is loggable. */
+public final class PlayCoreLogger {
     private final String tag;
 
-    public BroadcastDispatcher(String tag) {
+    public PlayCoreLogger(String tag) {
         this.tag = tag;
     }
 
