@@ -1,5 +1,5 @@
 package common;
 
-/** Another name of oblanex.Provider used by the asset-pack factories. */
+/** Provider of a part of the asset-pack components (DownloaderFactory, AssetPackManagerProvider). */
 public interface InstanceProvider<T> extends oblanex.Provider<T> {
 }

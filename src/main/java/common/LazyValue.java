@@ -1,5 +1,5 @@
 package common;
 
-/** Another name of common.Source; LazyProviders.lazy makes one. */
+/** A value made once on first get() and kept; LazyProviders.lazy makes one. */
 public interface LazyValue<T> extends Source<T> {
 }

@@ -1,6 +1,6 @@
 package common;
 
-/** Another name of LazyProviders.lazy. */
+/** Makes lazy values (LazyProviders.lazy). */
 public final class Sources {
     private Sources() {
     }

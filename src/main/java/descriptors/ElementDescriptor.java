@@ -1,5 +1,5 @@
 package descriptors;
 
-/** kotlinx.serialization's SerialDescriptor under the name the decoder copies (app.decoding) use. */
+/** kotlinx.serialization's SerialDescriptor as the decoder interfaces of app.decoding take it. */
 public interface ElementDescriptor extends kotlinx.serialization.descriptors.SerialDescriptor {
 }

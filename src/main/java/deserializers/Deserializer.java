@@ -1,5 +1,5 @@
 package deserializers;
 
-/** kotlinx.serialization's DeserializationStrategy under the name the decoder copies (app.decoding) use. */
+/** kotlinx.serialization's DeserializationStrategy as the decoder interfaces of app.decoding take it. */
 public interface Deserializer<T> extends kotlinx.serialization.DeserializationStrategy<T> {
 }

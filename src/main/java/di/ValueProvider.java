@@ -1,5 +1,5 @@
 package di;
 
-/** A provider in a generated component graph; the same thing as measurement.ValueProvider. */
+/** A provider in a generated component graph (a measurement.ValueProvider). */
 public interface ValueProvider extends measurement.ValueProvider {
 }

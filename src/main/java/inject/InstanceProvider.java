@@ -1,5 +1,5 @@
 package inject;
 
-/** Another name of oblanex.Provider; common.Source/LazyValue values are used through it. */
+/** Provider that the lazy values (common.Source, common.LazyValue) extend. */
 public interface InstanceProvider<T> extends oblanex.Provider<T> {
 }

@@ -2,7 +2,7 @@ package oblanex;
 
 import common.PlayCoreLogger;
 
-/** The asset-pack service client under the name the chunk-transfer calls use. */
+/** The asset-pack service client as the chunk-transfer calls use it; LOG is its log. */
 public class AssetPackExtractionService extends AssetPackServiceClient {
     public static final PlayCoreLogger LOG = LOGGER;
 

@@ -6,9 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
- * Writes SafeParcelable fields; forwards to the library's SafeParcelWriter (null values are left
- * out) under the names the parcelables call. The header magic argument is the one the library
- * writes itself.
+ * Writes SafeParcelable fields through the library's SafeParcelWriter (null values are left out).
+ * The header magic argument is the one the library writes itself.
  */
 public final class ParcelWriter {
   private ParcelWriter() {}

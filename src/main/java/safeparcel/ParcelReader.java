@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Reads SafeParcelable fields; forwards to the library's SafeParcelReader under the names the
- * creators call.
+ * Reads SafeParcelable fields through the library's SafeParcelReader.
  */
 public final class ParcelReader {
   private ParcelReader() {}

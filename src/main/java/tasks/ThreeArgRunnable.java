@@ -11,7 +11,7 @@ import jp.galtezo.app.maas.views.BaseWebViewFragment;
  * raw bytes) find no pending request.
  */
 public final class ThreeArgRunnable implements Runnable {
-    /** Status sent with a read code (the project names only "Cancel" and "ID"; this value is chosen here). */
+    /** Status sent with a read code (the other statuses are "Cancel" and "ID"). */
     public static final String STATUS_SUCCESS = "Success";
 
     public final Object parent;

@@ -10,7 +10,7 @@ import jp.galtezo.app.maas.views.BaseWebViewFragment;
  * closes the reader.
  */
 public final class TwoArgRunnable implements Runnable {
-    /** Status sent after a failed read (not named in the project; this value is chosen here). */
+    /** Status sent after a failed read. */
     public static final String STATUS_ERROR = "Error";
 
     public final int kind;

@@ -1,6 +1,6 @@
 package u8;
 
-/** Shrunk name of the barcode engine's calendar date-time result (year, month, day, hours, minutes, seconds, UTC). */
+/** The barcode engine's calendar date-time result: B year, z month, w day, x hours, y minutes, A seconds, E whether UTC. */
 public abstract class q_2 {
     public abstract int B();
 

@@ -1,8 +1,5 @@
 package y8;
 
-/**
- * Project class under its shrunk name: the caller type of ActionClickListener's other indexes (none is
- * created in the project).
- */
+/** The owner ActionClickListener takes for its other indexes (none is created in this app). */
 public final class i_2 {
 }

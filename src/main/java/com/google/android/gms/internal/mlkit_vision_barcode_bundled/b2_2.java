@@ -1,6 +1,9 @@
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
-/** Shrunk name of a class of ML Kit's shaded protobuf-lite runtime (barcode engine internals): only what the copied protos use. */
+/**
+ * Generated-message base of ML Kit's shaded protobuf-lite runtime (barcode engine): v(method, arg) is the generated dispatch, o registers a
+ * default instance, r tells whether a message is initialized.
+ */
 public abstract class b2_2<M, B> {
     private static final java.util.Map<Class<?>, b2_2<?, ?>> defaults = new java.util.concurrent.ConcurrentHashMap<>();
 

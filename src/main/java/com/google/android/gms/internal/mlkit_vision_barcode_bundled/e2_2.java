@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
-/** Shrunk name of a class of ML Kit's shaded protobuf-lite runtime (barcode engine internals): only what the copied protos use. */
+/** Enum verifier of ML Kit's shaded protobuf-lite runtime (barcode engine). */
 public interface e2_2 {
     /** Whether the number is a known enum value. */
     boolean a(int number);

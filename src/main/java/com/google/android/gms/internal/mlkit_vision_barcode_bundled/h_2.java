@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
-/** Shrunk name of a class of ML Kit's shaded protobuf-lite runtime (barcode engine internals): only what the copied protos use. */
+/** Calendar date-time value of the barcode engine: date, time, whether it is UTC, and the raw text. */
 public final class h_2 {
     public final int year;
     public final int month;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
-/** Shrunk name of a class of ML Kit's shaded protobuf-lite runtime (barcode engine internals): only what the copied protos use. */
+/** List of ML Kit's shaded protobuf-lite runtime (barcode engine) that can be made immutable. */
 public interface i2_2<E> extends java.util.List<E> {
     /** Whether the list may still be changed. */
     boolean c();

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
-/** Shrunk name of a class of ML Kit's shaded protobuf-lite runtime (barcode engine internals): only what the copied protos use. */
+/** Marker of the messages of ML Kit's shaded protobuf-lite runtime (barcode engine). */
 public interface j3_2 {
 }

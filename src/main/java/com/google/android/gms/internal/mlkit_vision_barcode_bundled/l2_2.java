@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
-/** Shrunk name of a class of ML Kit's shaded protobuf-lite runtime (barcode engine internals): only what the copied protos use. */
+/** Parse failure of ML Kit's shaded protobuf-lite runtime (barcode engine). */
 public class l2_2 extends java.io.IOException {
     public l2_2(String message) {
         super(message);

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
-/** Shrunk name of a class of ML Kit's shaded protobuf-lite runtime (barcode engine internals): only what the copied protos use. */
+/** Extension registry of ML Kit's shaded protobuf-lite runtime (barcode engine) (a message is parsed with one). */
 public class o1_2 {
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
-/** Shrunk name of a class of ML Kit's shaded protobuf-lite runtime (barcode engine internals): only what the copied protos use. */
+/** Schema lookup of ML Kit's shaded protobuf-lite runtime (barcode engine); c is the shared one. */
 public final class r3_2 {
     public static final r3_2 c = new r3_2();
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
-/** Shrunk name of a class of ML Kit's shaded protobuf-lite runtime (barcode engine internals): only what the copied protos use. */
+/** Array-backed object list of ML Kit's shaded protobuf-lite runtime (barcode engine); p is the shared empty, immutable one. */
 public final class s3_2<E> extends java.util.ArrayList<E> implements i2_2<E> {
     public static final s3_2 p = new s3_2(false);
     private final boolean mutable;

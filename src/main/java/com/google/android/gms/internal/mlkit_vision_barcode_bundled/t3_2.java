@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
-/** Shrunk name of a class of ML Kit's shaded protobuf-lite runtime (barcode engine internals): only what the copied protos use. */
+/** Raw message info of ML Kit's shaded protobuf-lite runtime (barcode engine): the default instance, the info string and its objects. */
 public final class t3_2 {
     public final b2_2 defaultInstance;
     public final String info;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
-/** Shrunk name of a class of ML Kit's shaded protobuf-lite runtime (barcode engine internals): only what the copied protos use. */
+/** Message of ML Kit's shaded protobuf-lite runtime (barcode engine) used as a field type by the barcode protos; x() is its default instance. */
 public final class u0_2 {
     private static final u0_2 DEFAULT = new u0_2();
 

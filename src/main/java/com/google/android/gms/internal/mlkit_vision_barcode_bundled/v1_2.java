@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
-/** Shrunk name of a class of ML Kit's shaded protobuf-lite runtime (barcode engine internals): only what the copied protos use. */
+/** Array-backed float list of ML Kit's shaded protobuf-lite runtime (barcode engine); p is the shared empty, immutable one. */
 public final class v1_2 extends y0_2<Float> implements f2, java.util.RandomAccess {
     public static final v1_2 p = new v1_2(new float[0], 0, false);
     public float[] n;

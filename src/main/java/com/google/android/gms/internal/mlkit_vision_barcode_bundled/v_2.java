@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
-/** Shrunk name of a class of ML Kit's shaded protobuf-lite runtime (barcode engine internals): only what the copied protos use. */
+/** Barcode detector options of the barcode engine. */
 public final class v_2 {
     /** Barcode formats to recognize. */
     public int m;

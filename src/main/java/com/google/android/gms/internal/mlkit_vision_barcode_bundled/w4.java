@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
-/** Shrunk name of a class of ML Kit's shaded protobuf-lite runtime (barcode engine internals): only what the copied protos use. */
+/** Message of ML Kit's shaded protobuf-lite runtime (barcode engine) used as a field type by the scan settings (barcode.config.ScanSettings). */
 public final class w4 {
 }
