@@ -14,7 +14,7 @@ public final class AssetPackController {
 
     public static final PlayCoreLogger LOGGER = new PlayCoreLogger("AssetPackManager");
     public final AssetPackStorage storage;
-    public final LazyValue<PackStateSource> stateProvider;
+    public final LazyValue<AssetPackStateManager> stateProvider;
     public final KeepAliveController keepAliveController;
     public final LazyValue<Executor> executorProvider;
 

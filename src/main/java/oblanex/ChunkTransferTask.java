@@ -3,7 +3,7 @@ package oblanex;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import tasks.AssetPackListener;
+import task.AssetPackListener;
 
 public final class ChunkTransferTask extends common.TaskRunnable {
     public final int mode;

@@ -17,7 +17,7 @@ public final class DownloaderFactory implements InstanceProvider {
     public final InstanceProvider third;
     public final InstanceProvider fourth;
 
-    public DownloaderFactory(InstanceProvider<AssetPackStorage> first, InstanceProvider<PackStateSource> second, InstanceProvider<ProgressMap> third, InstanceProvider<Executor> fourth) {
+    public DownloaderFactory(InstanceProvider<AssetPackStorage> first, InstanceProvider<AssetPackStateManager> second, InstanceProvider<ProgressMap> third, InstanceProvider<Executor> fourth) {
         this.variant = 0;
         this.first = first;
         this.second = second;

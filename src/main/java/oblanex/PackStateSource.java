@@ -1,5 +1,0 @@
-package oblanex;
-
-/** Another name of AssetPackStateManager. */
-public interface PackStateSource extends AssetPackStateManager {
-}
