@@ -4,10 +4,12 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Barcode result sent across processes; field ids 1 to 15 must match the reading creator.
  */
-public final class BarcodeParcel extends safeparcel.SafeParcelBase {
+public final class BarcodeParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BarcodeParcel> CREATOR = new BarcodeParcelCreator();
     public final String rawValue;
     public final String displayValue;

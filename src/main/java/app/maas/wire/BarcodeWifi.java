@@ -3,13 +3,13 @@ package app.maas.wire;
 import android.os.Parcel;
 import android.os.Parcelable;
 import parcelio.ParcelWriter;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Wi-Fi network of a barcode: ssid (id 1), password (id 2) and encryption type (id 3), as
  * BarcodeWifiCreator reads them.
  */
-public final class BarcodeWifi extends SafeParcelable {
+public final class BarcodeWifi extends AbstractSafeParcelable {
   public static final Parcelable.Creator<BarcodeWifi> CREATOR = new BarcodeWifiCreator();
   public final String ssid;
   public final String password;

@@ -3,12 +3,12 @@ package app.maas.wire;
 import android.os.Parcel;
 import android.os.Parcelable;
 import parcelio.ParcelWriter;
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable bundle. Its field ids 1 to 7 must match the order ConfigBundleCreator reads.
  */
-public final class ConfigBundle extends SafeParcelableBase {
+public final class ConfigBundle extends AbstractSafeParcelable {
 
   public static final Parcelable.Creator<ConfigBundle> CREATOR = new ConfigBundleCreator();
   public final SevenStringParcel cg;

@@ -3,13 +3,13 @@ package app.maas.wire;
 import android.os.Parcel;
 import android.os.Parcelable;
 import parcelio.ParcelWriter;
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable holding five strings and two WfParcelable values. It is written with field ids 1 to 7
  * in order.
  */
-public final class ConfigPair extends SafeParcelableBase {
+public final class ConfigPair extends AbstractSafeParcelable {
 
   public static final Parcelable.Creator<ConfigPair> CREATOR = new ConfigPairCreator();
   public final String first;

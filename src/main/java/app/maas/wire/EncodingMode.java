@@ -3,12 +3,12 @@ package app.maas.wire;
 import android.os.Parcel;
 import android.os.Parcelable;
 import parcelio.ParcelWriter;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcel of an int (id 2) and a flag (id 3), as FlagBundleCreator reads them.
  */
-public final class EncodingMode extends SafeParcelable {
+public final class EncodingMode extends AbstractSafeParcelable {
   public static final Parcelable.Creator<EncodingMode> CREATOR = new FlagBundleCreator();
   public final int value;
   public final boolean flag;

@@ -3,13 +3,13 @@ package app.maas.wire;
 import android.os.Parcel;
 import android.os.Parcelable;
 import parcelio.ParcelWriter;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Geo point of a PointBundle (id 12 there): latitude (id 2) and longitude (id 3), as FontCreator
  * reads them.
  */
-public final class Font extends SafeParcelable {
+public final class Font extends AbstractSafeParcelable {
   public static final Parcelable.Creator<Font> CREATOR = new FontCreator();
   public final double lat;
   public final double lng;

@@ -3,13 +3,13 @@ package app.maas.wire;
 import android.os.Parcel;
 import android.os.Parcelable;
 import parcelio.ParcelWriter;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Contact details with ids 2 to 8 (name, two strings, phones, emails, urls, addresses), as
  * ArrayBundleCreator reads them.
  */
-public final class Frame extends SafeParcelable {
+public final class Frame extends AbstractSafeParcelable {
   public static final Parcelable.Creator<Frame> CREATOR = new ArrayBundleCreator();
   public final SevenStringParcel name;
   public final String first;

@@ -3,12 +3,12 @@ package app.maas.wire;
 import android.os.Parcel;
 import android.os.Parcelable;
 import parcelio.ParcelWriter;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Date-time parcel: ids 2 to 7 are ints, id 8 a flag and id 9 a string, as H3Creator reads them.
  */
-public final class H3Parcel extends SafeParcelable {
+public final class H3Parcel extends AbstractSafeParcelable {
   public static final Parcelable.Creator<H3Parcel> CREATOR = new H3Creator();
   public final int first;
   public final int second;

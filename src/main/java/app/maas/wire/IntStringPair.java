@@ -3,12 +3,12 @@ package app.maas.wire;
 import android.os.Parcel;
 import android.os.Parcelable;
 import parcelio.ParcelWriter;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable pair written as id 1 for value and id 2 for label.
  */
-public final class IntStringPair extends SafeParcelable {
+public final class IntStringPair extends AbstractSafeParcelable {
   public static final Parcelable.Creator<IntStringPair> CREATOR = new DgCreator();
   public final int value;
   public final String label;

@@ -3,12 +3,12 @@ package app.maas.wire;
 import android.os.Parcel;
 import android.os.Parcelable;
 import parcelio.ParcelWriter;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcel of fourteen strings with ids 2 to 15, as SixteenFieldCreator reads them.
  */
-public final class Label extends SafeParcelable {
+public final class Label extends AbstractSafeParcelable {
   public static final Parcelable.Creator<Label> CREATOR = new SixteenFieldCreator();
   public final String field2;
   public final String field3;

@@ -3,12 +3,12 @@ package app.maas.wire;
 import android.os.Parcel;
 import android.os.Parcelable;
 import parcelio.ParcelWriter;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcel of a type (id 1) and three strings (ids 2 to 4), as ParcelEntryCreator reads them.
  */
-public final class ParcelEntry extends SafeParcelable {
+public final class ParcelEntry extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ParcelEntry> CREATOR = new ParcelEntryCreator();
   public final String first;
   public final String second;

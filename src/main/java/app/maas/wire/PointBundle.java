@@ -4,10 +4,10 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 import parcelio.ParcelWriter;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Barcode result with field ids 2 to 18, in the order PointBundleCreator reads them. */
-public final class PointBundle extends SafeParcelable {
+public final class PointBundle extends AbstractSafeParcelable {
   public static final Parcelable.Creator<PointBundle> CREATOR = new PointBundleCreator();
   public final int format;
   public final String rawValue;

@@ -3,10 +3,12 @@ package app.maas.wire;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Seven settings fields with ids 2 to 8; there is no id 1.
  */
-public final class SettingsParcel extends safeparcel.SafeParcelBase {
+public final class SettingsParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SettingsParcel> CREATOR = new I4Creator();
     public String title;
     public String subtitle;

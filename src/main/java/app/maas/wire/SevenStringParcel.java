@@ -3,12 +3,12 @@ package app.maas.wire;
 import android.os.Parcel;
 import android.os.Parcelable;
 import parcelio.ParcelWriter;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcel of seven strings with ids 2 to 8, as SevenStringCreator reads them.
  */
-public final class SevenStringParcel extends SafeParcelable {
+public final class SevenStringParcel extends AbstractSafeParcelable {
   public static final Parcelable.Creator<SevenStringParcel> CREATOR = new SevenStringCreator();
   public final String field2;
   public final String field3;

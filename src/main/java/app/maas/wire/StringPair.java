@@ -3,12 +3,12 @@ package app.maas.wire;
 import android.os.Parcel;
 import android.os.Parcelable;
 import parcelio.ParcelWriter;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable pair written as id 1 for first and id 2 for second.
  */
-public final class StringPair extends SafeParcelable {
+public final class StringPair extends AbstractSafeParcelable {
   public static final Parcelable.Creator<StringPair> CREATOR = new EgCreator();
   public final String first;
   public final String second;

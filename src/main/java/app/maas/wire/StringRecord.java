@@ -3,12 +3,12 @@ package app.maas.wire;
 import android.os.Parcel;
 import android.os.Parcelable;
 import parcelio.ParcelWriter;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcel of fourteen strings with ids 1 to 14, as RecordCreator reads them.
  */
-public final class StringRecord extends SafeParcelable {
+public final class StringRecord extends AbstractSafeParcelable {
   public static final Parcelable.Creator<StringRecord> CREATOR = new RecordCreator();
   public final String field1;
   public final String field2;

@@ -3,9 +3,11 @@ package app.maas.wire;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import parcelio.ParcelWriter;
 
-public final class StringsParcelable extends safeparcel.BaseSafeParcelable {
+public final class StringsParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringsParcelable> CREATOR = new StringsParcelableCreator();
     public final String[] names;
     public final int code;

@@ -1,6 +1,0 @@
-package safeparcel;
-
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-
-/** Base of the project's SafeParcelable value objects. */
-public abstract class BaseSafeParcelable extends AbstractSafeParcelable {}
