@@ -1,11 +1,14 @@
 package oa;
 
+import okhttp3.MediaType;
+import okio.BufferedSink;
+
 public abstract class a0_2 {
     public long a() {
         return -1L;
     }
 
-    public abstract s_2 b();
+    public abstract MediaType b();
 
-    public abstract void c(ya.f_2 target);
+    public abstract void c(BufferedSink target);
 }

@@ -1,11 +1,15 @@
 package oa;
 
-public final class c0_2 extends d0_2 {
-    public final s_2 n;
-    public final long o;
-    public final ya.g_2 p;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
-    public c0_2(s_2 type, long length, ya.e_2 source) {
+public final class c0_2 extends ResponseBody {
+    public final MediaType n;
+    public final long o;
+    public final BufferedSource p;
+
+    public c0_2(MediaType type, long length, BufferedSource source) {
         super();
         n = type;
         o = length;
@@ -13,17 +17,17 @@ public final class c0_2 extends d0_2 {
     }
 
     @Override
-    public final long c() {
+    public final long contentLength() {
         return o;
     }
 
     @Override
-    public final s_2 k() {
+    public final MediaType contentType() {
         return n;
     }
 
     @Override
-    public final ya.g_2 r() {
+    public final BufferedSource source() {
         return p;
     }
 }

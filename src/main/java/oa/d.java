@@ -1,7 +1,10 @@
 package oa;
 
+import okhttp3.Call;
+import okhttp3.Request;
+
 public interface d extends Cloneable {
     interface a_2 {
-        w_2 a(x_2 value);
+        Call a(Request value);
     }
 }
