@@ -6,7 +6,7 @@ import android.os.Parcel;
 import com.google.android.gms.common.api.Status;
 
 import gms.BinderStub;
-import gms.EncodingConfig;
+import gms.BinderParcels;
 
 /**
  * Binder interface that delivers a single Status back to the caller.
@@ -31,10 +31,10 @@ public interface StatusCallback extends IInterface {
             // Only transaction code 1 is handled; any other code returns false and leaves the
             // parcel unread.
             if (code == 1) {
-                Status status = (Status) EncodingConfig.readTypedObject(parcel, Status.CREATOR);
+                Status status = BinderParcels.readTypedObject(parcel, Status.CREATOR);
                 // The parcel check runs before onResult, so the callback fires only after the read
                 // has been checked.
-                EncodingConfig.checkConsumed(parcel);
+                BinderParcels.checkConsumed(parcel);
                 onResult(status);
 
                 return true;

@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Binder parcel helpers: a typed object behind a non-null flag, and a check that all data was read. */
-public final class EncodingConfig {
-    private EncodingConfig() {
+public final class BinderParcels {
+    private BinderParcels() {
     }
 
     public static <T> T readTypedObject(Parcel parcel, Parcelable.Creator<T> creator) {
