@@ -4,7 +4,7 @@ import encoderconfig.EncoderRegistryBuilder;
 
 /**
  * Registers the telemetry encoders of app.maas.wire with their message classes: the untyped ones
- * for JSON (n7.d), the typed ones for protobuf (EncoderRegistry).
+ * for JSON (app.json.JsonConfig), the typed ones for protobuf (EncoderRegistry).
  */
 public final class AppHelpers {
     public static final AppHelpers INSTANCE = new AppHelpers();

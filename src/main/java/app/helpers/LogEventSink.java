@@ -10,6 +10,8 @@ import com.google.android.datatransport.cct.CCTDestination;
 import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.firebase.components.Lazy;
 
+import app.json.JsonConfig;
+import app.json.JsonValueWriter;
 import app.maas.wire.EncoderConfig;
 import app.maas.wire.EventParamsBuilder;
 import telemetry.TelemetryTransportProvider;
@@ -68,14 +70,14 @@ public final class LogEventSink implements EventSink {
             byte[] buffer;
             try {
                 RequestBody request = new RequestBody(fragment);
-                n7.d settings = new n7.d();
+                JsonConfig settings = new JsonConfig();
                 accountID.configure(settings);
                 // Set after configure, so this value overrides whatever configure put there.
                 settings.d = true;
 
                 StringWriter resultWriter = new StringWriter();
                 try {
-                    n7.e_2 jsonContext = new n7.e_2(resultWriter, settings.a, settings.b, settings.c, settings.d);
+                    JsonValueWriter jsonContext = new JsonValueWriter(resultWriter, settings.a, settings.b, settings.c, settings.d);
                     jsonContext.f(request);
                     jsonContext.h();
                     jsonContext.b.flush();

@@ -2,7 +2,7 @@ package app.maas.wire;
 
 /**
  * Registers the telemetry encoders of app.helpers with their message classes, for the JSON
- * (n7.d) and the protobuf (ConfigBuilder) paths of LogEventSink.
+ * (app.json.JsonConfig) and the protobuf (ConfigBuilder) paths of LogEventSink.
  */
 public final class EncoderConfig {
     public static final EncoderConfig INSTANCE = new EncoderConfig();

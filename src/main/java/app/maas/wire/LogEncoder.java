@@ -1,6 +1,8 @@
 package app.maas.wire;
 
 import app.helpers.AppHelpers;
+import app.json.JsonConfig;
+import app.json.JsonValueWriter;
 import com.google.firebase.encoders.EncodingException;
 import encoders.ObjectEncoder;
 import java.io.ByteArrayOutputStream;
@@ -48,13 +50,13 @@ public final class LogEncoder implements LogPayload {
             switch (mode) {
                 case 0:{
                     ProtoBundle bundle = new ProtoBundle(this.context);
-                    n7.d encoderConfig = new n7.d();
+                    JsonConfig encoderConfig = new JsonConfig();
                     encoder.registerAdapters(encoderConfig);
                     // Null fields are left out of the JSON instead of being written as null.
                     encoderConfig.d = true;
                     StringWriter stringWriter = new StringWriter();
                     try {
-                        n7.e_2 jw = new n7.e_2(stringWriter, encoderConfig.a, encoderConfig.b, encoderConfig.c, encoderConfig.d);
+                        JsonValueWriter jw = new JsonValueWriter(stringWriter, encoderConfig.a, encoderConfig.b, encoderConfig.c, encoderConfig.d);
                         jw.f(bundle);
                         jw.h();
                         jw.b.flush();

@@ -1,4 +1,4 @@
-package n7
+package app.json
 
 import com.google.android.datatransport.cct.internal.BatchedLogRequest
 import com.google.firebase.encoders.EncodingException
@@ -21,16 +21,16 @@ class JsonEncoderTest {
 
     private fun field(name: String) = FieldDescriptor(name, emptyMap<Any, Any>())
 
-    /** Encodes one request whose registered encoder writes the given fields, through c_2, the entry point. */
+    /** Encodes one request whose registered encoder writes the given fields, through JsonEncoder, the entry point. */
     private fun encode(skipNulls: Boolean, vararg fields: Pair<String, Any?>): String {
-        val config = d()
+        val config = JsonConfig()
         config.d = skipNulls
         val request = BatchedLogRequest.create(emptyList())
         config.registerEncoder(request.javaClass, ObjectEncoder<Any> { _, context ->
             for ((name, value) in fields) (context as ObjectEncoderContext).add(field(name), value)
         })
         val writer = StringWriter()
-        c_2(config).a(request, writer)
+        JsonEncoder(config).a(request, writer)
         return writer.toString()
     }
 
@@ -65,7 +65,7 @@ class JsonEncoderTest {
         assertTrue(noEncoder.message!!.startsWith("Couldn't find encoder for type"))
         val badKey = assertThrows(EncodingException::class.java) { encode(false, "m" to mapOf(1 to "one")) }
         assertTrue(badKey.message!!.contains("Only String keys"))
-        val stale = e_2(StringWriter(), HashMap<Any, Any>(), HashMap<Any, Any>(), d.e, false)
+        val stale = JsonValueWriter(StringWriter(), HashMap<Any, Any>(), HashMap<Any, Any>(), JsonConfig.e, false)
         stale.a = false
         assertThrows(IllegalStateException::class.java) { stale.add("x") }
     }

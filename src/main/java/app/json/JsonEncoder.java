@@ -1,14 +1,14 @@
-package n7;
+package app.json;
 
 import java.io.IOException;
 import java.io.Writer;
 
 import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 
-public final class c_2 {
-    public final d a;
+public final class JsonEncoder {
+    public final JsonConfig a;
 
-    public c_2(d encoderConfig) {
+    public JsonEncoder(JsonConfig encoderConfig) {
         this.a = encoderConfig;
     }
 
@@ -17,8 +17,8 @@ public final class c_2 {
      * carries over between calls.
      */
     public final void a(BatchedLogRequest requestType, Writer writer) throws IOException {
-        d encoderConfig = this.a;
-        e_2 jsonValueWriter = new e_2(writer, encoderConfig.a, encoderConfig.b, encoderConfig.c, encoderConfig.d);
+        JsonConfig config = this.a;
+        JsonValueWriter jsonValueWriter = new JsonValueWriter(writer, config.a, config.b, config.c, config.d);
         jsonValueWriter.f(requestType);
         jsonValueWriter.h();
         // Flushes through to the caller's Writer without closing it; the caller keeps ownership of

@@ -1,4 +1,4 @@
-package n7;
+package app.json;
 
 import android.util.Base64;
 import android.util.JsonWriter;
@@ -22,7 +22,7 @@ import l7.ValueEncoderContext;
  * Streams values into an android.util.JsonWriter. Flag f drops null fields entirely instead of
  * writing JSON null. Field a gates writes through h().
  */
-public final class e_2 implements ObjectEncoderContext, ValueEncoderContext {
+public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoderContext {
     public boolean a = true;
     public final JsonWriter b;
     public final boolean f;
@@ -30,7 +30,7 @@ public final class e_2 implements ObjectEncoderContext, ValueEncoderContext {
     public final Map<Class<?>, ValueEncoder<?>> d;
     public final ObjectEncoder<Object> e;
 
-    public e_2(Writer writer, HashMap hashMap, HashMap hashMap2, a_2 fallbackEncoder, boolean z) {
+    public JsonValueWriter(Writer writer, HashMap hashMap, HashMap hashMap2, DefaultObjectEncoder fallbackEncoder, boolean z) {
         this.b = new JsonWriter(writer);
         this.c = hashMap;
         this.d = hashMap2;
@@ -78,7 +78,7 @@ public final class e_2 implements ObjectEncoderContext, ValueEncoderContext {
         return this;
     }
 
-    public final e_2 g(Object obj, String str) throws IOException {
+    public final JsonValueWriter g(Object obj, String str) throws IOException {
         // With f set, a null field is skipped, name included. Without it, the name is written
         // followed by JSON null.
         if (this.f) {
@@ -103,7 +103,7 @@ public final class e_2 implements ObjectEncoderContext, ValueEncoderContext {
      * encoders, value encoders, enums, then the fallback. An encoder registered for a Number,
      * Collection or Map class is never reached.
      */
-    public final e_2 f(Object obj) throws IOException {
+    public final JsonValueWriter f(Object obj) throws IOException {
         if (obj == null) {
             this.b.nullValue();
             return this;

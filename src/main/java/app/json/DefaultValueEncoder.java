@@ -1,4 +1,4 @@
-package n7;
+package app.json;
 
 import java.io.IOException;
 
@@ -9,7 +9,7 @@ import l7.ValueEncoderContext;
  * Argument 0 writes a String value. Any other argument casts to Boolean, so a non-Boolean value
  * there throws ClassCastException.
  */
-public final class b_2 implements ValueEncoder {
+public final class DefaultValueEncoder implements ValueEncoder {
 
     public final int a;
 
@@ -27,7 +27,7 @@ public final class b_2 implements ValueEncoder {
         }
     }
 
-    public b_2(int i) {
+    public DefaultValueEncoder(int i) {
         this.a = i;
     }
 }

@@ -1,4 +1,4 @@
-package n7;
+package app.json;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -11,23 +11,21 @@ import l7.ObjectEncoder;
 import l7.ValueEncoder;
 import l7.ValueEncoderContext;
 
-import app.json.EncoderConfig;
-
 /**
  * Map a holds object encoders and b holds value encoders. Each registration removes the class from
  * the other map, so a class sits in at most one.
  */
-public final class d implements EncoderConfig {
-    public static final n7.a_2 e = new n7.a_2(0);
-    public static final b_2 f = new b_2(0);
-    public static final b_2 g = new b_2(1);
-    public static final a_2 h = new a_2();
-    public final n7.a_2 c;
+public final class JsonConfig implements EncoderConfig {
+    public static final DefaultObjectEncoder e = new DefaultObjectEncoder(0);
+    public static final DefaultValueEncoder f = new DefaultValueEncoder(0);
+    public static final DefaultValueEncoder g = new DefaultValueEncoder(1);
+    public static final DateEncoder h = new DateEncoder();
+    public final DefaultObjectEncoder c;
     public boolean d;
     public final HashMap a;
     public final HashMap b;
 
-    public static final class a_2 implements ValueEncoder {
+    public static final class DateEncoder implements ValueEncoder {
         public static final SimpleDateFormat a;
 
         static {
@@ -43,7 +41,7 @@ public final class d implements EncoderConfig {
         }
     }
 
-    public d() {
+    public JsonConfig() {
         HashMap hashMap = new HashMap();
         this.a = hashMap;
         HashMap hashMap2 = new HashMap();

@@ -1,4 +1,4 @@
-package n7;
+package app.json;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -12,7 +12,7 @@ import l7.ObjectEncoderContext;
  * Behaviour is picked by the constructor argument. 1 writes a Map.Entry as two fields, key first,
  * then value. 0 and any other value reject the object as having no encoder.
  */
-public final class a_2 implements ObjectEncoder {
+public final class DefaultObjectEncoder implements ObjectEncoder {
 
     public final int a;
 
@@ -37,7 +37,7 @@ public final class a_2 implements ObjectEncoder {
         }
     }
 
-    public a_2(int i) {
+    public DefaultObjectEncoder(int i) {
         this.a = i;
     }
 }
