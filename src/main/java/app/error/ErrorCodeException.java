@@ -1,6 +1,6 @@
 package app.error;
 
-import q3.o_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Exception that carries a numeric code alongside its message.
@@ -11,13 +11,13 @@ public final class ErrorCodeException extends Exception {
     public ErrorCodeException(String message, int errorCode) {
         super(message);
         // Rejects an empty message before the code is stored.
-        o_2.f("Provided message must not be empty.", message);
+        Preconditions.checkNotEmpty(message, "Provided message must not be empty.");
         this.errorCode = errorCode;
     }
 
     public ErrorCodeException(String message, Exception cause) {
         super(message, cause);
-        o_2.f("Provided message must not be empty.", message);
+        Preconditions.checkNotEmpty(message, "Provided message must not be empty.");
         // The cause-wrapping constructor always uses code 13.
         this.errorCode = 13;
     }

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import api.core.Api;
 import com.google.android.gms.common.Feature;
-import internal.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import tasks.TaskSource;
 
 /**
@@ -42,7 +42,7 @@ public abstract class ApiMethod<A, ResultT> {
          */
         public final BuiltApiMethod build() {
             // build() fails unless method is set.
-            Checks.checkArgument("execute parameter required", method != null);
+            Preconditions.checkArgument(method != null, "execute parameter required");
             return new BuiltApiMethod(this, features, autoResolve, methodId);
         }
     }

@@ -1,7 +1,7 @@
 package app.client.api;
 
 import com.google.android.gms.common.ConnectionResult;
-import internal.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * An instance of this class contains a ConnectionResult and an extra
@@ -15,7 +15,7 @@ public final class ConnectionResultHolder {
 
     public ConnectionResultHolder(ConnectionResult result, int errorCode) {
         // result must be non-null; errorCode is stored without checks.
-        Checks.checkNotNull(result);
+        Preconditions.checkNotNull(result);
         this.result = result;
         this.errorCode = errorCode;
     }

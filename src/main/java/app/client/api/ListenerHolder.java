@@ -3,7 +3,7 @@ package app.client.api;
 import android.os.Looper;
 
 import dispatch.CleanerRunnable;
-import internal.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.Executor;
 
@@ -25,7 +25,7 @@ public final class ListenerHolder<L> {
         executor = new HandlerExecutor(looper);
         this.listener = listener;
         // The tag must be non-empty; the check runs before the key is built.
-        Checks.checkNotEmpty(listenerKey);
+        Preconditions.checkNotEmpty(listenerKey);
         key = new ListenerKey<>(listener, listenerKey);
     }
 

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Scope;
 import api.core.Api;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.BaseGmsClient;
-import internal.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.GetServiceRequest;
 
 import java.util.Collections;
@@ -53,7 +53,7 @@ public final class UnsupportedClient implements Api.Client, ServiceConnection {
     @Override
     public final String getEndpointPackageName() {
         // This getter never returns a value.
-        Checks.checkNotNull(null);
+        Preconditions.checkNotNull(null);
         throw null;
     }
 
