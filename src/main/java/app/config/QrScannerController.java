@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import n.i_2;
+import camera.BindCameraRunnable;
 
 /**
  * Ties the camera preview, the QR analyzer and the torch to one activity's lifecycle.
@@ -56,7 +56,7 @@ public final class QrScannerController {
         ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(this.activity);
         // The listener runs on the main thread, since binding use cases to the activity's
         // lifecycle must happen there.
-        providerFuture.addListener(new i_2(21, this, providerFuture), ContextCompat.getMainExecutor(this.activity));
+        providerFuture.addListener(new BindCameraRunnable(21, this, providerFuture), ContextCompat.getMainExecutor(this.activity));
     }
 
     public final void updateTorch() {

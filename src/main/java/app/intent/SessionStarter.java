@@ -1,6 +1,6 @@
 package app.intent;
 
-import androidx.appcompat.widget.m_2;
+import app.registry.MergedCallbacks;
 
 import session.SessionInfo;
 
@@ -15,6 +15,6 @@ public final class SessionStarter {
         }
 
         this.session = session;
-        new m_2(session);
+        new MergedCallbacks(session);
     }
 }

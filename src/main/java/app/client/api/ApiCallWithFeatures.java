@@ -66,7 +66,7 @@ public final class ApiCallWithFeatures extends FeatureApiCall {
     // the manager and the task.
     pendingResultManager.pendingTasks.put(completionSource, clientAtLeastP);
     completionSource.task.addOnCompleteListener(
-        new androidx.appcompat.widget.m_2(pendingResultManager, completionSource, 0));
+        new app.registry.MergedCallbacks(pendingResultManager, completionSource, 0));
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class ViewHolder {
     public ViewHolder(component.ComponentConfig unit) {
         this.layout = new component.ConfigProvider(unit);
         this.button1 = di.Providers.cached(new component.DependentProvider((di.ValueProvider) this.layout, 0, (Object) null));
-        this.button2 = di.Providers.cached(new androidx.appcompat.widget.m_2((di.ValueProvider) this.layout, (di.ValueProvider) this.button1));
+        this.button2 = di.Providers.cached(new app.registry.MergedCallbacks((di.ValueProvider) this.layout, (di.ValueProvider) this.button1));
         this.button3 = di.Providers.cached(new component.DependentProvider((di.ValueProvider) this.layout, 0, 0));
         this.button4 = di.Providers.cached(new component.CombinedProvider((di.ValueProvider) this.button2, (di.ValueProvider) this.button3, (di.ValueProvider) this.layout, 0));
         this.touchableWrapper = di.Providers.cached(new component.DependentProvider((di.ValueProvider) this.button4, 0));

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.registry;
 
 import androidx.annotation.NonNull;
 
@@ -12,22 +12,22 @@ import di.ValueProvider;
  * One class for several small callbacks (kind): 0 drops a finished task from its manager's pending tasks,
  * 1 provides a value from two earlier providers, 2 holds a started session.
  */
-public final class m_2 implements ValueProvider, OnCompleteListener<Object> {
+public final class MergedCallbacks implements ValueProvider, OnCompleteListener<Object> {
     private final int kind;
     private final Object first;
     private final Object second;
 
-    public m_2(Object first, Object second, int kind) {
+    public MergedCallbacks(Object first, Object second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
     }
 
-    public m_2(ValueProvider first, ValueProvider second) {
+    public MergedCallbacks(ValueProvider first, ValueProvider second) {
         this(first, second, 1);
     }
 
-    public m_2(Object session) {
+    public MergedCallbacks(Object session) {
         this(session, null, 2);
     }
 

@@ -1,4 +1,4 @@
-package n;
+package camera;
 
 import android.util.Log;
 
@@ -17,12 +17,12 @@ import app.config.QrScannerController;
  * creates): binds the preview and the QR analysis to the activity's lifecycle with the back camera and
  * mirrors the torch state into the controller.
  */
-public final class i_2 implements Runnable {
+public final class BindCameraRunnable implements Runnable {
     public final int kind;
     public final Object owner;
     public final Object extra;
 
-    public i_2(int kind, Object owner, Object extra) {
+    public BindCameraRunnable(int kind, Object owner, Object extra) {
         this.kind = kind;
         this.owner = owner;
         this.extra = extra;
