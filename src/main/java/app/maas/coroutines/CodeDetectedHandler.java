@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.ThreeArgRunnable;
+import tasks.QrResultRunnable;
 
 /**
  * Callback for a decoded code, bound to the reader fragment as onDetectCode(String).
@@ -34,7 +34,7 @@ public final class CodeDetectedHandler extends FunctionReferenceImpl implements 
         Activity activity = ticketQrCodeReaderFragment.getActivity();
         // When the fragment is no longer attached to an activity, the decoded code is dropped.
         if (activity != null) {
-            activity.runOnUiThread(new ThreeArgRunnable(fragment, str, ticketQrCodeReaderFragment, 8));
+            activity.runOnUiThread(new QrResultRunnable(fragment, str, ticketQrCodeReaderFragment, 8));
         }
         return Unit.INSTANCE;
     }

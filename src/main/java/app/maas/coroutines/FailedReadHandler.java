@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import tasks.TwoArgRunnable;
+import tasks.QrErrorRunnable;
 
 /**
  * Callback for a failed read, bound to the reader fragment as onFailedReadCode().
@@ -28,7 +28,7 @@ public final class FailedReadHandler extends FunctionReferenceImpl implements Fu
         // As on detection, the failure is dropped when the fragment is no longer attached to an activity.
         Activity activity = ticketQrCodeReaderFragment.getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new TwoArgRunnable(26, fragment, ticketQrCodeReaderFragment));
+            activity.runOnUiThread(new QrErrorRunnable(26, fragment, ticketQrCodeReaderFragment));
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import internal.Intrinsics;
 import jp.galtezo.app.maas.views.BaseWebViewFragment;
 import kotlin.Unit;
-import tasks.ThreeArgRunnable;
+import tasks.QrResultRunnable;
 
 /**
  * Adapter that forwards a decoded QR string to the fragment's onDetectCode handling.
@@ -35,7 +35,7 @@ public final class OnCodeDetectedAdapter extends FunctionReferenceImpl implement
         // posted to the main thread because detection may arrive on another thread.
         Activity activity = qrCodeReaderFragment.getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new ThreeArgRunnable(parent, str, qrCodeReaderFragment, 7));
+            activity.runOnUiThread(new QrResultRunnable(parent, str, qrCodeReaderFragment, 7));
         }
         return Unit.INSTANCE;
     }

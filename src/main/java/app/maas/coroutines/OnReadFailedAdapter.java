@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import jp.galtezo.app.maas.views.BaseWebViewFragment;
 import kotlin.Unit;
-import tasks.TwoArgRunnable;
+import tasks.QrErrorRunnable;
 
 /**
  * Adapter that forwards a scan failure to the fragment's onFailedReadCode handling.
@@ -30,7 +30,7 @@ public final class OnReadFailedAdapter extends FunctionReferenceImpl implements 
         // As on the detect path, a detached fragment (getActivity() is null) drops the failure.
         Activity activity = qrCodeReaderFragment.getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new TwoArgRunnable(23, parent, qrCodeReaderFragment));
+            activity.runOnUiThread(new QrErrorRunnable(23, parent, qrCodeReaderFragment));
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import jp.galtezo.app.maas.views.BaseWebViewFragment;
  * The first code read wins: once the request is answered, later calls (the ticket reader's Base64
  * raw bytes) find no pending request.
  */
-public final class ThreeArgRunnable implements Runnable {
+public final class QrResultRunnable implements Runnable {
     /** Status sent with a read code (the other statuses are "Cancel" and "ID"). */
     public static final String STATUS_SUCCESS = "Success";
 
@@ -19,7 +19,7 @@ public final class ThreeArgRunnable implements Runnable {
     public final Object reader;
     public final int kind;
 
-    public ThreeArgRunnable(Object parent, Object code, Object reader, int kind) {
+    public QrResultRunnable(Object parent, Object code, Object reader, int kind) {
         this.parent = parent;
         this.code = code;
         this.reader = reader;
@@ -34,6 +34,6 @@ public final class ThreeArgRunnable implements Runnable {
             webViewFragment.sendCameraQrResult(workKey, STATUS_SUCCESS, (String) code);
             webViewFragment.dispatchLoading(true);
         }
-        TwoArgRunnable.close((Fragment) reader);
+        QrErrorRunnable.close((Fragment) reader);
     }
 }

@@ -9,7 +9,7 @@ import jp.galtezo.app.maas.views.BaseWebViewFragment;
  * (kind 23: "openQrcodeReader", 26: "openTicketQrcodeReader") with an error status and no code, and
  * closes the reader.
  */
-public final class TwoArgRunnable implements Runnable {
+public final class QrErrorRunnable implements Runnable {
     /** Status sent after a failed read. */
     public static final String STATUS_ERROR = "Error";
 
@@ -17,7 +17,7 @@ public final class TwoArgRunnable implements Runnable {
     public final Object parent;
     public final Object reader;
 
-    public TwoArgRunnable(int kind, Object parent, Object reader) {
+    public QrErrorRunnable(int kind, Object parent, Object reader) {
         this.kind = kind;
         this.parent = parent;
         this.reader = reader;
