@@ -1,7 +1,7 @@
 package app.decoding;
 
-import descriptors.ElementDescriptor;
-import deserializers.Deserializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface Decoder {
     byte readByte();
@@ -13,12 +13,12 @@ public interface Decoder {
     /**
      * Opens a structure; its fields are then read by index through the returned StructuredDecoder.
      */
-    StructuredDecoder beginStructure(ElementDescriptor element);
+    StructuredDecoder beginStructure(SerialDescriptor element);
     long readLong();
     boolean readBoolean();
     boolean readNotNull();
-    <T> T readSerializable(Deserializer<T> deserializer);
+    <T> T readSerializable(DeserializationStrategy<T> deserializer);
     char readChar();
-    int decodeElementIndex(ElementDescriptor element);
+    int decodeElementIndex(SerialDescriptor element);
     int readInt();
 }

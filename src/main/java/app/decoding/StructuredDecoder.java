@@ -1,7 +1,7 @@
 package app.decoding;
 
-import descriptors.ElementDescriptor;
-import deserializers.Deserializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads the fields of a structure opened by Decoder.beginStructure, each addressed by its
@@ -9,20 +9,20 @@ import deserializers.Deserializer;
  */
 public interface StructuredDecoder {
     kotlinx.serialization.modules.SerializersModule getSerializersModule();
-    short readShortElement(ElementDescriptor element, int index);
-    char readCharElement(ElementDescriptor element, int index);
-    int readIntElement(ElementDescriptor element, int index);
-    boolean readBooleanElement(ElementDescriptor element, int index);
-    int elementsCount(ElementDescriptor element);
-    double readDoubleElement(ElementDescriptor element, int index);
-    <T> T readSerializableElement(ElementDescriptor element, int index, Deserializer<T> deserializer, T previousValue);
-    long readLongElement(ElementDescriptor element, int index);
-    String readStringElement(ElementDescriptor element, int index);
+    short readShortElement(SerialDescriptor element, int index);
+    char readCharElement(SerialDescriptor element, int index);
+    int readIntElement(SerialDescriptor element, int index);
+    boolean readBooleanElement(SerialDescriptor element, int index);
+    int elementsCount(SerialDescriptor element);
+    double readDoubleElement(SerialDescriptor element, int index);
+    <T> T readSerializableElement(SerialDescriptor element, int index, DeserializationStrategy<T> deserializer, T previousValue);
+    long readLongElement(SerialDescriptor element, int index);
+    String readStringElement(SerialDescriptor element, int index);
     /**
      * Closes the structure this decoder was reading.
      */
-    void endStructure(ElementDescriptor element);
-    byte readByteElement(ElementDescriptor element, int index);
-    float readFloatElement(ElementDescriptor element, int index);
+    void endStructure(SerialDescriptor element);
+    byte readByteElement(SerialDescriptor element, int index);
+    float readFloatElement(SerialDescriptor element, int index);
     void decodeSequentially();
 }
