@@ -1,6 +1,6 @@
 package app.config;
 
-import errors.RemoteCallException;
+import errors.UnexpectedValueException;
 
 /**
  * Resolves every endpoint and key name once, at class load, from the build environment.
@@ -45,21 +45,21 @@ public final class EnvConfig {
                 case 1 -> "https://cdn-dev-1.example";
                 case 2 -> "https://cdn-dev-2.example";
                 case 3 -> "https://app-dev.transit.example";
-                default -> throw new RemoteCallException((Object) null);
+                default -> throw new UnexpectedValueException((Object) null);
             };
             case 2 -> switch (hostType) {
                 case 1 -> "https://cdn-stg-1.example";
                 case 2 -> "https://cdn-stg-2.example";
                 case 3 -> "https://app-stg.transit.example";
-                default -> throw new RemoteCallException((Object) null);
+                default -> throw new UnexpectedValueException((Object) null);
             };
             case 3 -> switch (hostType) {
                 case 1 -> "https://cdn-prod-1.example";
                 case 2 -> "https://cdn-prod-2.example";
                 case 3 -> "https://app.transit.example";
-                default -> throw new RemoteCallException((Object) null);
+                default -> throw new UnexpectedValueException((Object) null);
             };
-            default -> throw new RemoteCallException((Object) null);
+            default -> throw new UnexpectedValueException((Object) null);
         };
         initialUrl = baseUrl + "/initial";
         // rootUrl keeps the trailing slash; the other page URLs append their paths straight to
@@ -84,46 +84,46 @@ public final class EnvConfig {
                 case 1 -> "https://cdn-dev-1.example/api/";
                 case 2 -> "https://cdn-dev-2.example/api/";
                 case 3 -> "https://app-dev.transit.example/api/";
-                default -> throw new RemoteCallException((Object) null);
+                default -> throw new UnexpectedValueException((Object) null);
             };
             case 2 -> switch (hostType) {
                 case 1 -> "https://cdn-stg-1.example/api/";
                 case 2 -> "https://cdn-stg-2.example/api/";
                 case 3 -> "https://app-stg.transit.example/api/";
-                default -> throw new RemoteCallException((Object) null);
+                default -> throw new UnexpectedValueException((Object) null);
             };
             case 3 -> switch (hostType) {
                 case 1 -> "https://cdn-prod-1.example/api/";
                 case 2 -> "https://cdn-prod-2.example/api/";
                 case 3 -> "https://app.transit.example/api/";
-                default -> throw new RemoteCallException((Object) null);
+                default -> throw new UnexpectedValueException((Object) null);
             };
-            default -> throw new RemoteCallException((Object) null);
+            default -> throw new UnexpectedValueException((Object) null);
         };
         trainLocationUrl = switch (environment) {
             case 1 -> "https://static-dev.transit.example/";
             case 2 -> "https://static-stg.transit.example/";
             case 3 -> "https://static.transit.example/";
-            default -> throw new RemoteCallException((Object) null);
+            default -> throw new UnexpectedValueException((Object) null);
         } + "transit/cache/common/app/trainlocation";
         // These are key names per environment, not key values.
         maasApiKeyName = switch (environment) {
             case 1 -> "maas-dev-ssm-maas-apikey";
             case 2 -> "maas-stg-ssm-maas-apikey";
             case 3 -> "maas-prod-ssm-maas-apikey";
-            default -> throw new RemoteCallException((Object) null);
+            default -> throw new UnexpectedValueException((Object) null);
         };
         paymentApiKeyName = switch (environment) {
             case 1 -> "maas-dev-ssm-payment-apikey";
             case 2 -> "maas-stg-ssm-payment-apikey";
             case 3 -> "maas-prod-ssm-payment-apikey";
-            default -> throw new RemoteCallException((Object) null);
+            default -> throw new UnexpectedValueException((Object) null);
         };
         appClientKeyName = switch (environment) {
             case 1 -> "maas-dev-ssm-app-client";
             case 2 -> "maas-stg-ssm-app-client";
             case 3 -> "maas-prod-ssm-app-client";
-            default -> throw new RemoteCallException((Object) null);
+            default -> throw new UnexpectedValueException((Object) null);
         };
     }
 

@@ -3,8 +3,8 @@ package errors;
 /**
  * Thrown where a value lies outside the cases the code knows (EnvConfig's host tables).
  */
-public class RemoteCallException extends RuntimeException {
-    public RemoteCallException(Object detail) {
+public class UnexpectedValueException extends RuntimeException {
+    public UnexpectedValueException(Object detail) {
         super(String.valueOf(detail));
     }
 }
