@@ -49,12 +49,8 @@ public final class AssetPackManagerProvider implements InstanceProvider {
         Object cache = ((InstanceProvider) this.cacheProvider).get();
         LazyValue executor = LazyProviders.lazy((InstanceProvider) this.executorProviderSource);
         PackConfig config = (PackConfig) ((InstanceProvider) this.configProvider).get();
-        Object logger = AssetPackController.LOGGER;
         AssetPackStorage assetPackStorage = (AssetPackStorage) storage;
         KeepAliveController keepAliveController = (KeepAliveController) keepAlive;
-        AssetPackDownloader assetPackDownloader = (AssetPackDownloader) downloader;
-        ProgressMap progressMap = (ProgressMap) progress;
-        AssetPackCache assetPackCache = (AssetPackCache) cache;
         return new AssetPackController(assetPackStorage, states, keepAliveController, executor);
     }
 }

@@ -61,7 +61,6 @@ import jp.co.galtezo.maas.emetro.app.R;
 
 import measurement.ResourcePackages;
 import measurement.ValueProvider;
-import measurement.ConfigSource;
 
 public class CoroutineLaunchers implements com.google.android.gms.tasks.OnFailureListener, com.google.android.datatransport.Transformer, com.google.firebase.components.ComponentFactory, com.google.android.gms.tasks.Continuation, measurement.MeasurementHook, ValueProvider, lookup.Resolver {
 
@@ -158,7 +157,6 @@ public class CoroutineLaunchers implements com.google.android.gms.tasks.OnFailur
 
     @Override
     public Object get() {
-        List configSource = ConfigSource.SOURCES;
         return s8_2.n.a().k();
     }
 

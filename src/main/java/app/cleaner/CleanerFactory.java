@@ -8,11 +8,9 @@ import cleanup.ReferenceHolder;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
-import measurement.ConfigSource;
 import measurement.ValueProvider;
 
 import java.lang.ref.ReferenceQueue;
-import java.util.List;
 import java.util.Set;
 
 import dispatch.CleanerRunnable;
@@ -26,7 +24,6 @@ public final class CleanerFactory implements ComponentFactory, ValueProvider {
 
     @Override
     public Object get() {
-        List sources = ConfigSource.SOURCES;
         return (int) s8_2.n.a().H();
     }
 

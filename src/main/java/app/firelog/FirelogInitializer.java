@@ -3,7 +3,6 @@ package app.firelog;
 import transport.RegistryFactory;
 import transport.TransportRegistry;
 import transport.TransportOptions;
-import transport.Transport;
 
 /**
  * Gets a transport for these options from the shared registry factory.
@@ -33,7 +32,7 @@ public final class FirelogInitializer {
                 if (TransportRegistry.factory == null) {
                     TransportRegistry.factory = new RegistryFactory(0);
                 }
-                Transport transport = (Transport) TransportRegistry.factory.get(options);
+                TransportRegistry.factory.get(options);
             }
         }
     }

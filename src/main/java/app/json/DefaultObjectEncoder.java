@@ -20,7 +20,6 @@ public final class DefaultObjectEncoder implements ObjectEncoder {
     public final void encode(Object obj, Object obj2) throws IOException {
         switch (this.a) {
             case 0:
-                ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
                 throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
@@ -32,7 +31,6 @@ public final class DefaultObjectEncoder implements ObjectEncoder {
                 objectEncoderContext2.add(o7.d.h, entry.getValue());
                 return;
             default:
-                ObjectEncoderContext objectEncoderContext3 = (ObjectEncoderContext) obj2;
                 throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
         }
     }

@@ -9,7 +9,6 @@ import android.graphics.SurfaceTexture;
 import android.util.Base64;
 import android.view.Surface;
 
-import androidx.camera.core.ImageCapture;
 import androidx.camera.core.Preview;
 import androidx.camera.core.SurfaceRequest;
 
@@ -84,7 +83,6 @@ public final class CallbackDispatcher implements ComponentFactory, androidx.arch
             case 3:
                 return null;
             case 4:
-                ImageCapture.Defaults value = ImageCapture.DEFAULT_CONFIG;
                 return null;
             case 5:
                 return null;

@@ -1,5 +1,0 @@
-package oblanex;
-
-/** Cache of the asset-pack manager. */
-public final class AssetPackCache {
-}
