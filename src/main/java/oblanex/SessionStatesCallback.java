@@ -74,12 +74,12 @@ public final class SessionStatesCallback extends AssetPackCallbackBase {
                         continue;
                     }
                     // Only packs in one of the active statuses are reported.
-                    int status = state.h();
+                    int status = state.status();
                     if (status == 1 || status == 7 || status == 2 || status == 3) {
                         active = true;
                     }
                     if (active) {
-                        arrayList.add(state.g());
+                        arrayList.add(state.name());
                     }
                 }
                 this.listener.onResult(arrayList);

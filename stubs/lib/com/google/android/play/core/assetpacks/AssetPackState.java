@@ -48,12 +48,12 @@ public final class AssetPackState {
     }
 
     /** The status (1 pending, 2 downloading, 3 transferring, 4 completed, 7 waiting for Wi-Fi ...). */
-    public int h() {
+    public int status() {
         return status;
     }
 
     /** The pack name. */
-    public String g() {
+    public String name() {
         return name;
     }
 }
