@@ -3,8 +3,13 @@ package app.helpers;
 import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 
 import app.maas.wire.ConfigHolder;
+import telemetry.AppVersion;
+import telemetry.LibraryVersionTask;
+import telemetry.LocalVersionTask;
+import telemetry.TelemetryTaskExecutor;
 import java.util.HashMap;
 
 /**
@@ -20,7 +25,7 @@ public final class BarcodeModule {
     public final com.google.android.gms.tasks.Task localVersion;
     public final com.google.android.gms.tasks.Task remoteVersion;
     public final EventSink sink;
-    public final l8.l_2 registry;
+    public final SharedPrefManager registry;
     public final int dynamiteVersion;
     public final String packageName;
     public final String versionTag;
@@ -32,28 +37,28 @@ public final class BarcodeModule {
         optionalModules = new KeyValueMap(modules);
     }
 
-    public BarcodeModule(Context context, l8.l_2 registry, CompositeEventSink compositeEventSink, String moduleName) {
+    public BarcodeModule(Context context, SharedPrefManager registry, CompositeEventSink compositeEventSink, String moduleName) {
         // The new map is discarded; metadata is initialised separately.
         new HashMap<>();
         this.packageName = context.getPackageName();
-        this.versionTag = l8.c_2.a(context);
+        this.versionTag = AppVersion.versionName(context);
         this.registry = registry;
         this.sink = compositeEventSink;
         // Runs before the version lookups below are scheduled.
         Bootstrap.ensureInitialized();
         this.moduleName = moduleName;
-        l8.g_2 remoteExecutor = l8.g_2.a();
-        h4.x_2 remoteTask = new h4.x_2(2, this);
+        TelemetryTaskExecutor remoteExecutor = TelemetryTaskExecutor.getInstance();
+        LibraryVersionTask remoteTask = new LibraryVersionTask(2, this);
         remoteExecutor.getClass();
         // The remote version comes from a task on the shared executor, so it may not be ready when
         // the constructor returns.
-        this.remoteVersion = l8.g_2.b(remoteTask);
-        l8.g_2 localExecutor = l8.g_2.a();
+        this.remoteVersion = TelemetryTaskExecutor.scheduleCallable(remoteTask);
+        TelemetryTaskExecutor localExecutor = TelemetryTaskExecutor.getInstance();
         registry.getClass();
-        h4.y_2 localTask = new h4.y_2(registry, 2);
+        LocalVersionTask localTask = new LocalVersionTask(registry, 2);
         localExecutor.getClass();
         // The local version is also computed asynchronously from the registry.
-        this.localVersion = l8.g_2.b(localTask);
+        this.localVersion = TelemetryTaskExecutor.scheduleCallable(localTask);
         KeyValueMap modules = BarcodeModule.optionalModules;
         // -1 when no optional module is known under this name
         this.dynamiteVersion = modules.containsKey(moduleName) ? DynamiteModule.getRemoteVersion(context, (String) modules.get(moduleName)) : -1;

@@ -1,6 +1,6 @@
 package app.helpers;
 
-/** ML Kit telemetry image info that FrameEncoder writes, built from l9.f_2. */
+/** Telemetry image info that FrameEncoder writes: the values of telemetry.ImageInfoBuilder. */
 public final class ImageFrame {
     public long durationMs;
     public TelemetryImageSource imageSource;
@@ -10,7 +10,7 @@ public final class ImageFrame {
     public int imageHeight;
     public int rotationDegrees;
 
-    public ImageFrame(l9.f_2 builder) {
+    public ImageFrame(telemetry.ImageInfoBuilder builder) {
         this.durationMs = builder.a;
         this.imageFormat = builder.b;
         this.imageByteSize = builder.c;

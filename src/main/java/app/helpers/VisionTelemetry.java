@@ -2,5 +2,5 @@ package app.helpers;
 
 /** ML Kit vision-common telemetry: one logger per logging options (BarcodeAnalyzer). */
 public final class VisionTelemetry {
-    public static h4.c0_2 loggerFactory;
+    public static telemetry.TelemetryLoggers loggerFactory;
 }

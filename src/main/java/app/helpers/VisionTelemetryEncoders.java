@@ -3,8 +3,8 @@ package app.helpers;
 import encoderconfig.EncoderRegistryBuilder;
 
 /**
- * Registers the ML Kit vision-common telemetry encoders of app.maas.wire with their message
- * classes: the untyped ones for JSON (n7.d), the typed ones for protobuf (EncoderRegistry).
+ * Registers the telemetry encoders of app.maas.wire with their message classes: the untyped ones
+ * for JSON (app.json.JsonConfig), the typed ones for protobuf (EncoderRegistry).
  */
 public final class VisionTelemetryEncoders {
     public static final VisionTelemetryEncoders INSTANCE = new VisionTelemetryEncoders();

@@ -1,6 +1,5 @@
 package app.registry;
 
-import a8.k_2;
 import a8.u_2;
 
 import android.content.Context;
@@ -10,20 +9,35 @@ import android.graphics.SurfaceTexture;
 import android.util.Base64;
 import android.view.Surface;
 
-import androidx.camera.core.ImageCapture;
 import androidx.camera.core.Preview;
 import androidx.camera.core.SurfaceRequest;
 
-import c8.g_2;
-
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinkRegistrar;
 import com.google.firebase.encoders.proto.ProtobufEncoder;
 import com.google.firebase.firestore.FirestoreRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
-import g7.f_2;
+import datatransport.EventStoreCursors;
+
+import firebase.HeartBeatController;
+import firebase.LibraryVersion;
+import firebase.LibraryVersionComponent;
+import firebase.LibraryVersionPublisher;
+import firebase.LibraryVersionRegistrar;
+import firebase.MessagingClientEvent;
 
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
@@ -33,22 +47,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import v2.e_2;
-
-import v4.b_2;
-
-import y.c_2;
-
-import y2.j_2;
-import y2.s_2;
-
-import z6.d;
-
 /**
  * One shared implementation for many single-method interfaces; kind picks the body, so each method
  * only reads the kinds it is created with.
  */
-public final class CallbackDispatcher implements f_2, androidx.arch.core.util.Function, Preview.SurfaceProvider, f3.m_2.a_2, c8.f_2.a_2, u7.a_2.a_3, b_2, e_2, androidx.activity.result.ActivityResultCallback {
+public final class CallbackDispatcher implements ComponentFactory, androidx.arch.core.util.Function, Preview.SurfaceProvider, EventStoreCursors.Function, LibraryVersionComponent.VersionExtractor, u7.a_2.a_3, Continuation, Transformer, androidx.activity.result.ActivityResultCallback {
     // Selects which of the merged callback bodies runs.
     public final int kind;
 
@@ -78,7 +81,6 @@ public final class CallbackDispatcher implements f_2, androidx.arch.core.util.Fu
             case 3:
                 return null;
             case 4:
-                ImageCapture.Defaults value = ImageCapture.DEFAULT_CONFIG;
                 return null;
             case 5:
                 return null;
@@ -89,7 +91,7 @@ public final class CallbackDispatcher implements f_2, androidx.arch.core.util.Fu
             case 10:
             case 11:
             default:
-                b8.b_2 event = (b8.b_2) obj;
+                MessagingClientEvent event = (MessagingClientEvent) obj;
                 event.getClass();
                 ProtobufEncoder encoder = u_2.a;
                 encoder.getClass();
@@ -103,21 +105,18 @@ public final class CallbackDispatcher implements f_2, androidx.arch.core.util.Fu
                 return byteArrayOutputStream.toByteArray();
             case 12:
                 SQLiteDatabase database = (SQLiteDatabase) obj;
-                v2.b_2 encoding = f3.m_2.r;
                 // The join against events keeps only transport contexts that still have at least
                 // one event; distinct removes the duplicate rows the join produces.
                 Cursor rawQuery = database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
                 // Rows are turned into context objects by the kind 16 body of this same class.
-                return f3.m_2.H(rawQuery, new CallbackDispatcher(16));
+                return EventStoreCursors.tryWithCursor(rawQuery, new CallbackDispatcher(16));
             case 13:
                 Throwable openError = (Throwable) obj;
-                v2.b_2 encoding2 = f3.m_2.r;
                 // Wraps the open failure as the cause, so callers see one exception type for a
                 // database that never opened.
-                throw new g3.a_2("Timed out while trying to open db.", openError);
+                throw new SynchronizationException("Timed out while trying to open db.", openError);
             case 14:
                 Cursor cursor = (Cursor) obj;
-                v2.b_2 encoding3 = f3.m_2.r;
                 if (cursor.moveToNext()) {
                     return Long.valueOf(cursor.getLong(0));
                 }
@@ -126,18 +125,16 @@ public final class CallbackDispatcher implements f_2, androidx.arch.core.util.Fu
                 return 0L;
             case 15:
                 Throwable lockError = (Throwable) obj;
-                v2.b_2 encoding4 = f3.m_2.r;
-                throw new g3.a_2("Timed out while trying to acquire the lock.", lockError);
+                throw new SynchronizationException("Timed out while trying to acquire the lock.", lockError);
             case 16:
                 Cursor cursor2 = (Cursor) obj;
-                v2.b_2 encoding5 = f3.m_2.r;
                 ArrayList arrayList = new ArrayList();
                 // Column indexes follow the select list in kind 12: 1 is backend_name, 2 is
                 // priority, 3 is extras.
                 while (cursor2.moveToNext()) {
-                    j_2.a_2 builder = s_2.a();
-                    builder.b(cursor2.getString(1));
-                    builder.c(i3.a_2.b(cursor2.getInt(2)));
+                    TransportContext.Builder builder = TransportContext.builder();
+                    builder.setBackendName(cursor2.getString(1));
+                    builder.setPriority(PriorityMapping.valueOf(cursor2.getInt(2)));
                     String string = cursor2.getString(3);
                     // A null extras column stays null instead of being decoded to an empty array.
                     if (string == null) {
@@ -145,27 +142,24 @@ public final class CallbackDispatcher implements f_2, androidx.arch.core.util.Fu
                     } else {
                         extras = Base64.decode(string, 0);
                     }
-                    builder.b = extras;
-                    arrayList.add(builder.a());
+                    builder.setExtras(extras);
+                    arrayList.add(builder.build());
                 }
                 return arrayList;
             case 17:
                 Cursor cursor3 = (Cursor) obj;
-                v2.b_2 encoding6 = f3.m_2.r;
                 // True when the query matched any row; the cursor is not moved.
                 return Boolean.valueOf(cursor3.getCount() > 0);
             case 18:
                 return Boolean.valueOf(((Cursor) obj).moveToNext());
             case 19:
                 Cursor cursor4 = (Cursor) obj;
-                v2.b_2 encoding7 = f3.m_2.r;
                 if (cursor4.moveToNext()) {
                     return Long.valueOf(cursor4.getLong(0));
                 }
                 return null;
             case 20:
                 Cursor cursor5 = (Cursor) obj;
-                v2.b_2 encoding8 = f3.m_2.r;
                 ArrayList arrayList2 = new ArrayList();
                 int i = 0;
                 // First pass sums the blob lengths so the result can be sized once. For blobs of 3
@@ -193,26 +187,24 @@ public final class CallbackDispatcher implements f_2, androidx.arch.core.util.Fu
         surfaceTexture.setDefaultBufferSize(request.getResolution().getWidth(), request.getResolution().getHeight());
         surfaceTexture.detachFromGLContext();
         Surface surface = new Surface(surfaceTexture);
-        request.provideSurface(surface, CameraXExecutors.directExecutor(), new c_2(surface, surfaceTexture));
+        request.provideSurface(surface, CameraXExecutors.directExecutor(), new SurfaceReleaser(surface, surfaceTexture));
     }
 
     @Override
-    public final Object c(v4.j_2 task) {
+    public final Object then(Task task) {
         // Kind 26 yields -1; every other kind yields 403.
         switch (this.kind) {
             case 26:
-                Object instance = k_2.c;
                 return -1;
             default:
-                Object instance2 = k_2.c;
                 return 403;
         }
     }
 
     @Override
-    public final Object e(g7.s_2 container) {
+    public final Object create(ComponentContainer container) {
         // Component factories: kinds 0 to 5 build each registrar's component from the container,
-        // and any other kind builds the c8.b_2 aggregate.
+        // and any other kind builds the LibraryVersionPublisher aggregate.
         switch (this.kind) {
             case 0:
                 return new TransportRegistrar().getComponents().get(0).getFactory().create(container);
@@ -221,26 +213,26 @@ public final class CallbackDispatcher implements f_2, androidx.arch.core.util.Fu
             case 2:
                 return FirestoreRegistrar.a(container);
             case 3:
-                return new s7.d(container.a(Context.class), container.a(d.class).c(), container.m(s7.e_2.class), container.w(g_2.class));
+                return new HeartBeatController(container.get(Context.class), container.get(FirebaseApp.class).getPersistenceKey(), container.setOf(HeartBeatConsumer.class), container.getProvider(UserAgentPublisher.class));
             case 4:
                 return new FirebaseInstallationsRegistrar().getComponents().get(0).getFactory().create(container);
             case 5:
                 return new FirebaseMessagingRegistrar().getComponents().get(0).getFactory().create(container);
             default:
-                Set set = container.m(c8.d.class);
-                c8.c_2 instance = c8.c_2.b;
-                // Double-checked lazy creation of the shared c8.c_2 instance; the second read
+                Set set = container.setOf(LibraryVersion.class);
+                LibraryVersionRegistrar instance = LibraryVersionRegistrar.instance;
+                // Double-checked lazy creation of the shared LibraryVersionRegistrar instance; the second read
                 // inside the lock stops two threads from each creating one.
                 if (instance == null) {
-                    synchronized (c8.c_2.class) {
-                        instance = c8.c_2.b;
+                    synchronized (LibraryVersionRegistrar.class) {
+                        instance = LibraryVersionRegistrar.instance;
                         if (instance == null) {
-                            instance = new c8.c_2();
-                            c8.c_2.b = instance;
+                            instance = new LibraryVersionRegistrar();
+                            LibraryVersionRegistrar.instance = instance;
                         }
                     }
                 }
-                return new c8.b_2(set, instance);
+                return new LibraryVersionPublisher(set, instance);
         }
     }
 }

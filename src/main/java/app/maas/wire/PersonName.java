@@ -3,12 +3,12 @@ package app.maas.wire;
 import android.os.Parcel;
 import android.os.Parcelable;
 import parcelio.ParcelWriter;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcel of seven strings with ids 2 to 8, as PersonNameCreator reads them.
  */
-public final class PersonName extends SafeParcelable {
+public final class PersonName extends AbstractSafeParcelable {
   public static final Parcelable.Creator<PersonName> CREATOR = new PersonNameCreator();
   public final String field2;
   public final String field3;

@@ -1,0 +1,5 @@
+package app.intent;
+
+/** What an IntentResolver makes of an intent. */
+public final class IntentResult {
+}

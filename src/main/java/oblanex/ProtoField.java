@@ -1,5 +1,0 @@
-package oblanex;
-
-/** Notifies the asset-pack service (extraction loop). */
-public final class ProtoField {
-}

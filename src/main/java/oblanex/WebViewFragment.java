@@ -1,5 +1,0 @@
-package oblanex;
-
-/** Transfers extracted chunks (extraction loop). */
-public final class WebViewFragment {
-}
