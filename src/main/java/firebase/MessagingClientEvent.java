@@ -1,5 +1,5 @@
 package firebase;
 
-/** Firebase Messaging's client event, encoded by a8.u_2.a. */
+/** Firebase Messaging's client event, encoded by MessagingClientEventEncoder. */
 public final class MessagingClientEvent {
 }

@@ -1,7 +1,5 @@
 package app.registry;
 
-import a8.u_2;
-
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -38,6 +36,7 @@ import firebase.LibraryVersionComponent;
 import firebase.LibraryVersionPublisher;
 import firebase.LibraryVersionRegistrar;
 import firebase.MessagingClientEvent;
+import firebase.MessagingClientEventEncoder;
 
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
@@ -93,7 +92,7 @@ public final class CallbackDispatcher implements ComponentFactory, androidx.arch
             default:
                 MessagingClientEvent event = (MessagingClientEvent) obj;
                 event.getClass();
-                ProtobufEncoder encoder = u_2.a;
+                ProtobufEncoder encoder = MessagingClientEventEncoder.ENCODER;
                 encoder.getClass();
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // An IOException while encoding is swallowed, so the caller gets whatever bytes
