@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import app.maas.wire.ProtoAnnotated;
 import app.maas.wire.ProtoEncodingConfig;
-import app.maas.wire.Visibility;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import l7.FieldDescriptor;
 import l7.e_2;
 
@@ -20,8 +20,8 @@ import l7.e_2;
  */
 public class EncoderContext implements e_2 {
     public static final Charset charset = Charset.forName("UTF-8");
-    public static final FieldDescriptor keyDescriptor = new FieldDescriptor("key", Collections.singletonMap(ProtoAnnotated.class, new ProtoEncodingConfig(1, Visibility.DEFAULT)));
-    public static final FieldDescriptor valueDescriptor = new FieldDescriptor("value", Collections.singletonMap(ProtoAnnotated.class, new ProtoEncodingConfig(2, Visibility.DEFAULT)));
+    public static final FieldDescriptor keyDescriptor = new FieldDescriptor("key", Collections.singletonMap(ProtoAnnotated.class, new ProtoEncodingConfig(1, IntEncoding.DEFAULT)));
+    public static final FieldDescriptor valueDescriptor = new FieldDescriptor("value", Collections.singletonMap(ProtoAnnotated.class, new ProtoEncodingConfig(2, IntEncoding.DEFAULT)));
 
     public final OutputStream out;
     public final HashMap objectEncoders;

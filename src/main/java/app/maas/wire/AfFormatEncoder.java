@@ -1,5 +1,6 @@
 package app.maas.wire;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import androidx.appcompat.widget.v0_2;
 import encoding.FieldDescriptor;
 import encoding.ObjectEncoder;
@@ -12,7 +13,7 @@ public final class AfFormatEncoder implements ObjectEncoder<AfMessage> {
   /**
    * The "format" field is tag 1 at default visibility.
    */
-  public static final FieldDescriptor formatField = new FieldDescriptor("format", PropertyMaps.wrap(v0_2.f(ProtoAnnotated.class, new ProtoEncodingConfig(1, Visibility.DEFAULT))));
+  public static final FieldDescriptor formatField = new FieldDescriptor("format", PropertyMaps.wrap(v0_2.f(ProtoAnnotated.class, new ProtoEncodingConfig(1, IntEncoding.DEFAULT))));
 
   @Override
   public final void encode(AfMessage afMessage, ObjectEncoderContext objectEncoderContext) throws IOException {

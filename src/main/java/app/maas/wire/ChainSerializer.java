@@ -1,5 +1,6 @@
 package app.maas.wire;
 
+import app.helpers.FieldSpec;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import descriptors.DescriptorBuilder;
 import encoders.ObjectEncoder;
@@ -22,7 +23,7 @@ public final class ChainSerializer implements ObjectEncoder {
     // The tag 1 descriptor is the inner argument and tag 2 is added around it; both use the
     // DEFAULT encoding.
     DescriptorBuilder.build(androidx.appcompat.widget.v0_2.f(fieldType2,
-        androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType1, new ProtoFieldImpl(1, encoding)), 2, encoding)));
+        androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType1, new FieldSpec(1, encoding)), 2, encoding)));
   }
 
   @Override

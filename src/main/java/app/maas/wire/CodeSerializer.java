@@ -1,5 +1,6 @@
 package app.maas.wire;
 
+import app.helpers.FieldSpec;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import descriptors.DescriptorBuilder;
 import encoders.ObjectEncoder;
@@ -16,7 +17,7 @@ public final class CodeSerializer implements ObjectEncoder {
     Class<ProtoField> fieldType1 = ProtoField.class;
     IntEncoding encoding = IntEncoding.DEFAULT;
     // Only tag 1 is declared, so no nesting is needed.
-    DescriptorBuilder.build(androidx.appcompat.widget.v0_2.f(fieldType1, new ProtoFieldImpl(1, encoding)));
+    DescriptorBuilder.build(androidx.appcompat.widget.v0_2.f(fieldType1, new FieldSpec(1, encoding)));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.maas.wire;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import descriptors.DescriptorBuilder;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -15,7 +16,7 @@ public final class EmptyHolderEncoder implements ObjectEncoder {
         Class<ProtoAnnotated> tag1Type = ProtoAnnotated.class;
         Class<ProtoAnnotated> tag2Type = ProtoAnnotated.class;
         Class<ProtoAnnotated> tag3Type = ProtoAnnotated.class;
-        Visibility intEncoding = Visibility.DEFAULT;
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
         // Calls nest from the inside out: tag 1 is configured first and each outer call adds the
         // next tag. All three use the DEFAULT int encoding.
         DescriptorBuilder.build(androidx.appcompat.widget.v0_2.f(tag3Type,

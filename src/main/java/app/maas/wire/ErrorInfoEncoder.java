@@ -1,5 +1,6 @@
 package app.maas.wire;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import descriptors.DescriptorBuilder;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -13,7 +14,7 @@ public final class ErrorInfoEncoder implements ObjectEncoder {
     // Field descriptor for the protobuf tag 1.
     static {
         Class<ProtoAnnotated> tag1Type = ProtoAnnotated.class;
-        Visibility intEncoding = Visibility.DEFAULT;
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
         // One call configures the single tag 1 with the DEFAULT int encoding.
         DescriptorBuilder.build(androidx.appcompat.widget.v0_2.f(tag1Type, new ProtoEncodingConfig(1, intEncoding)));
     }

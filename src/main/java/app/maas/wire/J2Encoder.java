@@ -1,5 +1,6 @@
 package app.maas.wire;
 
+import app.helpers.FieldSpec;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -26,6 +27,6 @@ public final class J2Encoder implements ObjectEncoder {
         // result is not stored.
         common.Descriptors.build(androidx.appcompat.widget.v0_2.f(tag3Type,
                 androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(tag2Type,
-                androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(tag1Type, new ProtoAnnotatedImpl(1, encoding)), 2, encoding)), 3, encoding)));
+                androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(tag1Type, new FieldSpec(1, encoding)), 2, encoding)), 3, encoding)));
     }
 }

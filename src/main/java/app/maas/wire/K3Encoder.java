@@ -1,5 +1,6 @@
 package app.maas.wire;
 
+import app.helpers.FieldSpec;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -21,6 +22,6 @@ public final class K3Encoder implements ObjectEncoder {
         Class<ProtoAnnotated> tag1Type = ProtoAnnotated.class;
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Single descriptor with tag 1 and the default encoding.
-        common.Descriptors.build(androidx.appcompat.widget.v0_2.f(tag1Type, new ProtoAnnotatedImpl(1, encoding)));
+        common.Descriptors.build(androidx.appcompat.widget.v0_2.f(tag1Type, new FieldSpec(1, encoding)));
     }
 }

@@ -1,5 +1,6 @@
 package app.maas.wire;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import descriptors.DescriptorBuilder;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -14,7 +15,7 @@ public final class LanguageInfoEncoder implements ObjectEncoder {
     static {
         Class<ProtoAnnotated> tag1Type = ProtoAnnotated.class;
         Class<ProtoAnnotated> tag2Type = ProtoAnnotated.class;
-        Visibility intEncoding = Visibility.DEFAULT;
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
         // The innermost call configures tag 1 and the outer call adds tag 2. Both use the DEFAULT
         // int encoding.
         DescriptorBuilder.build(androidx.appcompat.widget.v0_2.f(tag2Type,

@@ -1,5 +1,6 @@
 package app.maas.wire;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import androidx.appcompat.widget.v0_2;
 import androidx.fragment.app.t0_2;
 import encoding.ObjectEncoder;
@@ -15,10 +16,10 @@ public final class N2ProtoEncoder implements ObjectEncoder<N2Message> {
     PropertyMaps.seal(v0_2.f(ProtoAnnotated.class,
         t0_2.h(v0_2.f(ProtoAnnotated.class,
             t0_2.h(v0_2.f(ProtoAnnotated.class,
-                t0_2.h(v0_2.f(ProtoAnnotated.class, new ProtoEncodingConfig(1, Visibility.DEFAULT)),
-                    2, Visibility.DEFAULT)),
-                3, Visibility.DEFAULT)),
-            4, Visibility.DEFAULT)));
+                t0_2.h(v0_2.f(ProtoAnnotated.class, new ProtoEncodingConfig(1, IntEncoding.DEFAULT)),
+                    2, IntEncoding.DEFAULT)),
+                3, IntEncoding.DEFAULT)),
+            4, IntEncoding.DEFAULT)));
   }
 
   /**

@@ -1,5 +1,6 @@
 package app.maas.wire;
 
+import app.helpers.FieldSpec;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -40,7 +41,7 @@ public final class NeEncoder implements ObjectEncoder {
                 androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(tag4Type,
                 androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(tag3Type,
                 androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(tag2Type,
-                androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(tag1Type, new ProtoAnnotatedImpl(1, encoding)), 2, encoding)), 3, encoding)),
+                androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(tag1Type, new FieldSpec(1, encoding)), 2, encoding)), 3, encoding)),
                 4, encoding)), 5, encoding)), 6, encoding)), 7, encoding)), 8, encoding)), 9, encoding)), 10, encoding)));
     }
 }

@@ -1,5 +1,7 @@
 package app.maas.wire;
 
+import app.helpers.FieldSpec;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import config.ProtoEncodingConfig;
 
 /**
@@ -10,7 +12,7 @@ public final class OneStepHandler implements encoders.ObjectEncoder {
 
     static {
         // Builds the descriptor for field 1; the result is not kept.
-        ProtoEncodingConfig.build(androidx.appcompat.widget.v0_2.f(ProtoAnnotated.class, new ProtoTag(1, Visibility.DEFAULT)));
+        ProtoEncodingConfig.build(androidx.appcompat.widget.v0_2.f(ProtoAnnotated.class, new FieldSpec(1, IntEncoding.DEFAULT)));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.maas.wire;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.lang.annotation.Annotation;
 
 /**
@@ -8,9 +9,9 @@ import java.lang.annotation.Annotation;
  */
 public final class ProtoEncodingConfig implements ProtoAnnotated {
     public final int tag;
-    public final Visibility intEncoding;
+    public final IntEncoding intEncoding;
 
-    public ProtoEncodingConfig(int tag, Visibility intEncoding) {
+    public ProtoEncodingConfig(int tag, IntEncoding intEncoding) {
         this.tag = tag;
         this.intEncoding = intEncoding;
     }

@@ -1,5 +1,6 @@
 package app.maas.wire;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import descriptors.DescriptorBuilder;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -18,7 +19,7 @@ public final class ResultStatsEncoder implements ObjectEncoder {
         Class<ProtoAnnotated> tag4Type = ProtoAnnotated.class;
         Class<ProtoAnnotated> tag5Type = ProtoAnnotated.class;
         Class<ProtoAnnotated> tag6Type = ProtoAnnotated.class;
-        Visibility intEncoding = Visibility.DEFAULT;
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
         // Calls nest from the inside out: tag 1 is configured in the innermost call and each
         // enclosing call adds the next tag, up to 6. Every tag uses the DEFAULT int encoding, so
         // adding a tag means wrapping one more pair of calls.

@@ -1,5 +1,6 @@
 package app.maas.wire;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import androidx.appcompat.widget.v0_2;
 import androidx.fragment.app.t0_2;
 import encoding.ObjectEncoder;
@@ -13,8 +14,8 @@ public final class SaProtoEncoder implements ObjectEncoder<SaMessage> {
     // Builds the annotation config for tags 1 and 2, both at default visibility, and seals it. The
     // sealed result is not kept.
     PropertyMaps.seal(v0_2.f(ProtoAnnotated.class,
-        t0_2.h(v0_2.f(ProtoAnnotated.class, new ProtoEncodingConfig(1, Visibility.DEFAULT)),
-            2, Visibility.DEFAULT)));
+        t0_2.h(v0_2.f(ProtoAnnotated.class, new ProtoEncodingConfig(1, IntEncoding.DEFAULT)),
+            2, IntEncoding.DEFAULT)));
   }
 
   /**

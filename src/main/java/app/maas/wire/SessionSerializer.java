@@ -1,5 +1,6 @@
 package app.maas.wire;
 
+import app.helpers.FieldSpec;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import descriptors.DescriptorBuilder;
 import encoders.ObjectEncoder;
@@ -34,7 +35,7 @@ public final class SessionSerializer implements ObjectEncoder {
         androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType4,
         androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType3,
         androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType2,
-        androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType1, new ProtoFieldImpl(1, encoding)), 2, encoding)), 3, encoding)),
+        androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType1, new FieldSpec(1, encoding)), 2, encoding)), 3, encoding)),
         4, encoding)), 5, encoding)), 6, encoding)), 7, encoding)));
   }
 

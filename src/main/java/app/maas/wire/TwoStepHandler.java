@@ -1,5 +1,7 @@
 package app.maas.wire;
 
+import app.helpers.FieldSpec;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import config.ProtoEncodingConfig;
 
 /**
@@ -11,7 +13,7 @@ public final class TwoStepHandler implements encoders.ObjectEncoder {
 
     static {
         // Builds the descriptor for fields 1 and 2; the result is not kept.
-        ProtoEncodingConfig.build(androidx.appcompat.widget.v0_2.f(ProtoAnnotated.class, androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(ProtoAnnotated.class, new ProtoTag(1, Visibility.DEFAULT)), 2, Visibility.DEFAULT)));
+        ProtoEncodingConfig.build(androidx.appcompat.widget.v0_2.f(ProtoAnnotated.class, androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(ProtoAnnotated.class, new FieldSpec(1, IntEncoding.DEFAULT)), 2, IntEncoding.DEFAULT)));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.maas.wire;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import androidx.appcompat.widget.v0_2;
 import encoding.ObjectEncoder;
 import encoding.ObjectEncoderContext;
@@ -11,7 +12,7 @@ public final class WdProtoEncoder implements ObjectEncoder<WdMessage> {
   static {
     // Seals an annotation config holding only tag 1 at default visibility. The sealed result is
     // not kept.
-    PropertyMaps.seal(v0_2.f(ProtoAnnotated.class, new ProtoEncodingConfig(1, Visibility.DEFAULT)));
+    PropertyMaps.seal(v0_2.f(ProtoAnnotated.class, new ProtoEncodingConfig(1, IntEncoding.DEFAULT)));
   }
 
   /**

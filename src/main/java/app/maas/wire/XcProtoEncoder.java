@@ -1,5 +1,6 @@
 package app.maas.wire;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import androidx.appcompat.widget.v0_2;
 import androidx.fragment.app.t0_2;
 import encoding.ObjectEncoder;
@@ -16,11 +17,11 @@ public final class XcProtoEncoder implements ObjectEncoder<XcMessage> {
         t0_2.h(v0_2.f(ProtoAnnotated.class,
             t0_2.h(v0_2.f(ProtoAnnotated.class,
                 t0_2.h(v0_2.f(ProtoAnnotated.class,
-                    t0_2.h(v0_2.f(ProtoAnnotated.class, new ProtoEncodingConfig(1, Visibility.DEFAULT)),
-                        2, Visibility.DEFAULT)),
-                    4, Visibility.DEFAULT)),
-                5, Visibility.DEFAULT)),
-            6, Visibility.DEFAULT)));
+                    t0_2.h(v0_2.f(ProtoAnnotated.class, new ProtoEncodingConfig(1, IntEncoding.DEFAULT)),
+                        2, IntEncoding.DEFAULT)),
+                    4, IntEncoding.DEFAULT)),
+                5, IntEncoding.DEFAULT)),
+            6, IntEncoding.DEFAULT)));
   }
 
   /**

@@ -1,6 +1,0 @@
-package app.maas.wire;
-
-/** How a protobuf int field is encoded. */
-public enum Visibility {
-    DEFAULT
-}
