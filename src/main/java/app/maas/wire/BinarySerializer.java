@@ -1,8 +1,8 @@
 package app.maas.wire;
 
+import util.PropertyMaps;
 import app.helpers.FieldSpec;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import descriptors.DescriptorBuilder;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
@@ -22,7 +22,7 @@ public final class BinarySerializer implements ObjectEncoder {
     Class<ProtoField> fieldType3 = ProtoField.class;
     IntEncoding encoding = IntEncoding.DEFAULT;
     // Tags 1 to 3 nest outward from tag 1, all using the DEFAULT encoding.
-    DescriptorBuilder.build(androidx.appcompat.widget.v0_2.f(fieldType3,
+    PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.f(fieldType3,
         androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType2,
         androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType1, new FieldSpec(1, encoding)), 2, encoding)), 3, encoding)));
   }

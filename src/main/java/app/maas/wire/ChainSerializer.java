@@ -1,8 +1,8 @@
 package app.maas.wire;
 
+import util.PropertyMaps;
 import app.helpers.FieldSpec;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import descriptors.DescriptorBuilder;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
@@ -22,7 +22,7 @@ public final class ChainSerializer implements ObjectEncoder {
     IntEncoding encoding = IntEncoding.DEFAULT;
     // The tag 1 descriptor is the inner argument and tag 2 is added around it; both use the
     // DEFAULT encoding.
-    DescriptorBuilder.build(androidx.appcompat.widget.v0_2.f(fieldType2,
+    PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.f(fieldType2,
         androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType1, new FieldSpec(1, encoding)), 2, encoding)));
   }
 

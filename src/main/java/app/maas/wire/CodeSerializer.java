@@ -1,8 +1,8 @@
 package app.maas.wire;
 
+import util.PropertyMaps;
 import app.helpers.FieldSpec;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import descriptors.DescriptorBuilder;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
@@ -17,7 +17,7 @@ public final class CodeSerializer implements ObjectEncoder {
     Class<ProtoField> fieldType1 = ProtoField.class;
     IntEncoding encoding = IntEncoding.DEFAULT;
     // Only tag 1 is declared, so no nesting is needed.
-    DescriptorBuilder.build(androidx.appcompat.widget.v0_2.f(fieldType1, new FieldSpec(1, encoding)));
+    PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.f(fieldType1, new FieldSpec(1, encoding)));
   }
 
   @Override

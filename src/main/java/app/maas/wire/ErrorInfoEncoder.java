@@ -1,7 +1,7 @@
 package app.maas.wire;
 
+import util.PropertyMaps;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import descriptors.DescriptorBuilder;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
@@ -16,7 +16,7 @@ public final class ErrorInfoEncoder implements ObjectEncoder {
         Class<ProtoAnnotated> tag1Type = ProtoAnnotated.class;
         IntEncoding intEncoding = IntEncoding.DEFAULT;
         // One call configures the single tag 1 with the DEFAULT int encoding.
-        DescriptorBuilder.build(androidx.appcompat.widget.v0_2.f(tag1Type, new ProtoEncodingConfig(1, intEncoding)));
+        PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.f(tag1Type, new ProtoEncodingConfig(1, intEncoding)));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.maas.wire;
 
+import util.PropertyMaps;
 import app.helpers.FieldSpec;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import descriptors.DescriptorBuilder;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
@@ -25,7 +25,7 @@ public final class FourFieldSerializer implements ObjectEncoder {
     Class<ProtoField> fieldType4 = ProtoField.class;
     IntEncoding encoding = IntEncoding.DEFAULT;
     // Tag 1 is innermost and tag 4 outermost, all sharing the DEFAULT encoding.
-    DescriptorBuilder.build(androidx.appcompat.widget.v0_2.f(fieldType4,
+    PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.f(fieldType4,
         androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType3,
         androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType2,
         androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType1, new FieldSpec(1, encoding)), 2, encoding)), 3, encoding)),

@@ -1,7 +1,7 @@
 package app.maas.wire;
 
+import util.PropertyMaps;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import descriptors.DescriptorBuilder;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
@@ -20,7 +20,7 @@ public final class ImageInfoEncoder implements ObjectEncoder {
         IntEncoding intEncoding = IntEncoding.DEFAULT;
         // Calls nest from the inside out. Tag 1 is configured first, each outer call adds the next
         // tag, and all three use the DEFAULT int encoding.
-        DescriptorBuilder.build(androidx.appcompat.widget.v0_2.f(tag3Type,
+        PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.f(tag3Type,
                 androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(tag2Type,
                 androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(tag1Type, new ProtoEncodingConfig(1, intEncoding)), 2, intEncoding)), 3, intEncoding)));
     }

@@ -22,6 +22,6 @@ public final class K3Encoder implements ObjectEncoder {
         Class<ProtoAnnotated> tag1Type = ProtoAnnotated.class;
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Single descriptor with tag 1 and the default encoding.
-        common.Descriptors.build(androidx.appcompat.widget.v0_2.f(tag1Type, new FieldSpec(1, encoding)));
+        util.PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.f(tag1Type, new FieldSpec(1, encoding)));
     }
 }

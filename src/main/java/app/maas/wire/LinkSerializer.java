@@ -1,8 +1,8 @@
 package app.maas.wire;
 
+import util.PropertyMaps;
 import app.helpers.FieldSpec;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import descriptors.DescriptorBuilder;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
@@ -21,7 +21,7 @@ public final class LinkSerializer implements ObjectEncoder {
     Class<ProtoField> fieldType2 = ProtoField.class;
     IntEncoding encoding = IntEncoding.DEFAULT;
     // Tag 1 sits inside, tag 2 outside, both with the DEFAULT encoding.
-    DescriptorBuilder.build(androidx.appcompat.widget.v0_2.f(fieldType2,
+    PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.f(fieldType2,
         androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType1, new FieldSpec(1, encoding)), 2, encoding)));
   }
 

@@ -1,7 +1,7 @@
 package app.maas.wire;
 
+import util.PropertyMaps;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import descriptors.DescriptorBuilder;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
@@ -18,7 +18,7 @@ public final class ModelInfoEncoder implements ObjectEncoder {
         IntEncoding intEncoding = IntEncoding.DEFAULT;
         // The innermost call configures tag 1 and the outer call adds tag 2. Both use the DEFAULT
         // int encoding.
-        DescriptorBuilder.build(androidx.appcompat.widget.v0_2.f(tag2Type,
+        PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.f(tag2Type,
                 androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(tag1Type, new ProtoEncodingConfig(1, intEncoding)), 2, intEncoding)));
     }
 

@@ -32,7 +32,7 @@ public final class NeEncoder implements ObjectEncoder {
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Ten nested calls build tags 1 to 10 from the inside out; the tag number passed at each
         // level must match its type, and all share one encoding.
-        common.Descriptors.build(androidx.appcompat.widget.v0_2.f(tag10Type,
+        util.PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.f(tag10Type,
                 androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(tag9Type,
                 androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(tag8Type,
                 androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(tag7Type,

@@ -1,8 +1,8 @@
 package app.maas.wire;
 
+import util.PropertyMaps;
 import app.helpers.FieldSpec;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import config.ProtoEncodingConfig;
 
 /**
  * Encoder for OneFieldEvent; the descriptor covers a single field, tag 1.
@@ -12,7 +12,7 @@ public final class OneStepProcessor implements encoders.ObjectEncoder {
 
     static {
         // Builds the descriptor for field 1; the result is not kept.
-        ProtoEncodingConfig.build(androidx.appcompat.widget.v0_2.f(ProtoAnnotated.class, new FieldSpec(1, IntEncoding.DEFAULT)));
+        PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.f(ProtoAnnotated.class, new FieldSpec(1, IntEncoding.DEFAULT)));
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.maas.wire;
 
+import util.PropertyMaps;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import descriptors.DescriptorBuilder;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
@@ -23,7 +23,7 @@ public final class ResultStatsEncoder implements ObjectEncoder {
         // Calls nest from the inside out: tag 1 is configured in the innermost call and each
         // enclosing call adds the next tag, up to 6. Every tag uses the DEFAULT int encoding, so
         // adding a tag means wrapping one more pair of calls.
-        DescriptorBuilder.build(androidx.appcompat.widget.v0_2.f(tag6Type,
+        PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.f(tag6Type,
                 androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(tag5Type,
                 androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(tag4Type,
                 androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(tag3Type,

@@ -1,11 +1,11 @@
 package app.maas.wire;
 
+import util.PropertyMaps;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import androidx.appcompat.widget.v0_2;
 import androidx.fragment.app.t0_2;
 import encoding.ObjectEncoder;
 import encoding.ObjectEncoderContext;
-import properties.PropertyMaps;
 
 public final class SaProtoEncoder implements ObjectEncoder<SaMessage> {
   public static final SaProtoEncoder INSTANCE = new SaProtoEncoder();
@@ -13,7 +13,7 @@ public final class SaProtoEncoder implements ObjectEncoder<SaMessage> {
   static {
     // Builds the annotation config for tags 1 and 2, both at default visibility, and seals it. The
     // sealed result is not kept.
-    PropertyMaps.seal(v0_2.f(ProtoAnnotated.class,
+    PropertyMaps.unmodifiableCopy(v0_2.f(ProtoAnnotated.class,
         t0_2.h(v0_2.f(ProtoAnnotated.class, new ProtoEncodingConfig(1, IntEncoding.DEFAULT)),
             2, IntEncoding.DEFAULT)));
   }

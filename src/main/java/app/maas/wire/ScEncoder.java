@@ -26,7 +26,7 @@ public final class ScEncoder implements ObjectEncoder {
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Each nested call adds the next tag on top of the previous descriptor, so tag 2 wraps tag
         // 1 and all share one encoding.
-        common.Descriptors.build(androidx.appcompat.widget.v0_2.f(tag2Type,
+        util.PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.f(tag2Type,
                 androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(tag1Type, new FieldSpec(1, encoding)), 2, encoding)));
     }
 }

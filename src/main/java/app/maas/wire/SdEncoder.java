@@ -25,7 +25,7 @@ public final class SdEncoder implements ObjectEncoder {
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Nesting order builds tags 1, 2, 3 from the inside out, each with the same encoding; the
         // result is not stored.
-        common.Descriptors.build(androidx.appcompat.widget.v0_2.f(tag3Type,
+        util.PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.f(tag3Type,
                 androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(tag2Type,
                 androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(tag1Type, new FieldSpec(1, encoding)), 2, encoding)), 3, encoding)));
     }

@@ -1,8 +1,8 @@
 package app.maas.wire;
 
+import util.PropertyMaps;
 import app.helpers.FieldSpec;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import descriptors.DescriptorBuilder;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
@@ -29,7 +29,7 @@ public final class SessionSerializer implements ObjectEncoder {
     IntEncoding encoding = IntEncoding.DEFAULT;
     // Tag 1 is innermost and tag 7 outermost; each tag from 2 to 7 adds one more level, all with
     // the DEFAULT encoding.
-    DescriptorBuilder.build(androidx.appcompat.widget.v0_2.f(fieldType7,
+    PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.f(fieldType7,
         androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType6,
         androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType5,
         androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType4,

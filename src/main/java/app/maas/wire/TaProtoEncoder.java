@@ -1,10 +1,10 @@
 package app.maas.wire;
 
+import util.PropertyMaps;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import androidx.appcompat.widget.v0_2;
 import encoding.ObjectEncoder;
 import encoding.ObjectEncoderContext;
-import properties.PropertyMaps;
 
 public final class TaProtoEncoder implements ObjectEncoder<TaMessage> {
   public static final TaProtoEncoder INSTANCE = new TaProtoEncoder();
@@ -12,7 +12,7 @@ public final class TaProtoEncoder implements ObjectEncoder<TaMessage> {
   static {
     // Seals an annotation config holding only tag 1 at default visibility. The sealed result is
     // not kept.
-    PropertyMaps.seal(v0_2.f(ProtoAnnotated.class, new ProtoEncodingConfig(1, IntEncoding.DEFAULT)));
+    PropertyMaps.unmodifiableCopy(v0_2.f(ProtoAnnotated.class, new ProtoEncodingConfig(1, IntEncoding.DEFAULT)));
   }
 
   /**

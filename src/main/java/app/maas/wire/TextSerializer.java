@@ -1,8 +1,8 @@
 package app.maas.wire;
 
+import util.PropertyMaps;
 import app.helpers.FieldSpec;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import descriptors.DescriptorBuilder;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
@@ -28,7 +28,7 @@ public final class TextSerializer implements ObjectEncoder {
     Class<ProtoField> fieldType7 = ProtoField.class;
     IntEncoding encoding = IntEncoding.DEFAULT;
     // Tags 1 to 7 nest from the inside out, tag 1 innermost, each with the same DEFAULT encoding.
-    DescriptorBuilder.build(androidx.appcompat.widget.v0_2.f(fieldType7,
+    PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.f(fieldType7,
         androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType6,
         androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType5,
         androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType4,

@@ -1,10 +1,10 @@
 package app.maas.wire;
 
+import util.PropertyMaps;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import androidx.appcompat.widget.v0_2;
 import encoding.ObjectEncoder;
 import encoding.ObjectEncoderContext;
-import properties.PropertyMaps;
 
 public final class UdProtoEncoder implements ObjectEncoder<UdMessage> {
   public static final UdProtoEncoder INSTANCE = new UdProtoEncoder();
@@ -12,7 +12,7 @@ public final class UdProtoEncoder implements ObjectEncoder<UdMessage> {
   static {
     // Seals an annotation config holding only tag 1 at default visibility. The sealed result is
     // not kept.
-    PropertyMaps.seal(v0_2.f(ProtoAnnotated.class, new ProtoEncodingConfig(1, IntEncoding.DEFAULT)));
+    PropertyMaps.unmodifiableCopy(v0_2.f(ProtoAnnotated.class, new ProtoEncodingConfig(1, IntEncoding.DEFAULT)));
   }
 
   /**

@@ -1,11 +1,11 @@
 package app.maas.wire;
 
+import util.PropertyMaps;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import androidx.appcompat.widget.v0_2;
 import androidx.fragment.app.t0_2;
 import encoding.ObjectEncoder;
 import encoding.ObjectEncoderContext;
-import properties.PropertyMaps;
 
 public final class V9ProtoEncoder implements ObjectEncoder<V9Message> {
   public static final V9ProtoEncoder INSTANCE = new V9ProtoEncoder();
@@ -13,7 +13,7 @@ public final class V9ProtoEncoder implements ObjectEncoder<V9Message> {
   static {
     // Builds the annotation config for tags 1 to 4, all at default visibility, and seals it. The
     // sealed result is not kept.
-    PropertyMaps.seal(v0_2.f(ProtoAnnotated.class,
+    PropertyMaps.unmodifiableCopy(v0_2.f(ProtoAnnotated.class,
         t0_2.h(v0_2.f(ProtoAnnotated.class,
             t0_2.h(v0_2.f(ProtoAnnotated.class,
                 t0_2.h(v0_2.f(ProtoAnnotated.class, new ProtoEncodingConfig(1, IntEncoding.DEFAULT)),

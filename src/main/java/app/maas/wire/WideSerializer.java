@@ -1,8 +1,8 @@
 package app.maas.wire;
 
+import util.PropertyMaps;
 import app.helpers.FieldSpec;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import descriptors.DescriptorBuilder;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
@@ -35,7 +35,7 @@ public final class WideSerializer implements ObjectEncoder {
     IntEncoding encoding = IntEncoding.DEFAULT;
     // Tag 1 is innermost and tag 12 outermost; each level out adds the next tag number with the
     // shared encoding.
-    DescriptorBuilder.build(androidx.appcompat.widget.v0_2.f(fieldType12,
+    PropertyMaps.unmodifiableCopy(androidx.appcompat.widget.v0_2.f(fieldType12,
         androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType11,
         androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType10,
         androidx.fragment.app.t0_2.h(androidx.appcompat.widget.v0_2.f(fieldType9,
