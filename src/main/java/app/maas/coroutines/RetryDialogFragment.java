@@ -14,7 +14,6 @@ import app.config.EnvConfig;
  * when it is pressed.
  */
 public final class RetryDialogFragment extends DialogFragment {
-    public static final int DEFAULT_VALUE = 0;
     public final String message;
     public final String positiveText;
     public final EnvConfig.ErrorCode retryType;

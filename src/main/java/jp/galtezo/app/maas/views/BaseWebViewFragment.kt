@@ -78,7 +78,6 @@ open class BaseWebViewFragment :
             System.loadLibrary("maas_cpp")
         }
 
-        private const val DEFAULT_VALUE = 0
         const val TAG = "BaseWebViewFragment"
     }
 

@@ -460,10 +460,6 @@ class ReserveMapFragment : BaseNativeFragment(), BaseNativeFragment.MapEventList
     /** The map type as the click listener reads it: 1 MAP, 2 GET_OFF, 3 VEHICLE, 0 when unset. */
     val mapType get() = if (::mMapType.isInitialized) mMapType.ordinal + 1 else 0
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     @Serializable
     @Keep
     data class PointData(
